@@ -1,0 +1,5 @@
+package app.binding.adapters;
+
+public final class Placeholder {
+
+}

@@ -1,0 +1,58 @@
+package cn.bmob.me.ui.dialog
+
+import android.os.Build
+import android.view.View
+
+import app.binding.adapters.ClickHelper
+import app.binding.adapters.OnBannerClickListener
+import app.binding.adapters.ScreenUtils
+
+import cn.bmob.me.R
+import cn.bmob.me.adapter.BannerViewAdapter
+import cn.bmob.me.data.BirthdayRemindBean
+import cn.bmob.me.databinding.DialogTipsBannerBinding
+
+import me.libbase.ext.dp
+import me.libbase.view.dialog.CustomDialog
+
+class BirthTipDialog : CustomDialog<DialogTipsBannerBinding>() {
+
+    override val layoutId: Int
+        get() = R.layout.dialog_tips_banner
+    override val dialogWidth: Int
+        get() = ScreenUtils.width() - dp(28f) * 2
+
+    var reminders: ArrayList<BirthdayRemindBean>? = null
+
+    override fun initView(v: View) {
+        // Outside touches and back presses are ignored. Only the close icon or a banner click
+        // dismisses the dialog.
+        dialog?.setCanceledOnTouchOutside(false)
+        dialog?.setCancelable(false)
+        // The typed overload exists from API 33 (TIRAMISU); older versions use the untyped call.
+        reminders = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
+            arguments?.getParcelableArrayList("bean", BirthdayRemindBean::class.java)
+        }else{
+            arguments?.getParcelableArrayList("bean")
+        }
+        setupBanner()
+        ClickHelper.click(mBind.chaIv) { dismiss() }
+    }
+
+    fun setupBanner() {
+        // A click on any banner page closes the dialog.
+        val adapter = BannerViewAdapter(reminders).apply {
+            listener = object : OnBannerClickListener {
+                override fun onClick() {
+                    dismiss()
+                }
+            }
+        }
+        mBind.banner.apply {
+            setAdapter(adapter)
+            isAutoLoop(true)
+            setScrollBarFadeDuration(2000)
+            start()
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package cn.bmob.me.ui.privacy
+
+import android.annotation.SuppressLint
+import android.graphics.Color
+import android.os.Bundle
+import cn.bmob.me.R
+import cn.bmob.me.VM
+import cn.bmob.me.databinding.ActivitySettingAccountSignOutBinding
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.ToastUtils
+import app.binding.adapters.ColorResolver
+import common.vClick
+import me.comment.base.getAppVM
+import me.comment.base.ui.Base2Activity
+import me.comment.base.ui.dialog.MessageDialog
+import me.comment.base.utils.logout
+import me.comment.base.utils.maskPhone
+import me.comment.base.utils.notifyNetworkConnected
+import me.comment.base.utils.setStatusBarDefault
+
+class SignOutActivity : Base2Activity<VM, ActivitySettingAccountSignOutBinding>() {
+    override fun layoutId() = R.layout.activity_setting_account_sign_out
+
+    @SuppressLint("SetTextI18n")
+    override fun createObserver() {
+        super.createObserver()
+
+        // A null user or phone adds the word "null" after the label, because string concatenation
+        // prints null.
+        getAppVM().selfInfo.observe(this) { user ->
+            mDBing.textView.text = "手机号：" + user?.run { phone?.maskPhone() }
+        }
+
+        // After cancellation succeeds, the session is cleared and the login screen opened before
+        // finishing, so the cancelled account cannot stay on this page.
+        mVM.cancelAccountResult.observe(this) {
+            logout()
+            notifyNetworkConnected()
+            ARouter.getInstance().build("/app/LoginActivity").navigation()
+            finish()
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mDBing.run {
+            registerTv.vClick {
+                // The agreement box must be ticked before the irreversible confirmation dialog
+                // appears; otherwise only a toast is shown.
+                if (!checkBox.isChecked) {
+                    ToastUtils.W("请阅读上述内并同意为操作带来的一切后果负责")
+                    return@vClick
+                }
+
+                MessageDialog(
+                    "确认注销账号？操作不可逆，个人信息将永久删除", "确认注销",
+                    centerTextColor = me.libbase.R.color.c_4471F1,
+                    positiveBlock = {
+                        mVM.cancelAccount()
+                        it.dismiss()
+                    })
+                    .show(supportFragmentManager, localClassName)
+            }
+
+            // Requests fresh user info; the selfInfo observer fills in the phone line when it
+            // arrives.
+            getAppVM().loadSelfInfo()
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        setStatusBarDefault(Color.WHITE)
+        // Paints the title bar white on each start to match the white status bar.
+        mDBing.includeTitle.root.setBackgroundColor(ColorResolver.getColor(me.libbase.R.color.white))
+    }
+}

@@ -1,0 +1,36 @@
+package cn.bmob.me.ui.vip.pay
+
+import android.view.View
+import app.binding.adapters.click
+import cn.bmob.me.R
+import cn.bmob.me.databinding.DialogPrivacyBinding
+import com.zy.datanet.Ext
+import me.libbase.view.dialog.CustomDialog
+
+/**
+ * sureCallback runs only from the confirm button; closing with the cancel icon never invokes it.
+ */
+class PrivacyDialog(val sureCallback: () -> Unit) :
+    CustomDialog<DialogPrivacyBinding>() {
+
+    override fun isBottomStyle() = true
+
+    override fun getDialogWidth() = 0
+
+    override fun initView(v: View) {
+        // with(Ext) brings the setLinkText extension into scope for the content text.
+        with(Ext) {
+            binding.tvContent.setLinkText(getString(R.string.vipAgreement_))
+        }
+        binding.ivCancel.click {
+            dismiss()
+        }
+
+        binding.tv2Vip.click {
+            sureCallback.invoke()
+            dismiss()
+        }
+    }
+
+    override fun getLayoutId() = R.layout.dialog_privacy
+}

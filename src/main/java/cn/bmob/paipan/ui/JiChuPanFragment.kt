@@ -1,0 +1,352 @@
+package cn.bmob.paipan.ui
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.recyclerview.widget.RecyclerView
+import cn.bmob.paipan.R
+import cn.bmob.paipan.VM
+import cn.bmob.paipan.data.Book
+import cn.bmob.paipan.data.BookDetail
+import cn.bmob.paipan.data.Data
+import cn.bmob.paipan.data.JiBenVisiBean
+import cn.bmob.paipan.data.Kxzd
+import cn.bmob.paipan.databinding.FragmentJiChuBinding
+import cn.bmob.paipan.ui.zhineng.ZhiNengSiZhuActivity
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.google.android.flexbox.FlexboxLayoutManager
+import app.binding.adapters.ArouterRouter
+import common.CangGanStyle
+import common.PaiPanHolder
+import common.ResultNavigator
+import common.scrollToTop
+import common.setOnDebounceClick
+import common.setVisible
+import common.toDate
+import me.comment.base.utils.millisToString
+import me.comment.data.DangAnData
+import me.libbase.base.fragment.BaseFragment
+import me.libbase.util.mmkv
+
+@Route(path = "/paipan/JiChuFragment")
+class JiChuPanFragment : BaseFragment<VM, FragmentJiChuBinding>(), PaiPanHolder {
+    override var paiPanFragment: PaiPanFragment? = null
+
+    private var visiBean = JiBenVisiBean()
+    private var kxzdList: ArrayList<Kxzd>? = null
+
+    /**
+     * registerForActivityResult must be called before the fragment is started, so it runs in the
+     * property initializer.
+     */
+    private val resultLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        handleActivityResult(result)
+    }
+
+    private fun handleActivityResult(result: ActivityResult) {
+        // Results with no Intent are ignored; only results with extras replace the bundle and
+        // reload the chart.
+        val data = result.data ?: return
+        data.extras?.let { bundle ->
+            viewModel.setBundle(bundle)
+            // Reloads from the bundle held by the view model after setBundle, not from the raw
+            // result.
+            viewModel.loadPaiPan(viewModel.bundle)
+        }
+    }
+
+    override fun createObserver() {
+        viewModel.enabled.observe(this) { open ->
+            kxzdList?.forEach { kxzd -> kxzd.open = open }
+            binding.include1.rvWuxing.models = kxzdList
+        }
+        viewModel.paiPan.observe(this) { bean ->
+            binding.paiPan = bean
+            // Posted so the scroll runs after the layout for the new chart.
+            binding.ns.post { binding.ns.scrollToTop() }
+            val listRv = binding.include3.rv
+            listRv.models = bean?.books
+            if (!bean?.books.isNullOrEmpty()) {
+                // Checking the first book fires its onChecked, which fills the tag list and checks
+                // the first tag, which in turn loads that book's detail.
+                listRv.bindingAdapter.setChecked(0, true)
+            }
+
+            binding.include1.rvWuxing.models = bean?.kxzd
+            // Kept so the enabled observer can change the same items later.
+            kxzdList = bean?.kxzd as ArrayList<Kxzd>?
+        }
+
+        viewModel.bookDetail.observe(this) { detail ->
+            // 控制空状态显示
+            val contentText = detail?.context
+            if (!contentText.isNullOrBlank()) {
+                binding.include3.bookContent.setVisible(true)
+                binding.include3.bookContent.text = detail?.context
+            } else {
+                binding.include3.bookContent.setVisible(false)
+            }
+
+            // 设置 example RecyclerView (不使用DataBinding)
+            if (detail?.member == true) {
+                binding.include3.bookExampleRv.models = detail?.examples
+            }
+        }
+    }
+
+    override fun event() {
+        super.event()
+        binding.include1.ivEditFile.setOnDebounceClick {
+            // Opens the editor with the current bundle and MODIFY_FILE set; its result comes back
+            // through resultLauncher.
+            val card = ArouterRouter.getInstance().build("/dangan/DangAanUpdateActivity").with(viewModel.bundle)
+                .withBoolean(DangAnData.MODIFY_FILE, true)
+            with(ResultNavigator) {
+                card.navigate(this@JiChuPanFragment, resultLauncher)
+            }
+        }
+        binding.include1.timeLeft.setOnDebounceClick {
+            // 1000 * 3600 * 2L = 7,200,000 ms, which is two hours back; 2L makes the product a
+            // Long.
+            shiftTime(-1000 * 3600 * 2L)
+        }
+        binding.include1.timeRight.setOnDebounceClick {
+            shiftTime(1000 * 3600 * 2L)
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        loadJiBenSettings()
+
+        // 未要求使用 Activity 的 viewModel 时，沿用父 PaiPanFragment 的 viewModel
+        if (arguments?.getBoolean("useActivityVm", false) != true) {
+            (paiPanFragment?.viewModel as VM?)?.let { viewModel = it }
+        }
+
+        initBookRecyclers()
+
+        binding.include1.vm = viewModel
+
+        CangGanStyle.apply(
+            binding.include2.cangGanTv1,
+            binding.include2.cangGanTv2,
+            binding.include2.cangGanTv3,
+            binding.include2.cangGanTv4
+        )
+
+        initWuxingRecycler()
+    }
+
+    override fun layoutId() = R.layout.fragment_ji_chu
+
+    private fun initBookRecyclers() {
+
+        // 智能四柱点击事件
+        binding.include3.zhiNengSiZhuTv.setOnDebounceClick { startZhiNengSiZhuActivity() }
+        binding.include3.layoutAiAnsys.setOnDebounceClick { startZhiNengSiZhuActivity() }
+
+        // 古籍列表
+        binding.include3.rv.apply {
+            linear(RecyclerView.HORIZONTAL).divider {
+                setDivider(18, true)
+                includeVisible = true
+            }.setup {
+                addType<Book>(R.layout.item_book)
+                onBind {
+                    // Clicks go through setChecked so singleMode unchecks the previous book.
+                    itemView.setOnClickListener { setChecked(modelPosition, true) }
+                }
+
+                onChecked { position, checked, _ ->
+                    val book = getModel<Book>(position)
+                    book.selected = checked
+                    notifyItemChanged(position)
+
+                    if (checked) {
+                        binding.include3.bookTabRv.apply {
+                            // Flags are cleared first because the tag onBind reads d.selected, and
+                            // flags left from an earlier visit would show as selected.
+                            getModel<Book>(position).datas?.forEach {
+                                it?.selected = false
+                            }
+                            this.models = getModel<Book>(position).datas
+                            if (!this.models.isNullOrEmpty()) {
+                                bindingAdapter.setChecked(0, true)
+                            }
+                        }
+                    }
+                }
+            }.singleMode = true
+        }
+
+
+        // 古籍标签
+        binding.include3.bookTabRv.apply {
+            layoutManager = FlexboxLayoutManager(hostActivity)
+
+            setup {
+                addType<Data>(R.layout.item_book_tab)
+                onBind {
+                    itemView.setOnClickListener { setChecked(modelPosition, true) }
+                    // 根据模型数据同步选中状态
+                    val d = getModel<Data>()
+                    // Views are recycled, so the selected look is taken from the model on every
+                    // bind.
+                    itemView.isSelected = d.selected
+
+                }
+
+                onChecked { position, checked, _ ->
+                    val data = getModel<Data>(position)
+                    data.selected = checked
+                    notifyItemChanged(position)
+
+                    if (checked) {
+                        viewModel.loadBookDetail(data, binding.include3.rv.bindingAdapter.models!![0] as Book)
+                    }
+                }
+            }.singleMode = true
+        }
+
+        // 古籍例子标签
+        binding.include3.bookExampleRv.apply {
+            linear().divider { setDivider(10, true) }
+            setup {
+                addType<BookDetail.Example>(R.layout.item_jichu_book_example)
+                onClick(R.id.tvTitle) {
+                    getModel<BookDetail.Example>().let {
+                        startPaiPanWithExample(it)
+                    }
+                }
+            }
+        }
+
+    }
+
+    // 从示例排盘
+    fun startPaiPanWithExample(model: BookDetail.Example) {
+        model.apply {
+            // 校验 dateTime 前四位为年份数字
+            model.dateTime.toString().substring(0, 4).toInt()
+            // 创建一个新的 PaiPanActivity
+            val intent = Intent(this@JiChuPanFragment.context, PaiPanActivity::class.java)
+            // 将 example 数据传递给 PaiPanActivity
+            val bundle = Bundle()
+            bundle.putString("dateTime", model.dateTime.toString())
+            bundle.putString("sex", model.sex.toString())
+
+            // 启动 PaiPanActivity
+            intent.putExtras(bundle)
+            startActivity(intent)
+        }
+    }
+
+    /**
+     * 加载基本排盘设置
+     */
+    private fun loadJiBenSettings() {
+        binding.apply {
+            // Each flag is true when never saved, except the one read from "jibenShunShou", which
+            // is false.
+            visiBean.jibenZhuxing = mmkv.decodeBool("jibenZhuxing", true)
+            visiBean.jibenZanggan = mmkv.decodeBool("jibenZanggan", true)
+            visiBean.jibenXingyun = mmkv.decodeBool("jibenXingyun", true)
+            visiBean.jibenZizuo = mmkv.decodeBool("jibenZizuo", true)
+            visiBean.jibenKongwang = mmkv.decodeBool("jibenKongwang", true)
+            visiBean.jibenXunShou = mmkv.decodeBool("jibenShunShou", false)
+            visiBean.jibenNayin = mmkv.decodeBool("jibenNayin", true)
+            visiBean.jibenShensha = mmkv.decodeBool("jibenShensha", true)
+            visiBean.jibenLiuyi = mmkv.decodeBool("jibenLiuYi", true)
+            visiBean.jibenBook = mmkv.decodeBool("jibenBook", true)
+
+            binding.include2.visiBean = visiBean
+            binding.include3.visiBean = visiBean
+        }
+    }
+
+    private fun initWuxingRecycler() {
+        binding.include1.rvWuxing.apply {
+            linear(RecyclerView.HORIZONTAL).divider {
+                setDivider(3, true)
+            }.setup {
+                addType<Kxzd>(R.layout.item_wuxing)
+                onBind {
+                }
+            }
+        }
+    }
+
+
+    fun startZhiNengSiZhuActivity() {
+        // With no chart loaded both lists still hold four entries, all null; the order is year,
+        // month, day, hour.
+        val pan = viewModel.paiPan.value
+        // 创建天干列表
+        val trunkList = arrayListOf(
+            pan?.year?.trunk?.name,
+            pan?.month?.trunk?.name,
+            pan?.day?.trunk?.name,
+            pan?.hour?.trunk?.name
+        )
+
+        // 创建地支列表
+        val branchList = arrayListOf(
+            pan?.year?.branch?.name,
+            pan?.month?.branch?.name,
+            pan?.day?.branch?.name,
+            pan?.hour?.branch?.name
+        )
+        val intent = Intent(context, ZhiNengSiZhuActivity::class.java)
+        intent.putExtra("bundle", viewModel.bundle)
+        intent.putExtra("isSmall", true)
+
+        // 传递 ArrayList<String>
+        intent.putStringArrayListExtra("trunkList", trunkList)
+        intent.putStringArrayListExtra("branchList", branchList)
+        startActivity(intent)
+    }
+
+    fun shiftTime(changeTime: Long) {
+        val time = viewModel.bundle?.getString("dateTime")
+        // Null if the bundle has no "dateTime"; that null is passed on to millisToString.
+        val incomingTime = time?.toLong().toDate()?.time?.plus(changeTime)
+        // The shifted time is written back into the shared bundle, so repeated taps add up: three
+        // right taps move the chart six hours.
+        viewModel.bundle?.putString("dateTime", millisToString(incomingTime, com.pridatec.base.R.string.date_ymdhms))
+        viewModel.loadPaiPan(viewModel.bundle)
+    }
+
+    // Getter method for visiBean
+    fun getVisiBean(): JiBenVisiBean {
+        return visiBean
+    }
+
+    // Setter method for visiBean
+    fun setVisiBean(value: JiBenVisiBean) {
+        visiBean = value
+    }
+
+    // Getter method for kxzdList
+    fun getKxzdList(): ArrayList<Kxzd>? {
+        return kxzdList
+    }
+
+    // Setter method for kxzdList
+    fun setKxzdList(value: ArrayList<Kxzd>?) {
+        kxzdList = value
+    }
+
+    // Getter method for resultLauncher
+    fun getResultLauncher(): ActivityResultLauncher<Intent> {
+        return resultLauncher
+    }
+}

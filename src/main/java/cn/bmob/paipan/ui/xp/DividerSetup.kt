@@ -1,0 +1,13 @@
+package cn.bmob.paipan.ui.xp
+
+import com.drake.brv.DefaultDecoration
+
+object DividerSetup {
+    /**
+     * Changes the passed decoration itself, and nothing new is created.
+     */
+    fun configureDivider(decoration: DefaultDecoration) {
+        decoration.t(3, true)
+        decoration.y(true)
+    }
+}

@@ -1,0 +1,8 @@
+package cn.bmob.paipan.ui.xp
+
+class LuckItemType1(private val viewType: Int) {
+    /**
+     * Returns the same viewType for every model and position.
+     */
+    fun itemType(model: Any, position: Int): Int = viewType
+}

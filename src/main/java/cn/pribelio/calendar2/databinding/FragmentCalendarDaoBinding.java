@@ -1,0 +1,171 @@
+package cn.pribelio.calendar2.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.pribelio.calendar2.CalendarLinearLayout;
+import cn.pribelio.calendar2.R;
+
+import com.github.mmin18.widget.RealtimeBlurView;
+import com.haibin.calendarview.CalendarLayout;
+import com.haibin.calendarview.CalendarView;
+
+/**
+ * Holds the views of fragment_calendar_dao. A generated subclass passes them in once, and no field
+ * is ever null.
+ */
+public abstract class FragmentCalendarDaoBinding extends ViewDataBinding {
+  @NonNull
+  public final CalendarLayout calendarLayout;
+
+  @NonNull
+  public final CalendarView calendarView;
+
+  @NonNull
+  public final ConstraintLayout constraintLayout;
+
+  @NonNull
+  public final FrameLayout frameLayout;
+
+  @NonNull
+  public final ImageView imageBack;
+
+  @NonNull
+  public final CalendarLinearLayout linearCalendar;
+
+  @NonNull
+  public final ImageView imageToday;
+
+  @NonNull
+  public final ImageView imageAdd;
+
+  @NonNull
+  public final ImageView imageMenu;
+
+  @NonNull
+  public final RealtimeBlurView blurView;
+
+  @NonNull
+  public final LinearLayoutCompat toolbarLayout;
+
+  @NonNull
+  public final RecyclerView recyclerList;
+
+  @NonNull
+  public final RecyclerView recyclerWeek;
+
+  @NonNull
+  public final TextView textYear;
+
+  @NonNull
+  public final TextView textMonth;
+
+  @NonNull
+  public final TextView textDay;
+
+  @NonNull
+  public final TextView textWeek;
+
+  @NonNull
+  public final TextView textLunar;
+
+  @NonNull
+  public final TextView textHoliday;
+
+  @NonNull
+  public final TextView textNote;
+
+  @NonNull
+  public final TextView textHint;
+
+  /**
+   * Views arrive in declaration order. _localFieldCount is the number of observed fields the
+   * subclass tracks.
+   */
+  public FragmentCalendarDaoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CalendarLayout calendarLayout, CalendarView calendarView, ConstraintLayout constraintLayout,
+      FrameLayout frameLayout, ImageView imageBack, CalendarLinearLayout linearCalendar,
+      ImageView imageToday, ImageView imageAdd, ImageView imageMenu, RealtimeBlurView blurView,
+      LinearLayoutCompat toolbarLayout, RecyclerView recyclerList, RecyclerView recyclerWeek,
+      TextView textYear, TextView textMonth, TextView textDay, TextView textWeek,
+      TextView textLunar, TextView textHoliday, TextView textNote, TextView textHint) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.calendarLayout = calendarLayout;
+    this.calendarView = calendarView;
+    this.constraintLayout = constraintLayout;
+    this.frameLayout = frameLayout;
+    this.imageBack = imageBack;
+    this.linearCalendar = linearCalendar;
+    this.imageToday = imageToday;
+    this.imageAdd = imageAdd;
+    this.imageMenu = imageMenu;
+    this.blurView = blurView;
+    this.toolbarLayout = toolbarLayout;
+    this.recyclerList = recyclerList;
+    this.recyclerWeek = recyclerWeek;
+    this.textYear = textYear;
+    this.textMonth = textMonth;
+    this.textDay = textDay;
+    this.textWeek = textWeek;
+    this.textLunar = textLunar;
+    this.textHoliday = textHoliday;
+    this.textNote = textNote;
+    this.textHint = textHint;
+  }
+
+  /**
+   * Binds an already inflated view with the app-wide default component. The view must be the root
+   * of fragment_calendar_dao.
+   */
+  public static FragmentCalendarDaoBinding fromView(@NonNull View view) {
+    return fromViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentCalendarDaoBinding fromViewWithComponent(@NonNull View view,
+      @Nullable Object component) {
+    return bind(component, view, R.layout.fragment_calendar_dao);
+  }
+
+  @NonNull
+  public static FragmentCalendarDaoBinding fromInflater(@NonNull LayoutInflater inflater) {
+    return fromInflaterWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentCalendarDaoBinding fromInflaterAttach(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // With attachToRoot true the view is added to root. With false, root only supplies layout
+    // parameters, and a null root leaves them unset.
+    return fromInflaterAttachWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentCalendarDaoBinding fromInflaterAttachWithComponent(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
+    return inflateInternal(inflater, R.layout.fragment_calendar_dao, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentCalendarDaoBinding fromInflaterWithComponent(
+      @NonNull LayoutInflater inflater, @Nullable Object component) {
+    // Without a parent, the root's layout parameters stay unresolved until it is added to a
+    // container.
+    return inflateInternal(inflater, R.layout.fragment_calendar_dao, null, false, component);
+  }
+}

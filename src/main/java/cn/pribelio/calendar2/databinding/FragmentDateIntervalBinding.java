@@ -1,0 +1,93 @@
+package cn.pribelio.calendar2.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.pribelio.calendar2.R;
+
+/**
+ * Typed view holder for R.layout.fragment_date_interval. tabContainer is a LinearLayoutCompat,
+ * while the two date rows are plain LinearLayouts, so each field type must match its tag in the
+ * layout.
+ */
+public abstract class FragmentDateIntervalBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayoutCompat tabContainer;
+
+  @NonNull
+  public final LinearLayout startLayout;
+
+  @NonNull
+  public final LinearLayout endLayout;
+
+  @NonNull
+  public final TextView startText;
+
+  @NonNull
+  public final TextView endText;
+
+  @NonNull
+  public final TextView intervalText;
+
+  public FragmentDateIntervalBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, LinearLayoutCompat tabContainer, LinearLayout startLayout,
+      LinearLayout endLayout, TextView startText, TextView endText, TextView intervalText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tabContainer = tabContainer;
+    this.startLayout = startLayout;
+    this.endLayout = endLayout;
+    this.startText = startText;
+    this.endText = endText;
+    this.intervalText = intervalText;
+  }
+
+  public static FragmentDateIntervalBinding bind(@NonNull View view) {
+    // Falls back to the default binding component, which may be null.
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentDateIntervalBinding bind(@NonNull View view,
+      @Nullable Object bindingCompoent) {
+    // The view must come from fragment_date_interval, or the cast fails.
+    return (FragmentDateIntervalBinding)ViewDataBinding.bind(bindingCompoent, view, R.layout.fragment_date_interval);
+  }
+
+  @NonNull
+  public static FragmentDateIntervalBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentDateIntervalBinding inflate(@NonNull LayoutInflater layoutInflater,
+      @Nullable ViewGroup viewGroup, boolean attach) {
+    // attach decides whether the root is added to viewGroup. viewGroup may be null only if attach
+    // is false.
+    return inflate(layoutInflater, viewGroup, attach, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentDateIntervalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup viewGroup, boolean attach, @Nullable Object bindingCompoent) {
+    return (FragmentDateIntervalBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_date_interval, viewGroup, attach, bindingCompoent);
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentDateIntervalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingCompoent) {
+    // Inflates with no parent, so the root's XML layout params are dropped and the caller must
+    // attach it.
+    return (FragmentDateIntervalBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_date_interval, null, false, bindingCompoent);
+  }
+}

@@ -1,0 +1,241 @@
+package cn.pribelio.calendar2.ui.dao
+
+import android.annotation.SuppressLint
+import cn.pribelio.calendar2.R
+import cn.pribelio.calendar2.VM
+import cn.pribelio.calendar2.databinding.FragmentCalendarDaoBinding
+import com.haibin.calendarview.Calendar
+import com.haibin.calendarview.CalendarView
+import app.binding.adapters.TimePicker
+import common.click
+import common.formatDate
+import common.formatYmd
+import common.hide
+import common.setVisible
+import me.comment.TimeSelectFmDialogUtil2
+import me.comment.base.appVM
+import me.comment.data.SelfInfoBean
+import me.libbase.base.fragment.BaseFragment
+import me.libbase.base.getAppContext
+import me.libbase.ext.setClickListeners
+import java.util.Date
+
+/**
+ * Connects CalendarView callbacks to the VM. init must run before any other member is used,
+ * because mVM and mDBing are lateinit.
+ */
+open class Delegate0Calendar(
+    private val fragment: BaseFragment<*,*>,
+) : CalendarView.OnCalendarSelectListener, CalendarView.OnYearChangeListener,
+    CalendarView.OnMonthChangeListener, CalendarView.OnYearViewChangeListener,
+    CalendarView.OnCalendarLongClickListener {
+
+    /**
+     * 日历选定时的年份
+     */
+    private var year = 0
+
+    lateinit var mVM:VM
+
+    lateinit var mDBing:FragmentCalendarDaoBinding
+
+    /**
+     * When true, the next onCalendarSelect keeps the current clock's time of day instead of the
+     * stored one. It resets after one use.
+     */
+    private var skipNextSelect = false
+
+    open val selectedTime: Long?
+        get() = mVM.lunarTimeLive.value
+
+    open val currentTimeMillis: Long
+        get() = mVM.getSolarMillis()
+
+
+
+    fun init(mDBing:FragmentCalendarDaoBinding,mVM: VM){
+        this.mVM = mVM
+        this.mDBing = mDBing
+        initCalendarSettings()
+        bindListeners()
+    }
+
+
+    @SuppressLint("SetTextI18n")
+    open fun initCalendarSettings() {
+        mDBing.calendarView.apply {
+            U()
+            year = curYear
+            mDBing.textNote.text = formatYmd(curYear, curMonth, curDay)+" "+ formatDate(Date().time,"HH:mm")
+        }
+
+        appVM.weekStartLive.observe(fragment) {
+            mDBing.calendarView.apply {
+                // Throws if weekStartLive holds null.
+                setWeekStart(it!!)
+            }
+
+        }
+        appVM.showModeLive.observe(fragment) {
+            mDBing.calendarView.apply {
+                // Throws if showModeLive holds null.
+                setShowMode(it!!)
+            }
+
+        }
+    }
+
+    fun bindListeners() {
+        mDBing.ivCurrentDay.click {
+            skipNextSelect = true  // 标记下次选择不重置时间
+            mDBing.calendarView.m0()
+            mDBing.calendarView.z()
+        }
+        setClickListeners(mDBing.textNote,mDBing.ivTime) {
+            showTimeDialog()
+        }
+        mDBing.calendarView.setOnCalendarSelectListener(this)
+        mDBing.calendarView.setOnYearChangeListener(this)
+        mDBing.calendarView.setOnMonthChangeListener(this)
+        mDBing.calendarView.setOnYearViewChangeListener(this)
+        mDBing.calendarView.setOnCalendarLongClickListener(this)
+    }
+
+    fun scrollToDate(timestamp: Long) {
+        val calendar = java.util.Calendar.getInstance().apply {
+            timeInMillis = timestamp
+        }
+        mDBing.calendarView.w(
+            calendar.get(java.util.Calendar.YEAR),
+            calendar.get(java.util.Calendar.MONTH) + 1,
+            calendar.get(java.util.Calendar.DAY_OF_MONTH)
+        )
+    }
+
+    private fun showTimeDialog() {
+        val picker = createTimeDialog()
+        // The picker opens at the selected time, or at now when nothing is selected.
+        picker.setCurrentCalendar(java.util.Calendar.getInstance().also { cal ->
+            selectedTime?.let { cal.timeInMillis = it }
+        })
+        picker.show(fragment.childFragmentManager)
+    }
+
+    fun createTimeDialog(): TimePicker {
+        val now = selectedTime
+        return TimeSelectFmDialogUtil2(
+            fragment.hostActivity, now, false, false, false,
+            booleanArrayOf(true, true, true, true, true, false),
+            { date, _ ->
+                selectDate(date.time)
+            }).picker
+    }
+
+    fun selectDate(time: Long) {
+        // Saved before moving the calendar. Any select callback then copies its time of day from
+        // this value.
+        saveTime(time)
+        val calendar = java.util.Calendar.getInstance().also { cal ->
+            cal.timeInMillis = time
+        }
+        // 选中时间对应的日期
+        mDBing.calendarView.w(
+            calendar.get(java.util.Calendar.YEAR),
+            calendar.get(java.util.Calendar.MONTH) + 1,
+            calendar.get(java.util.Calendar.DAY_OF_MONTH)
+        )
+    }
+
+    fun updateVipVisibility(selfInfo: SelfInfoBean?) {
+        val isVip = appVM.isVip()
+        setVisible(mDBing.flNoVip, !isVip)
+    }
+
+    override fun onCalendarOutOfRange(calendar: Calendar) {
+
+    }
+
+    /**
+     * 日历被选择时的回调
+     *
+     * @param calendar 选择的日历
+     * @param isClick  是否是点击触发
+     */
+    @SuppressLint("SetTextI18n")
+    override fun onCalendarSelect(calendar: Calendar, isClick: Boolean) {
+        hide(mDBing.ivTime)
+        year = calendar.A()
+
+        val newCalendar = java.util.Calendar.getInstance()
+
+        // The new time starts from the stored millis to keep its hour and minute. Only the date
+        // fields are replaced below.
+        if (!skipNextSelect) {
+            newCalendar.timeInMillis = currentTimeMillis
+        } else {
+            skipNextSelect = false
+        }
+        // 设置选中的日期
+        newCalendar.set(java.util.Calendar.YEAR, calendar.A())
+        // The calendar's 1-based month goes back to 0-based.
+        newCalendar.set(java.util.Calendar.MONTH, calendar.s() - 1)
+        newCalendar.set(java.util.Calendar.DAY_OF_MONTH, calendar.m())
+
+        // With 09:15 stored, tapping 20 March gives 20 March 09:15.
+        val newTime = newCalendar.timeInMillis
+        // The solar millis is updated before lunarTimeLive emits, so its observers read the new
+        // value.
+        saveTime(newTime)
+        setSelectedTime(newTime)
+        mDBing.textNote.text = formatDate(
+            newTime,
+            getAppContext().getString(R.string.date_ymd2hm)
+        )
+    }
+
+    open fun setSelectedTime(time: Long) {
+        mVM.lunarTimeLive.value = time
+    }
+
+    open fun saveTime(time: Long) {
+        mVM.setSolarMillis(time)
+    }
+
+    override fun onCalendarLongClickOutOfRange(calendar: Calendar) {
+    }
+
+    override fun onYearViewChange(isYearView: Boolean) {
+        // The icons are only hidden here. Leaving the year view does not bring them back.
+        if (isYearView) {
+            hide(mDBing.ivTime)
+            hide(mDBing.ivCurrentDay)
+        }
+    }
+
+    override fun onCalendarLongClick(calendar: Calendar) {
+    }
+
+    /**
+     * 月份改变时的回调
+     *
+     * @param year     变更后的年份
+     * @param month    变更后的月份
+     */
+    @SuppressLint("SetTextI18n")
+    override fun onMonthChange(year: Int, month: Int) {
+        // ivCurrentDay is hidden once the month moves away from the current one. This method never
+        // shows it again.
+        if (year == java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)
+            && month == java.util.Calendar.getInstance()
+                .get(java.util.Calendar.MONTH) + 1) {
+
+        } else {
+            hide(mDBing.ivCurrentDay)
+        }
+    }
+
+    override fun onYearChange(p0: Int) {
+        // Replaces the full date note with just the year.
+        mDBing.textNote.text = p0.toString()
+    }
+}

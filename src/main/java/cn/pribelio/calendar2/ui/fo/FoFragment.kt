@@ -1,0 +1,69 @@
+package cn.pribelio.calendar2.ui.fo
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import app.binding.adapters.clicks
+import cn.pribelio.calendar2.R
+import cn.pribelio.calendar2.VM
+import cn.pribelio.calendar2.databinding.FragmentCalendarDaoBinding
+import cn.pribelio.calendar2.ui.dao.Delegate0Calendar
+import me.comment.base.appVM
+import me.comment.base.utils.startOrLoginActivity
+import me.libbase.base.fragment.BaseFragment
+import java.util.Date
+
+class FoFragment : BaseFragment<VM, FragmentCalendarDaoBinding>() {
+
+
+    override fun layoutId(): Int = R.layout.fragment_calendar_dao
+
+    lateinit var calendarDele: Delegate0Calendar
+    lateinit var listDele: Delegate1
+
+    @SuppressLint("SetTextI18n")
+    override fun createObserver() {
+        super.createObserver()
+        val tickLive = viewModel.tickLive
+        // The observer calls listDele, so listDele must be assigned before a tick is delivered.
+        tickLive.observe(this) {
+            // A null tick is ignored and leaves the last bound date on screen.
+            it?.let {
+                listDele.bindDate(it)
+            }
+        }
+        appVM.selfInfoLive().observe(this) {
+            // VIP content visibility follows every change to the user's own info.
+            calendarDele.updateVipVisibility(it)
+        }
+    }
+
+    override fun event() {
+
+        dataBinding.tvOpenVip.clicks {
+            hostActivity.startOrLoginActivity<Any>("/me/VipActivity")
+        }
+
+        // Consumes clicks on the blur overlay
+        dataBinding.realtimeBlurView.clicks {
+
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun initView(savedInstanceState: Bundle?) {
+        // The view starts on the current time, in milliseconds.
+        viewModel.tickLive.value = Date().time
+
+        calendarDele = Delegate0Calendar(this)
+        listDele = Delegate1(this)
+
+        // The calendar delegate receives the binding and view model explicitly, while Delegate1
+        // reads them from the fragment.
+        calendarDele.init(dataBinding, viewModel)
+        listDele.init()
+
+        dataBinding.textLunar.setText("VIP会员专享佛历")
+    }
+
+
+}

@@ -1,0 +1,76 @@
+package cn.pribelio.calendar2.ui.personal
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import app.binding.adapters.hide
+import app.binding.adapters.highlight
+import app.binding.adapters.show
+import cn.bmob.paipan.VM
+import cn.bmob.paipan.data.RelationResultItem
+import cn.bmob.paipan.databinding.ItemGanZhiBigBinding
+import cn.bmob.paipan.ui.zhineng.ZhiNengGanZhiFragment
+import android.widget.TextView
+
+open class GanZhiFragment : ZhiNengGanZhiFragment() {
+    override fun initVM(): VM {
+        viewModel = VM()
+        return viewModel
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        dataBinding.apply {
+            textDaYun.text = "大运"
+            textLiuNian.text = "流年"
+            textLiuYue.text = "流月"
+            textLiuRi.text = "流日"
+            textLiuShi.text = "流时"
+        }
+    }
+
+
+    /**
+     * Returns the first and last highlighted views, or null when bean.index is null.
+     */
+    override fun findSpanViews(
+        bean: RelationResultItem,
+        binding: ItemGanZhiBigBinding
+    ): Pair<TextView, TextView>? {
+        val spanViews = listOf(
+            binding.textView1,
+            binding.textView2,
+            binding.textView3,
+            binding.textView4,
+            binding.textView5,
+            binding.textView6,
+            binding.textView7,
+            binding.textView8,
+            binding.textView9,
+        )
+        // Only as many views as there are trunks stay visible, at most nine.
+        spanViews.forEachIndexed { index, textView ->
+            if (index >= trunks.size) {
+                textView.hide()
+            } else {
+                textView.show()
+            }
+        }
+        //显示上下间的跨度
+        bean.index?.run {
+            forEach {
+                // Every index must lie in 0..8, and the list must not be empty, or these lookups
+                // throw.
+                spanViews[it.toInt()].highlight()
+            }
+            // Uses the first and last entries as given, not the min and max: [2, 5] gives
+            // textView3 to textView6.
+            val left = spanViews[this[0].toInt()]
+            val right = spanViews[this[size - 1].toInt()]
+            return left to right
+        }
+        return null
+    }
+
+
+}

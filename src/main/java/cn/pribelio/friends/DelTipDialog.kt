@@ -1,0 +1,37 @@
+package cn.pribelio.friends
+
+import android.view.View
+import app.binding.adapters.clickNoRepeat
+import cn.pribelio.calendar2.R
+import cn.pribelio.calendar2.databinding.DialogDelTipBinding
+import cn.pribelio.friends.data.FriendsBean
+import com.blankj.utilcode.util.ToastUtils
+import me.libbase.view.dialog.CustomDialog
+
+class DelTipDialog(
+    val vm: FriendsVM,
+    val friendsBean: FriendsBean
+) : CustomDialog<DialogDelTipBinding>() {
+    override val layoutId: Int get() = R.layout.dialog_del_tip
+    override fun initView(view: View) {
+        event()
+    }
+
+    override val widthRatio: Double get() = 0.6
+    private fun event() {
+        //删除
+        binding.ok.clickNoRepeat {
+            // A bean without a friendId makes this button do nothing.
+            friendsBean.friendId?.let { it1 -> vm.deleteFriend(it1) }
+        }
+        //取消
+        binding.cancel.clickNoRepeat {
+            dismiss()
+        }
+        //删除结果
+        vm.deleteResult.observe(this) {
+            ToastUtils.T(com.pridatec.base.R.string.del)
+            dismiss()
+        }
+    }
+}

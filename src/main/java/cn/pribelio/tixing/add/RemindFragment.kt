@@ -1,0 +1,164 @@
+package cn.pribelio.tixing.add
+
+import android.annotation.SuppressLint
+import android.app.Activity.RESULT_OK
+import android.content.Intent
+import android.os.Bundle
+import android.text.InputFilter
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import app.binding.adapters.y
+import cn.pribelio.calendar2.R
+import cn.pribelio.calendar2.databinding.FragmentRemindBinding
+import cn.pribelio.friends.FriendsListActivity
+import cn.pribelio.tixing.data.RemindBean
+import cn.pribelio.tixing.data.RemindListBean
+import cn.pribelio.tixing.dialog.RemindMethodDialog
+import cn.pribelio.tixing.dialog.RemindRepeatDialog
+import cn.pribelio.tixing.dialog.RemindRepeatDialogBirthday
+import cn.pribelio.tixing.enums.RemindMethodEnum
+import cn.pribelio.tixing.enums.RemindRepeatEnum
+import app.binding.adapters.AppStorage
+import common.gone
+import common.singleClick
+import common.visible
+import me.comment.TimeSelectFmDialogUtil2
+import me.comment.base.appVM
+import me.libbase.base.fragment.BaseFragment
+
+class RemindFragment : BaseFragment<AddVM, FragmentRemindBinding>() {
+
+    var index = 0
+
+    /**
+     * Cached on first access, so it returns whatever bean is stored at index at that moment.
+     * initView must store the bean before anything reads it.
+     */
+    private val remindBean by lazy { viewModel.remindBeans[index]!! }
+
+    private var isEdit = false
+
+    private val friendsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (RESULT_OK == it.resultCode) {
+            // Only a confirmed result replaces the friend list. Cancelling keeps the earlier
+            // selection.
+            remindBean.friends = it.data!!.getParcelableArrayListExtra("friends")
+        }
+    }
+
+    override fun layoutId() = R.layout.fragment_remind
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // Defaults to 0 without arguments. Index 1 shows the import toggle, and index 2 switches
+        // to a single-line name input with birthday repeats.
+        index = arguments?.getInt("index") ?: 0
+        val bean = mActivity.intent.getParcelableExtra<RemindListBean>("bean")
+        // An incoming "bean" extra means an existing reminder is being edited. Only new reminders
+        // receive the defaults below.
+        isEdit = bean != null
+        // Must run before dataBinding.remind reads remindBean, since the lazy property keeps the
+        // first bean it sees.
+        viewModel.remindBeans[index] = bean?.toRemindBean() ?: RemindBean()
+        dataBinding.remind = remindBean
+        updateViews()
+        if (!isEdit) {
+            setDefaults()
+        }
+    }
+
+    private fun setDefaults() {
+        val time = mActivity.intent.getLongExtra("time", System.currentTimeMillis())
+        remindBean.apply {
+            // For index 1 the time stays 0 so the field shows its hint until a time is picked.
+            // Other tabs take the "time" extra, or now.
+            if (index != 1) {
+                this.time = time
+            }
+            methods = arrayListOf(RemindMethodEnum.REMIND_ON)
+            repeats = arrayListOf(RemindRepeatEnum.REPEAT_NO)
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun updateViews() {
+        dataBinding.editText.hint = "请输入${viewModel.titles[index].title}内容"
+        val friendsText = "好友将同步收到${if (index == 0) "" else "${viewModel.titles[index].title}"}提醒"
+        dataBinding.tagText.text = friendsText
+        when (index) {
+            1 -> {
+                dataBinding.apply {
+                    tvTime.hint = "设置待办提醒时间"
+                    tvImport.visible()
+                    llChang.gone()
+                    tvImport.isSelected = remindBean.imported
+                }
+            }
+            2 -> {
+                dataBinding.apply {
+                    tvXingZuo.visible()
+                    tvSize.gone()
+                    tvSize2.gone()
+                    editText.hint = "请输入名字"
+                    editText.maxLines = 1
+                    editText.minLines = 1
+                    editText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(20))
+                }
+            }
+        }
+    }
+
+    override fun event() {
+        super.event()
+        dataBinding.tvTime.singleClick {
+            val timeString = remindBean.time
+            // A time of 0 means unset, so the picker opens at the current time instead.
+            TimeSelectFmDialogUtil2(mActivity, if (timeString == 0L) System.currentTimeMillis() else timeString,
+                type = booleanArrayOf(true, true, true, true, true, false)) { date, _ ->
+                remindBean.time = date.time
+            }.apply {
+                show(childFragmentManager)
+            }
+        }
+        dataBinding.llRemind.singleClick {
+            RemindMethodDialog(remindBean).show(childFragmentManager, this@RemindFragment::class.java.simpleName)
+        }
+        dataBinding.llRepeat.singleClick {
+            if (index == 2) {
+                RemindRepeatDialogBirthday(remindBean).show(childFragmentManager, this@RemindFragment::class.java.simpleName)
+            } else {
+                RemindRepeatDialog(remindBean).show(childFragmentManager, this@RemindFragment::class.java.simpleName)
+            }
+        }
+        dataBinding.tvImport.singleClick {
+            it.isSelected = !it.isSelected
+            remindBean.imported = it.isSelected
+            // Only an edited reminder has an id to report. A new one just keeps the flag until it
+            // is saved.
+            if (isEdit) {
+                appVM.postImportantComplete(remindBean.id!!, remindBean.imported)
+            }
+        }
+        dataBinding.llFriends.singleClick {
+            val context = mActivity
+            val launcher: ActivityResultLauncher<Intent>? = friendsLauncher
+            val intent = Intent(context, FriendsListActivity::class.java).apply {
+                putParcelableArrayListExtra("friends", remindBean.friends)
+                putExtra("showSelect", true)
+            }
+            // Not logged in: open the login page first
+            if (!AppStorage.isLoggedIn()) {
+                if (launcher == null) {
+                    intent.putExtra("component2", intent.component)
+                }
+                // The friend-picker extras are forwarded so the login page receives the same
+                // selection data.
+                y.j().d("/app/LoginActivity").withFlags(872415232).with(intent.extras)
+                    .withString("ARouterPath", null).navigation()
+            } else if (launcher != null) {
+                launcher.launch(intent)
+            } else {
+                context.startActivity(intent)
+            }
+        }
+    }
+}

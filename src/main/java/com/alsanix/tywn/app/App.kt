@@ -1,0 +1,176 @@
+package com.alsanix.tywn.app
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.Log
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.ProcessLifecycleOwner
+import app.binding.adapters.ActivityTracker
+import app.binding.adapters.AppConfig
+import app.binding.adapters.AppStorage
+import app.binding.adapters.ArouterRouter
+import app.binding.adapters.DispatcherProvider
+import app.binding.adapters.LocaleHelper
+import app.binding.adapters.NetworkConfig
+import app.binding.adapters.PageStateViews
+import app.binding.adapters.gone
+import com.blankj.utilcode.util.f
+import com.drake.net.exception.NetConnectException
+import com.drake.net.exception.ServerResponseException
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.MaterialHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.tencent.mmkv.MMKV
+import com.alsanix.tywn.R
+import com.zy.datanet.NetInit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import me.comment.base.getAppVM
+import me.comment.data.SelfInfoBean
+import me.libbase.base.BaseApp
+import me.libbase.ext.ToastHelper
+import me.libbase.util.BLog
+import me.libbase.util.mmkv
+
+class App: BaseApp() {
+
+    //设置语言
+    override fun attachBaseContext(base: Context) {
+        // 初始化 MMKV
+        @Suppress("DEPRECATION") MMKV.initialize(base)
+        //在 Application 初始化完成前设置语言
+        super.attachBaseContext(LocaleHelper.wrap(base))
+    }
+
+    @SuppressLint("SetTextI18n")
+    fun initPageStateViews() {
+        PageStateViews.setLoadingLayout(R.layout.layout_loading)
+        PageStateViews.setEmptyLayout(R.layout.layout_empty)
+        PageStateViews.setErrorLayout(R.layout.layout_error)
+        PageStateViews.setRetryId(R.id.btn_retry)
+
+        //空数据
+        PageStateViews.setOnEmpty { view, msg ->
+            (msg as? String)?.takeIf { it.isNotEmpty() }?.let {
+                view.findViewById<TextView>(R.id.tv_empty)?.text = it
+            }
+        }
+
+        //错误页面
+        PageStateViews.setOnError { view, msg ->
+            msg?.run {
+                // The error layout must contain all four of these ids.
+                val errorText: TextView = view.findViewById(R.id.error_text)
+                val errorTitle: TextView = view.findViewById(R.id.errorTitle)
+                val errorContent: TextView = view.findViewById(R.id.errorContent)
+                val errorIv: ImageView = view.findViewById(R.id.errorIv)
+                if(msg is ServerResponseException ){
+                    // Only HTTP 500 gets the server-error image with the content line hidden.
+                    // Other codes fall back to the generic failure page.
+                    if(msg.d().code() == 500){
+                        errorIv ?.setImageResource(R.mipmap.error_500)
+                        errorTitle.text = "服务器错误"
+                        gone(errorContent)
+                        errorText.text = "点击重试"
+                    }else{
+                        errorIv ?.setImageResource(R.mipmap.error)
+                        errorTitle.text = "加载失败"
+                        errorContent .text = "内容失败，请重新加载"
+                        errorText.text = "点击重试"
+                    }
+                }else if (msg is NetConnectException) {
+                    //网络异常
+                    errorIv ?.setImageResource(R.mipmap.error_net)
+                    errorTitle.text = "网络连接失败"
+                    errorContent .text = "请检查网络设置并再次刷新"
+                    errorText.text = "点击重试"
+                } else {
+                    errorIv ?.setImageResource(R.mipmap.error)
+                    errorTitle.text = "加载失败"
+                    errorContent .text = "内容失败，请重新加载"
+                    errorText.text = "点击重试"
+                }
+            }
+        }
+
+        //全局默认的刷新头和加载尾
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { _, _ ->
+            MaterialHeader(this)
+        }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { _, _ ->
+            ClassicsFooter(this)
+        }
+    }
+
+    fun registerForegroundListener() {
+        //应用前后台监听
+        ProcessLifecycleOwner.get().lifecycle.addObserver(LifecycleEventObserver { source, event ->
+            if (AppStorage.isLoggedIn()) {//只有登录了才判断
+                if (event == Lifecycle.Event.ON_STOP) {//进入后台
+                    // ProcessLifecycleOwner reports the whole app, so this flag follows the app,
+                    // not a single activity.
+                    mmkv().encode("foreground", false)
+                    ToastHelper.show("应用进入后台")
+                    getAppVM().refreshAppState()
+                }
+                if (event == Lifecycle.Event.ON_START) {//进入前台
+                    mmkv().encode("foreground", true)
+                    ToastHelper.show("应用进入前台")
+                    if (AppStorage.isLoggedIn()) {
+                        //重新设置会员信息
+                        getAppVM().selfInfo.postValue(mmkv().decodeParcelable("liveSelfInfo", SelfInfoBean::class.java))
+                        getAppVM().refreshUserInfo()
+                    }
+                    getAppVM().refreshAppState()
+                }
+            } else {
+                // postValue is asynchronous, so the null reaches observers on a later main-thread
+                // pass.
+                getAppVM().selfInfo.postValue(null)
+            }
+        })
+    }
+
+    fun initSdks() {
+
+        //路由初始化
+        if (ToastHelper.isDebug()) {
+            ArouterRouter.openLog()
+            ArouterRouter.openDebug()
+        }
+        // Log and debug modes are switched on before init so they take effect during it.
+        ArouterRouter.init(this)
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        ToastHelper.setDebug(AppConfig.log)
+        // This and the lines after it read isDebug(), so setDebug must stay first.
+        f.y().E(if (ToastHelper.isDebug()) Log.VERBOSE else Log.ASSERT)
+        //初始化Log
+        BLog.t().b(if (ToastHelper.isDebug()) BLog.LogLevel.FULL else BLog.LogLevel.NONE)
+        NetInit.initialize(applicationContext, "https://api.example/")
+        initPageStateViews()
+        NetworkConfig.setTimeout(30)
+        //注册 Activity 跟踪器
+        registerActivityLifecycleCallbacks(ActivityTracker())
+        initSdks()
+        // Registering after 600 ms does not lose the first ON_START. Lifecycle replays events up
+        // to the current state to a new observer.
+        CoroutineScope(DispatcherProvider.main).launch {
+            delay(600)
+            registerForegroundListener()
+        }
+    }
+
+    /**
+     * Android never calls onTerminate on production devices, so no cleanup belongs here.
+     */
+    override fun onTerminate() {
+        super.onTerminate()
+    }
+}

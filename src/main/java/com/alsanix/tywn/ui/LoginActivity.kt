@@ -1,0 +1,248 @@
+package com.alsanix.tywn.ui
+
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.text.InputFilter
+import android.widget.Toast
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.b
+import com.alsanix.tywn.R
+import com.alsanix.tywn.VM
+import com.alsanix.tywn.data.LoginBean
+import com.alsanix.tywn.databinding.ActivityLoginVerifyCodeBinding
+import com.alsanix.tywn.ui.dialog.WarmPromptDialog
+import com.zy.datanet.Ext
+import app.binding.adapters.ArouterRouter
+import common.AuthConfigBuilder
+import common.AuthSdk
+import common.onClick
+import common.setVisible
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import me.comment.base.ui.Base2Activity
+import me.comment.base.utils.applyStatusBarColor
+import me.comment.base.utils.notifyNetworkConnected
+import me.libbase.base.appContext
+import me.libbase.ext.logMessage
+import me.libbase.ext.showMessage
+import me.libbase.util.getMmkv
+import org.json.JSONObject
+
+/**
+ * 登录页面
+ */
+@Route(path = "/app/LoginActivity")
+class LoginActivity : Base2Activity<VM, ActivityLoginVerifyCodeBinding>() {
+    private lateinit var observer: Observer<LoginBean>
+
+    private lateinit var oneKeyLoginType: String
+    private val agreementText = "《用户协议》与《隐私政策》"
+
+
+    override fun layoutId(): Int = R.layout.activity_login_verify_code
+
+    override fun createObserver() {
+        observer = Observer { loginBean ->
+            loginBean?.let {
+                onLoginSuccess(it)
+            }
+        }
+        mVM.loginResult.observeForever(observer)
+        mVM.sendCodeResult.observe(this, {
+            Ext.startResendCountdown(mDBing.getCode)
+        })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mVM.loginResult.removeObserver(observer)
+    }
+
+    override fun event() {
+        super.event()
+        mDBing.tvOneKeyLogin.onClick {
+        }
+        mDBing.areaTv.onClick {
+            areaLauncher.launch(Intent(this, AreaActivity::class.java))
+        }
+        mDBing.chaIv.onClick {
+            finish()
+        }
+    }
+
+    // 选择地区后回填区号并限制号码长度
+    val areaLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), this::onAreaResult)
+
+    private fun onAreaResult(result: ActivityResult?) {
+        val intent = result?.data ?: return
+        mDBing.areaTv.text = intent.getStringExtra("area")
+        mVM.phoneLength = intent.getIntExtra("length", Int.MAX_VALUE)
+        mDBing.etCode.filters = arrayOf(InputFilter.LengthFilter(mVM.phoneLength))
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        showWarmPromptIfNeeded()
+        mDBing.vm = mVM
+        Ext.setAgreementLink(mDBing.textView, agreementText)
+    }
+
+    private fun showWarmPromptIfNeeded() {
+        val versionCode = getMmkv().decodeInt("versionCode", -1)
+        //如果存的版本比当前版本低
+        if (versionCode < b.A()) {
+            val warmPromptDialog = WarmPromptDialog()
+            warmPromptDialog.agreeCallback = {
+                initLoginSdk()
+            }
+            warmPromptDialog.show(supportFragmentManager, "")
+        } else {
+            initLoginSdk()
+        }
+    }
+
+
+    /**
+     * 初始化登录密钥 init
+     */
+    private fun initLoginSdk() {
+        initAuthSdk()
+    }
+
+
+    private fun initAuthSdk() {
+        //初始化 创蓝 sdk
+        AuthSdk.instance().initSdk(
+            applicationContext,
+            getString(com.pridatec.base.R.string.CHAUNG_LAN_APP_ID)
+        ) { code, result ->
+            onAuthInitResult(code, result)
+        }
+    }
+
+    private fun onAuthInitResult(code: Int, result: String) {
+        logMessage("创蓝初始化： code==" + code + "   result==" + result)
+
+        if (code != 1022) {
+            setVisible(mDBing.cons1, true)
+        }
+        preloadOneKeyLogin()
+    }
+
+    //预取号接口
+    private fun preloadOneKeyLogin() {
+        AuthSdk.instance()
+            .preLogin { code: Int, returnResultStr: String ->
+                onPrefetchResult(code, returnResultStr)
+            }
+    }
+    //预取号结果
+    private fun onPrefetchResult(code: Int, result: String) {
+        logMessage("预取号： code==" + code + "   result==" + result)
+        if (code == 1022) {
+            startOneKeyLogin()
+        } else {
+            setVisible(mDBing.cons1, true)
+        }
+    }
+
+
+
+    private fun startOneKeyLogin() {
+        showMessage("startOneKeyLogin")
+        AuthSdk.instance().setConfig(AuthConfigBuilder.build(applicationContext), null)
+        AuthSdk.instance()
+            .openAuthPage(false, { code, result ->
+                onAuthPageFailed(code, result)
+            }, { code, result ->
+                onOneKeyLoginResult(
+                    code, result
+                )
+            })
+        lifecycleScope.launch {
+            delay(400L)
+            setVisible(mDBing.cons1, true)
+        }
+    }
+
+    private fun onAuthPageFailed(code: Int, result: String) {
+        if (code != 1000) {
+            ToastUtils.W("授权页拉起失败")
+            showMessage(result)
+        }
+    }
+
+    private fun onOneKeyLoginResult(code: Int, result: String) {
+        AuthSdk.instance().setLoading(false)
+        when (code) {
+            1000 -> {
+                loginWithToken(code, result)
+            }
+            1011 -> {
+                showMessage(result)
+            }
+            else -> {
+                ToastUtils.W("一键登录失败")
+                showMessage(result)
+            }
+        }
+    }
+
+    fun loginWithToken(code: Int, result: String) {
+        val s = "获取成功:code:" + code
+        showMessage(s)
+
+        oneKeyLoginType = "CL_LOGIN"
+        mVM.loginOther(JSONObject(result).getString("token"), oneKeyLoginType)
+    }
+
+
+    private fun onLoginSuccess(loginBean: LoginBean) {
+        //toast登录成功
+        Toast.makeText(appContext, "登录成功", Toast.LENGTH_SHORT).show()
+        AuthSdk.instance().reset()
+        AuthSdk.instance().closeAuthPage()
+        val extras = intent
+        val path = extras.getStringExtra("ARouterPath")
+        if (path != null) {
+            //arouter
+            ArouterRouter.getInstance()
+                .build(path)
+                .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                .with(extras.extras)
+                .navigation()
+        } else {
+            //普通跳转
+            val component: ComponentName?
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                component =
+                    extras.getParcelableExtra(
+                        "component2",
+                        ComponentName::class.java
+                    )
+            } else {
+                component = extras.getParcelableExtra("component2")
+            }
+            if (component != null) {
+                val intentFlow = Intent()
+                intentFlow.component = component
+                intentFlow.putExtras(extras)
+                startActivity(intentFlow)
+            }
+        }
+        notifyNetworkConnected()
+        finish()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        applyStatusBarColor(this, "#00000000")
+
+    }
+}
