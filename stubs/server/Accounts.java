@@ -1,0 +1,60 @@
+// Replacement of the app's server for local runs and tests: sign-in by a 6-digit code printed to stdout
+// (a stand-in for the text message), tokens, and the users kept in memory.
+package server;
+
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+
+final class Accounts {
+    static final class User {
+        final String uid;
+        final String phone;
+        final Reminders reminders = new Reminders();
+
+        User(String uid, String phone) {
+            this.uid = uid;
+            this.phone = phone;
+        }
+
+        /** SelfInfoBean; nobody is a VIP here. */
+        Map<String, Object> profile() {
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("uid", uid);
+            info.put("phone", phone);
+            info.put("userName", phone);
+            info.put("isVip", false);
+            info.put("memberLevel", null);
+            return info;
+        }
+    }
+
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, String> codes = new HashMap<>();
+    private final Map<String, User> byPhone = new HashMap<>();
+    private final Map<String, User> byToken = new HashMap<>();
+
+    Object sendCode(String phone) {
+        if (phone == null || phone.isEmpty()) throw new Server.Failure("400", "电话号码错误");
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        codes.put(phone, code);
+        System.out.println("sign-in code for " + phone + ": " + code);
+        return null;
+    }
+
+    /** LoginBean: the token is its auth. */
+    Map<String, String> login(String phone, String code) {
+        if (code == null || !code.equals(codes.get(phone))) throw new Server.Failure("400", "验证码错误");
+        codes.remove(phone);
+        User user = byPhone.computeIfAbsent(phone, p -> new User(String.valueOf(byPhone.size() + 1), p));
+        String token = UUID.randomUUID().toString().replace("-", "");
+        byToken.put(token, user);
+        return Map.of("auth", token);
+    }
+
+    User byToken(String token) {
+        return token == null ? null : byToken.get(token);
+    }
+}
