@@ -85,14 +85,14 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
         stateLayout?.showError(tag)
     }
 
-    /** Page 1 replaces the list's models (empty shows the empty layout), later pages are appended. */
-    fun addData(data: List<Any?>?, hasMore: Boolean = !data.isNullOrEmpty()) {
+    /** Page 1 replaces the list's models (empty shows the empty layout), later pages are appended; an empty page ends load-more. */
+    fun addData(data: List<Any?>?) {
         val rv = stateLayout?.findList() ?: return
         if (index == 1) {
             rv.models = data
             if (data.isNullOrEmpty()) return showEmpty()
         } else rv.addModels(data)
-        showContent(hasMore)
+        showContent(!data.isNullOrEmpty())
     }
 
     private fun finish(success: Boolean, hasMore: Boolean = true) {
