@@ -2,55 +2,56 @@ package app.binding.adapters;
 
 import com.tencent.mmkv.MMKV;
 
-import app.binding.adapters.bb0;
-import app.binding.adapters.ix0;
-import app.binding.adapters.jw0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.util.Objects;
 
 public final class AppStorage {
 
-    @jw0
+    @NonNull
     public static final AppStorage INSTANCE = new AppStorage();
 
-    @jw0
-    public final MMKV getStorage() {
+    @NonNull
+    public static MMKV getStorage() {
         MMKV storage = MMKV.mmkvWithID("app");
         return storage;
     }
 
-    public final boolean isFirstLaunch() {
+    public static boolean isFirstLaunch() {
         return getStorage().decodeBool("first", true);
     }
 
-    public final boolean setFirstLaunch(boolean first) {
+    public static boolean setFirstLaunch(boolean first) {
         boolean saved = getStorage().encode("first", first);
         return saved;
     }
 
-    public final boolean isLoggedIn() {
+    public static boolean isLoggedIn() {
         return getStorage().decodeBool("login", false);
     }
 
-    public final void setLoggedIn(boolean loggedIn) {
+    public static void setLoggedIn(boolean loggedIn) {
         getStorage().encode("login", loggedIn);
     }
 
-    @jw0
-    public final String getToken() {
+    @NonNull
+    public static String getToken() {
         String token = getStorage().decodeString("token", "");
-        bb0.m(token);
+        Objects.requireNonNull(token);
         return token;
     }
 
-    public final void setToken(@ix0 String token) {
+    public static void setToken(@Nullable String token) {
         getStorage().encode("token", token);
     }
 
-    @ix0
-    public final String getPhone() {
+    @Nullable
+    public static String getPhone() {
         return getStorage().decodeString("Phone");
     }
 
-    public final void setPhone(@ix0 String phone) {
+    public static void setPhone(@Nullable String phone) {
         getStorage().encode("Phone", phone);
 
     }

@@ -31,7 +31,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.pridatec.base.R
 
-import me.libbase.util.getMmkv
+import me.libbase.util.mmkv
 
 /**
  * 自定义 BindingAdapter 集合
@@ -116,7 +116,7 @@ object CustomBindAdapter {
     fun setBoldItalic(tv: TextView, bold_italic: Boolean = false) {
         // When the key has never been stored, italic is allowed.
         val preferenceYangGan =
-            getMmkv().decodeBool("preferenceYangGan", true)
+            mmkv.decodeBool("preferenceYangGan", true)
         // The text ends up at least bold in every case; italic is added only when both flags are
         // true.
         if (bold_italic && preferenceYangGan) {

@@ -1,11 +1,11 @@
 package app.binding.adapters;
 
-import app.binding.adapters.jw0;
-import app.binding.adapters.wk1;
+import androidx.annotation.NonNull;
+import kotlin.SinceKotlin;
 
-@wk1(version = "1.3")
+@SinceKotlin(version = "1.3")
 public final class DefaultInstanceHolder {
 
-    @jw0
+    @NonNull
     public static final DefaultInstanceHolder INSTANCE = new DefaultInstanceHolder();
 }

@@ -2,7 +2,7 @@ package app.binding.adapters;
 
 import app.binding.adapters.ef0;
 import app.binding.adapters.n90;
-import app.binding.adapters.wk1;
+import kotlin.SinceKotlin;
 import app.binding.adapters.x1;
 
 import kotlin.NotImplementedError;
@@ -14,7 +14,7 @@ public final class IntrinsicStubsKt {
     }
 
     @n90
-    @wk1(
+    @SinceKotlin(
             version = "1.2"
     )
 

@@ -15,13 +15,12 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.Iterator;
 
-import app.binding.adapters.bb0;
-import app.binding.adapters.er;
-import app.binding.adapters.im1;
-import app.binding.adapters.ix0;
-import app.binding.adapters.jw0;
-import app.binding.adapters.no1;
-import app.binding.adapters.y;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import kotlin.text.StringsKt;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import me.comment.base.AppVMKt;
 import me.comment.base.utils.CustomExtKt;
@@ -35,10 +34,10 @@ import org.json.JSONObject;
  * js交互内容
  */
 
-@im1("SMAP\nJsInteration.kt\nKotlin\n*S Kotlin\n*F\n+ 1 JsInteration.kt\nme/comment/base/JsInteration\n+ 2 CustomExt.kt\nme/comment/base/utils/CustomExtKt\n+ 3 CustomExt.kt\nme/comment/base/utils/CustomExtKt$startOrLoginActivity$1\n*L\n1#1,170:1\n665#2,9:171\n674#2,23:181\n670#3:180\n*S KotlinDebug\n*F\n+ 1 JsInteration.kt\nme/comment/base/JsInteration\n*L\n166#1:171,9\n166#1:181,23\n166#1:180\n*E\n")
+@SourceDebugExtension("SMAP\nJsInteration.kt\nKotlin\n*S Kotlin\n*F\n+ 1 JsInteration.kt\nme/comment/base/JsInteration\n+ 2 CustomExt.kt\nme/comment/base/utils/CustomExtKt\n+ 3 CustomExt.kt\nme/comment/base/utils/CustomExtKt$startOrLoginActivity$1\n*L\n1#1,170:1\n665#2,9:171\n674#2,23:181\n670#3:180\n*S KotlinDebug\n*F\n+ 1 JsInteration.kt\nme/comment/base/JsInteration\n*L\n166#1:171,9\n166#1:181,23\n166#1:180\n*E\n")
 public final class JsInteration {
 
-    public JsInteration(@jw0 FragmentActivity ac) {
+    public JsInteration(@NonNull FragmentActivity ac) {
         try {
             this.activity = ac;
             SelfInfoBean liveSelfInfo = CacheUtilKt.getMmkv().decodeParcelable("liveSelfInfo", SelfInfoBean.class);
@@ -47,8 +46,8 @@ public final class JsInteration {
             String inviteCodeSelf = liveSelfInfo == null ? null : liveSelfInfo.getInviteCodeSelf();
             Intent intent = ac.getIntent();
             String linkUrl = intent.getStringExtra("linkUrl");
-            boolean isCommon = bb0.g(linkUrl, ac.getString(R.string.userAgreement)) || bb0.g(linkUrl, ac.getString(R.string.privacy)) || bb0.g(linkUrl, ac.getString(R.string.san));
-            if(bb0.g((Object)linkUrl, (Object)null) != true) {
+            boolean isCommon = Intrinsics.areEqual(linkUrl, ac.getString(R.string.userAgreement)) || Intrinsics.areEqual(linkUrl, ac.getString(R.string.privacy)) || Intrinsics.areEqual(linkUrl, ac.getString(R.string.san));
+            if(Intrinsics.areEqual((Object)linkUrl, (Object)null) != true) {
                 this.url = linkUrl;
             }
             this.dateTime = intent.getStringExtra("dateTime");
@@ -57,18 +56,18 @@ public final class JsInteration {
                 JSONObject json = new JSONObject();
                 json.put("deviceBrand", Build.BRAND);
                 json.put("deviceModel", Build.MODEL);
-                json.put("channel", AppVMKt.getAppVM().getChannel());
-                json.put("appVersion", com.blankj.utilcode.util.b.C());
+                json.put("channel", AppVMKt.getAppVM().getChannelCode());
+                json.put("appVersion", com.blankj.utilcode.util.AppUtils.getAppVersionName());
                 json.put("deviceSystemVersion", String.valueOf(Build.VERSION.SDK_INT));
-                json.put("deviceNumber", er.a.b(KtxKt.getAppContext()));
+                json.put("deviceNumber", DeviceUtils.deviceNumber(KtxKt.getAppContext()));
                 String token = AppStorage.INSTANCE.getToken();
                 json.put("auth", token);
                 json.put("platform", "ANDROID");
                 this.requestParams = json;
                 if (this.url != null) {
                     String currentUrl = this.url;
-                    bb0.m(currentUrl);
-                    bb0.m(this.requestParams);
+                    Intrinsics.checkNotNull(currentUrl);
+                    Intrinsics.checkNotNull(this.requestParams);
                     this.url = this.appendParams(currentUrl, this.requestParams);
                 }
             }
@@ -79,7 +78,7 @@ public final class JsInteration {
 
     public final String appendParams(String url, JSONObject params) {
         try {
-            String prefix = no1.T2(url, "?", false, 2, (Object)null) ? url + "&" : url + "?";
+            String prefix = url.contains("?") ? url + "&" : url + "?";
             StringBuilder builder = new StringBuilder(prefix);
             Iterator<String> keys = params.keys();
             boolean first = true;
@@ -107,54 +106,54 @@ public final class JsInteration {
         }
     }
 
-    @jw0
+    @NonNull
     public final FragmentActivity activity;
-    @ix0
+    @Nullable
     public String dateTime;
-    @ix0
+    @Nullable
     public String url;
-    @ix0
+    @Nullable
     public String sex;
-    @ix0
+    @Nullable
     public String selfLink;
 
-    @ix0
+    @Nullable
     public JSONObject requestParams;
 
-    @jw0
+    @NonNull
     public final FragmentActivity getActivity() {
         return this.activity;
     }
 
-    @ix0
+    @Nullable
     public final String getDateTime() {
         return this.dateTime;
     }
 
-    @ix0
+    @Nullable
     public final String getUrl() {
         return this.url;
     }
 
-    @ix0
+    @Nullable
     public final String getSex() {
         return this.sex;
     }
 
-    public final void setDateTime(@ix0 String dateTime) {
+    public final void setDateTime(@Nullable String dateTime) {
         this.dateTime = dateTime;
     }
 
-    public final void setUrl(@ix0 String url) {
+    public final void setUrl(@Nullable String url) {
         this.url = url;
     }
 
-    public final void setSex(@ix0 String sex) {
+    public final void setSex(@Nullable String sex) {
         this.sex = sex;
     }
 
     @JavascriptInterface
-    @jw0
+    @NonNull
     public final String getLoadRequest() {
         Log.e("WebActivity", "getLoadRequest");
         return String.valueOf(this.requestParams);
@@ -171,7 +170,7 @@ public final class JsInteration {
     }
 
     @JavascriptInterface
-    public final void openImage(@ix0 Object url) {
+    public final void openImage(@Nullable Object url) {
         Log.e("WebActivity", "openImage " + url);
 
     }
@@ -180,11 +179,11 @@ public final class JsInteration {
     @JavascriptInterface
     public final void paipan() {
         String dateTime = this.dateTime;
-        if (dateTime != null && !bb0.g(dateTime, "0")) {
+        if (dateTime != null && !Intrinsics.areEqual(dateTime, "0")) {
             Bundle bundle = new Bundle();
             bundle.putString("dateTime", this.dateTime);
             bundle.putString("sex", sex);
-            y.j().d("/paipan/PaiPanActivity").withFlags(67108864 | 536870912).withBundle("bundle", bundle).navigation();
+            ARouter.getInstance().build("/paipan/PaiPanActivity").withFlags(67108864 | 536870912).withBundle("bundle", bundle).navigation();
             Log.e("GoodArticleActivity", "paipan");
             return;
         }
@@ -206,10 +205,10 @@ public final class JsInteration {
         Intent intent = new Intent(activity, Object.class);
         if (!AppStorage.INSTANCE.isLoggedIn()) {
             intent.putExtra("component2", intent.getComponent());
-            y.j().d("/app/LoginActivity").withFlags(67108864 | 268435456 | 536870912).with(intent.getExtras())
+            ARouter.getInstance().build("/app/LoginActivity").withFlags(67108864 | 268435456 | 536870912).with(intent.getExtras())
                     .withString("ARouterPath", "/me/VipActivity").navigation();
         } else {
-            y.j().d("/me/VipActivity").withFlags(67108864 | 536870912).with(intent.getExtras()).navigation();
+            ARouter.getInstance().build("/me/VipActivity").withFlags(67108864 | 536870912).with(intent.getExtras()).navigation();
         }
     }
 

@@ -1,32 +1,32 @@
 package app.binding.adapters;
 
 import app.binding.adapters.an;
-import app.binding.adapters.ix0;
-import app.binding.adapters.jw0;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import app.binding.adapters.rc0;
-import app.binding.adapters.tx1;
+import kotlin.Unit;
 
 import kotlin.Result;
 
 public final class ResumeOnCancel extends rc0 {
-    @jw0
-    public final an<tx1> continuation;
+    @NonNull
+    public final an<Unit> continuation;
 
-    public ResumeOnCancel(@jw0 an<? super tx1> continuation) {
+    public ResumeOnCancel(@NonNull an<? super Unit> continuation) {
         super();
-        this.continuation = (an<tx1>)continuation;
+        this.continuation = (an<Unit>)continuation;
     }
 
     @Override
-    public void i0(@ix0 Throwable cause) {
-        an<tx1> cont = this.continuation;
+    public void i0(@Nullable Throwable cause) {
+        an<Unit> cont = this.continuation;
         Result.a companion = Result.b;
-        cont.resumeWith(Result.b(tx1.a));
+        cont.resumeWith(Result.b(Unit.INSTANCE));
     }
 
     @Override
     public Object invoke(Object o) {
         i0((Throwable) o);
-        return tx1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import java.lang.annotation.Target;
 
 import app.binding.adapters.hq1;
 import app.binding.adapters.wc1;
-import app.binding.adapters.wk1;
+import kotlin.SinceKotlin;
 
 import kotlin.annotation.AnnotationRetention;
 import kotlin.annotation.AnnotationTarget;
@@ -18,7 +18,7 @@ import kotlin.annotation.AnnotationTarget;
    @wc1(AnnotationRetention.SOURCE)
    @Retention(RetentionPolicy.SOURCE)
    @Target({ElementType.TYPE})
-   @wk1(
+   @SinceKotlin(
       version = "1.4"
    )
    public @interface SourceOnlyMarker {

@@ -7,15 +7,15 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import app.binding.adapters.bb0;
-import app.binding.adapters.im1;
-import app.binding.adapters.jw0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.annotation.NonNull;
 
 import kotlin.Pair;
 
 import me.comment.base.ui.WebActivity;
 
-@im1({"SMAP\nExt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Ext.kt\ncom/zy/datanet/Ext$itemClick$clickableSpan$1\n+ 2 CustomExt.kt\nme/comment/base/utils/CustomExtKt\n*L\n1#1,289:1\n169#2,4:290\n*S KotlinDebug\n*F\n+ 1 Ext.kt\ncom/zy/datanet/Ext$itemClick$clickableSpan$1\n*L\n158#1:290,4\n*E\n"})
+@SourceDebugExtension({"SMAP\nExt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Ext.kt\ncom/zy/datanet/Ext$itemClick$clickableSpan$1\n+ 2 CustomExt.kt\nme/comment/base/utils/CustomExtKt\n*L\n1#1,289:1\n169#2,4:290\n*S KotlinDebug\n*F\n+ 1 Ext.kt\ncom/zy/datanet/Ext$itemClick$clickableSpan$1\n*L\n158#1:290,4\n*E\n"})
 public final class AgreementLinkSpan extends ClickableSpan {
     public final Pair<Integer, Integer> $this_run;
     public final int $color;
@@ -28,11 +28,11 @@ public final class AgreementLinkSpan extends ClickableSpan {
     }
 
     @Override
-    public void onClick(@jw0 View view) {
-        bb0.p(view, "widget");
+    public void onClick(@NonNull View view) {
+        Intrinsics.checkNotNullParameter(view, "widget");
         // Uses the context of the TextView the span was built for, not the clicked widget.
         Context context = this.$textView.getContext();
-        bb0.o(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         View source = this.$textView;
         Pair<Integer, Integer> pair = this.$this_run;
         Intent intent = new Intent(context, WebActivity.class);
@@ -41,8 +41,8 @@ public final class AgreementLinkSpan extends ClickableSpan {
     }
 
     @Override
-    public void updateDrawState(@jw0 TextPaint textPaint) {
-        bb0.p(textPaint, "ds");
+    public void updateDrawState(@NonNull TextPaint textPaint) {
+        Intrinsics.checkNotNullParameter(textPaint, "ds");
         // Replaces ClickableSpan's default link color and underline.
         textPaint.setColor(this.$color);
         textPaint.setUnderlineText(false);

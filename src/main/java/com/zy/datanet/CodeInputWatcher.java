@@ -3,11 +3,11 @@ package com.zy.datanet;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.binding.adapters.bb0;
-import app.binding.adapters.im1;
-import app.binding.adapters.ix0;
-import app.binding.adapters.m20;
-import app.binding.adapters.tx1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.annotation.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -15,14 +15,14 @@ import java.util.Iterator;
 
 import me.comment.base.view.PasteEditText;
 
-@im1({"SMAP\nExt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Ext.kt\ncom/zy/datanet/Ext$setEditTextListeners$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,289:1\n1726#2,3:290\n*S KotlinDebug\n*F\n+ 1 Ext.kt\ncom/zy/datanet/Ext$setEditTextListeners$1\n*L\n74#1:290,3\n*E\n"})
+@SourceDebugExtension({"SMAP\nExt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Ext.kt\ncom/zy/datanet/Ext$setEditTextListeners$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,289:1\n1726#2,3:290\n*S KotlinDebug\n*F\n+ 1 Ext.kt\ncom/zy/datanet/Ext$setEditTextListeners$1\n*L\n74#1:290,3\n*E\n"})
 public final class CodeInputWatcher implements TextWatcher {
     public final ArrayList<Boolean> $list;
-    public final m20<tx1> $action;
+    public final Function0<Unit> $action;
     public final int $i;
     public final PasteEditText[] $this_setEditTextListeners;
 
-    public CodeInputWatcher(int $i2, PasteEditText[] $pasteEditTextArr, ArrayList<Boolean> $list2, m20<tx1> $unitSupportSuspend) {
+    public CodeInputWatcher(int $i2, PasteEditText[] $pasteEditTextArr, ArrayList<Boolean> $list2, Function0<Unit> $unitSupportSuspend) {
         this.$i = $i2;
         this.$this_setEditTextListeners = $pasteEditTextArr;
         this.$list = $list2;
@@ -30,9 +30,9 @@ public final class CodeInputWatcher implements TextWatcher {
     }
 
     @Override
-    public void afterTextChanged(@ix0 Editable editable) {
+    public void afterTextChanged(@Nullable Editable editable) {
         // A field counts as filled whenever its text is not empty.
-        this.$list.set(this.$i, !bb0.g(String.valueOf(editable), ""));
+        this.$list.set(this.$i, !Intrinsics.areEqual(String.valueOf(editable), ""));
         // Run the action once every field holds a character
         ArrayList<Boolean> arrayList = this.$list;
         boolean it = true;
@@ -53,11 +53,11 @@ public final class CodeInputWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(@ix0 CharSequence charSequence, int start, int count, int after) {
+    public void beforeTextChanged(@Nullable CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(@ix0 CharSequence charSequence, int start, int before, int count) {
+    public void onTextChanged(@Nullable CharSequence charSequence, int start, int before, int count) {
         // A single character moves focus to the next field. The last field keeps focus.
         if (charSequence != null && charSequence.length() == 1) {
             int separatorIndex = this.$i + 1;

@@ -2,8 +2,8 @@ package com.zy.datanet;
 
 import app.binding.adapters.PasteListener;
 
-import app.binding.adapters.bb0;
-import app.binding.adapters.jw0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.NonNull;
 
 import me.comment.base.view.PasteEditText;
 
@@ -15,8 +15,8 @@ public final class CodePasteListener implements PasteListener {
     }
 
     @Override
-    public void onPaste(@jw0 CharSequence text) {
-        bb0.p(text, "text");
+    public void onPaste(@NonNull CharSequence text) {
+        Intrinsics.checkNotNullParameter(text, "text");
         // Uses only the first six characters of the pasted text, and only when there are at least
         // six. Each setText fires that field's watcher, which moves focus forward.
         if (text.length() >= 6) {

@@ -19,20 +19,20 @@ import app.binding.adapters.AppStorage;
 import app.binding.adapters.BodyRequest;
 import app.binding.adapters.MediaTypes;
 
-import app.binding.adapters.bb0;
-import app.binding.adapters.c50;
-import app.binding.adapters.h6;
-import app.binding.adapters.im1;
-import app.binding.adapters.ji;
-import app.binding.adapters.jw0;
-import app.binding.adapters.m20;
-import app.binding.adapters.no1;
-import app.binding.adapters.pk0;
-import app.binding.adapters.tx1;
-import app.binding.adapters.xu1;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.Gson;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.collections.CollectionsKt;
+import androidx.annotation.NonNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
+import kotlin.Unit;
+import kotlin.TuplesKt;
 
-import com.blankj.utilcode.util.b;
-import com.blankj.utilcode.util.f;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -54,18 +54,18 @@ import okhttp3.ResponseBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@im1({"SMAP\nExt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Ext.kt\ncom/zy/datanet/Ext\n+ 2 _Arrays.kt\nkotlin/collections/ArraysKt___ArraysKt\n*L\n1#1,289:1\n13309#2,2:290\n*S KotlinDebug\n*F\n+ 1 Ext.kt\ncom/zy/datanet/Ext\n*L\n134#1:290,2\n*E\n"})
+@SourceDebugExtension({"SMAP\nExt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Ext.kt\ncom/zy/datanet/Ext\n+ 2 _Arrays.kt\nkotlin/collections/ArraysKt___ArraysKt\n*L\n1#1,289:1\n13309#2,2:290\n*S KotlinDebug\n*F\n+ 1 Ext.kt\ncom/zy/datanet/Ext\n*L\n134#1:290,2\n*E\n"})
 public final class Ext {
-    @jw0
+    @NonNull
     public static final Ext instance = new Ext();
 
     // Expects six fields, one per flag below. A seventh field would fail when its watcher writes
     // the flag list. With fewer fields, the unused flags stay false and action never runs.
-    public final void setEditTextListeners(@jw0 final PasteEditText[] pasteEditTextArr, @jw0 m20<tx1> action) {
-        bb0.p(pasteEditTextArr, "<this>");
-        bb0.p(action, "action");
+    public final void setEditTextListeners(@NonNull final PasteEditText[] pasteEditTextArr, @NonNull Function0<Unit> action) {
+        Intrinsics.checkNotNullParameter(pasteEditTextArr, "<this>");
+        Intrinsics.checkNotNullParameter(action, "action");
         // Tracks which of the six fields currently hold a character
-        ArrayList list = ji.s(new Boolean[]{false, false, false, false, false, false});
+        ArrayList list = CollectionsKt.arrayListOf(new Boolean[]{false, false, false, false, false, false});
         pasteEditTextArr[0].requestFocus();
         for (int i = 0; i < pasteEditTextArr.length; i++) {
             final PasteEditText pasteEditText = pasteEditTextArr[i];
@@ -77,8 +77,8 @@ public final class Ext {
 
     // Backspace: clears this field, or moves back to the previous field when this one is empty
     public static final boolean onEditTextKey(PasteEditText pasteEditText, PasteEditText[] pasteEditTextArr, View view, int keyCode, KeyEvent keyEvent) {
-        bb0.p(pasteEditText, "$editText");
-        bb0.p(pasteEditTextArr, "$this_setEditTextListeners");
+        Intrinsics.checkNotNullParameter(pasteEditText, "$editText");
+        Intrinsics.checkNotNullParameter(pasteEditTextArr, "$this_setEditTextListeners");
         // Handles only the key-down of KEYCODE_DEL (67, ACTION_DOWN 0). Returning true consumes
         // it, so the field's own deletion never runs, even on an empty first field.
         if (keyCode == 67 && keyEvent.getAction() == 0) {
@@ -89,11 +89,11 @@ public final class Ext {
                 // Requesting focus again keeps the cursor on the cleared field.
                 pasteEditText.requestFocus();
             } else if (pasteEditText.getId() != pasteEditTextArr[0].getId()) {
-                int separatorIndex = h6.If(pasteEditTextArr, pasteEditText) - 1;
+                int separatorIndex = ArraysKt.indexOf(pasteEditTextArr, pasteEditText) - 1;
                 pasteEditTextArr[separatorIndex].requestFocus();
                 PasteEditText previous = pasteEditTextArr[separatorIndex];
                 CharSequence text = previous.getText();
-                bb0.m(text);
+                Intrinsics.checkNotNull(text);
                 previous.setSelection(text.length());
             }
             return true;
@@ -101,24 +101,24 @@ public final class Ext {
         return false;
     }
 
-    public final void startResendCountdown(@jw0 TextView textView) {
-        bb0.p(textView, "<this>");
+    public final void startResendCountdown(@NonNull TextView textView) {
+        Intrinsics.checkNotNullParameter(textView, "<this>");
         // Stays disabled until ResendCodeTimer.onFinish re-enables it after 60 seconds.
         textView.setEnabled(false);
         new ResendCodeTimer(textView).start();
     }
 
-    public final void postJson(@jw0 BodyRequest request, @jw0 Pair<String, ? extends Object>... pairArr) {
-        bb0.p(request, "<this>");
-        bb0.p(pairArr, "body");
+    public final void postJson(@NonNull BodyRequest request, @NonNull Pair<String, ? extends Object>... pairArr) {
+        Intrinsics.checkNotNullParameter(request, "<this>");
+        Intrinsics.checkNotNullParameter(pairArr, "body");
         RequestBody.Companion companion = RequestBody.Companion;
-        String json = new c50().D(pk0.H0(pairArr));
-        bb0.o(json, "toJson(...)");
+        String json = new Gson().toJson(MapsKt.mapOf(pairArr));
+        Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         request.setBody(companion.create(json, MediaTypes.INSTANCE.getJsonType()));
     }
 
-    public final boolean isValidPhone(@jw0 EditText editText) {
-        bb0.p(editText, "<this>");
+    public final boolean isValidPhone(@NonNull EditText editText) {
+        Intrinsics.checkNotNullParameter(editText, "<this>");
         // Accepts exactly 11 digits: a 1, one digit from the class, then nine more, e.g.
         // 13812345678. Spaces or a country prefix fail.
         return new Regex("^[1][3,4,5,6,7,8,9][0-9]{9}$").k(editText.getText());
@@ -128,8 +128,8 @@ public final class Ext {
     // the same pair. A start of -1 leaves this pair unstyled.
     public final void itemClick(TextView textView, String all, int color, SpannableStringBuilder spannableStringBuilder, Pair<Integer, Integer> pair, boolean onlyShowAgreement) {
         String label = textView.getContext().getString(((Number) pair.e()).intValue());
-        bb0.o(label, "getString(...)");
-        int start = no1.p3(all, label, 0, false, 6, (Object) null);
+        Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
+        int start = all.indexOf(label);
         if (start != -1) {
             // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE, so text inserted at the label's start joins the
             // span.
@@ -143,11 +143,11 @@ public final class Ext {
         }
     }
 
-    public final void setAgreementText(@jw0 final TextView textView, @jw0 String all, boolean onlyShowAgreement, int color) {
-        bb0.p(textView, "<this>");
-        bb0.p(all, "all");
+    public final void setAgreementText(@NonNull final TextView textView, @NonNull String all, boolean onlyShowAgreement, int color) {
+        Intrinsics.checkNotNullParameter(textView, "<this>");
+        Intrinsics.checkNotNullParameter(all, "all");
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(all);
-        for (Pair pair : new Pair[]{xu1.a(R.string.userAgreement_, R.string.userAgreement), xu1.a(R.string.privacy_, R.string.privacy), xu1.a(R.string.san_, R.string.san), xu1.a(R.string.vipAgreement_, R.string.vipAgreement)}) {
+        for (Pair pair : new Pair[]{TuplesKt.to(R.string.userAgreement_, R.string.userAgreement), TuplesKt.to(R.string.privacy_, R.string.privacy), TuplesKt.to(R.string.san_, R.string.san), TuplesKt.to(R.string.vipAgreement_, R.string.vipAgreement)}) {
             instance.itemClick(textView, all, color, spannableStringBuilder, pair, onlyShowAgreement);
         }
         // Without LinkMovementMethod the ClickableSpans receive no taps.
@@ -163,23 +163,23 @@ public final class Ext {
                 (mask & 4) != 0 ? ContextCompat.getColor(textView.getContext(), R.color.c_blue) : color);
     }
 
-    public final void reportError(@jw0 String exception, @jw0 Context context2) throws JSONException {
-        bb0.p(exception, "exception");
-        bb0.p(context2, "context");
+    public final void reportError(@NonNull String exception, @NonNull Context context2) throws JSONException {
+        Intrinsics.checkNotNullParameter(exception, "exception");
+        Intrinsics.checkNotNullParameter(context2, "context");
         // Debug builds only log the text and post nothing.
-        if (AppVMKt.getAppVM().isDebug()) {
-            f.L(exception);
+        if (ToastHelper.isDebug()) {
+            LogUtils.e(exception);
             return;
         }
-        String exception2 = "" + ">用户:" + AppStorage.INSTANCE.getPhone() + "\n" + ">机型:" + Build.MANUFACTURER + "," + Build.MODEL + "," + Build.VERSION.RELEASE + "\n" + ">渠道:" + AppVMKt.getAppVM().getChannel() + "\n" + ">版本:" + b.C() + "\n" + exception;
+        String exception2 = "" + ">用户:" + AppStorage.INSTANCE.getPhone() + "\n" + ">机型:" + Build.MANUFACTURER + "," + Build.MODEL + "," + Build.VERSION.RELEASE + "\n" + ">渠道:" + AppVMKt.getAppVM().getChannelCode() + "\n" + ">版本:" + AppUtils.getAppVersionName() + "\n" + exception;
         // Text over 3900 characters goes out as two messages, e.g. 5000 characters as 3900 then
         // 1100. The second part is not split again.
         if (exception2.length() > 3900) {
             String substring = exception2.substring(0, 3900);
-            bb0.o(substring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             sendWebhookMessage(substring);
             String substring2 = exception2.substring(3900);
-            bb0.o(substring2, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
             sendWebhookMessage(substring2);
             return;
         }

@@ -15,7 +15,7 @@ import com.drake.net.interceptor.NetOkHttpInterceptor
 import com.zy.datanet.converter.GsonConvert
 import me.comment.base.getAppVM
 import me.libbase.ext.ToastHelper
-import me.libbase.util.getMmkv
+import me.libbase.util.mmkv
 import okhttp3.Cache
 import okhttp3.OkHttpClient
 import java.io.File
@@ -28,7 +28,7 @@ object NetInit {
             readTimeout(20, TimeUnit.SECONDS)//读取时间
             writeTimeout(20, TimeUnit.SECONDS)//写入时间
 
-            NetClientSetup.enableLogging(this, ToastHelper.a())
+            NetClientSetup.enableLogging(this, ToastHelper.isDebug())
             NetClientSetup.setConverter(this, GsonConvert())
             NetClientSetup.setErrorHandler(this, DefaultErrorHandler)
             NetClientSetup.setDialogFactory(this) { LoadingDialog2(it) }//自定义loading dialog
@@ -38,8 +38,8 @@ object NetInit {
                     // every request.
                     request.put("tm", (Math.random() * 1000).toString())
                     // The same token is sent under both "token" and "auth".
-                    request.put("token", AppStorage.token)
-                    request.put("auth", AppStorage.token)
+                    request.put("token", AppStorage.getToken())
+                    request.put("auth", AppStorage.getToken())
                     request.put("deviceNumber", DeviceUtils.deviceNumber(context))
                     request.put("deviceBrand", Build.BRAND)
                     request.put("deviceModel", Build.MODEL)
@@ -49,18 +49,18 @@ object NetInit {
                     request.put("platform", "ANDROID")
                     // Channel falls back to the app view model when the stored key is missing,
                     // empty, or the literal text "null".
-                    var channelKey = getMmkv().decodeString("channelKey")
+                    var channelKey = mmkv.decodeString("channelKey")
                     if (channelKey == null) {
-                        channelKey = getAppVM().channel
+                        channelKey = getAppVM().channelCode
                     }
                     if (channelKey!!.isEmpty() || "null" == channelKey) {
-                        channelKey = getAppVM().channel
+                        channelKey = getAppVM().channelCode
                     }
                     request.put("channel", channelKey)
                 }
             })
             // The cache interceptor is added only when the same flag that turns on logging is set.
-            if (ToastHelper.a()) {
+            if (ToastHelper.isDebug()) {
                 addNetInterceptor(this)
             }
             addInterceptor(NetOkHttpInterceptor)

@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeNetLife
 import com.blankj.utilcode.util.ToastUtils
+import com.bumptech.glide.Glide
 import com.pridatec.base.R
 import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
@@ -15,7 +16,11 @@ import me.comment.base.data.BlurSwitch
 import me.comment.data.AppVersionBean
 import me.comment.data.BannerListBean
 import me.comment.data.SelfInfoBean
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import me.libbase.base.BaseViewModel
+import me.libbase.base.appContext
 import me.libbase.util.mmkv
 
 class AppVM : BaseViewModel() {
@@ -108,7 +113,7 @@ class AppVM : BaseViewModel() {
         scopeNetLife {
             // Until this succeeds, blurSwitch keeps its earlier value, which starts as
             // BlurSwitch(true, true).
-            blurSwitch.value = Post<BlurSwitch>("v1/app/config/switch", block = switchBlock).await()
+            blurSwitch.value = postHlSwitchRequest("v1/app/config/switch")
         }
     }
 
@@ -122,7 +127,7 @@ class AppVM : BaseViewModel() {
         notifyRefresh: Boolean = false,
     ) {
         // Unlike the other requests here, failures go to handleError.
-        scopeNetLife(block = importantCompleteBlock(id, important, complete, this, notifyRefresh)).catch(handleError)
+        scopeNetLife { applyImportantComplete(id, important, complete, notifyRefresh) }.catch(ImportantCompleteErrorHandler)
     }
 
     /**
@@ -139,7 +144,7 @@ class AppVM : BaseViewModel() {
         scopeNetLife {
             // A null response leaves selfInfo and every cached key unchanged. A failure clears
             // only selfInfo, not the cache.
-            Post<SelfInfoBean>("v1/app/user/selfinfo", block = tagUnLogin).await()?.let {
+            postSelfInfoRequest("v1/app/user/selfinfo", block = UnLoginTagBlock).let {
                 selfInfo.postValue(it)
                 // The key is removed when null so an earlier level is not kept.
                 if (it.memberLevel != null) {
@@ -174,7 +179,30 @@ class AppVM : BaseViewModel() {
             req.state = "wx_cc"
             api.sendReq(req)
         } else {
-            ToastUtils.W("未安装微信或微信版本过低")
+            ToastUtils.showShort("未安装微信或微信版本过低")
         }
+    }
+
+    /** After a login: tells the pages and loads the user's profile. */
+    fun onLoggedIn() {
+        loginSuccess.value = true
+        loadSelfInfo()
+    }
+
+    /** Registers this device's push client id with the logged-in user. */
+    fun bindClientId(clientId: String) = postClientId(clientId)
+
+    /** Caches the splash image locally, so the next start shows it without a download. */
+    private fun advertisementBlock(banner: BannerListBean): suspend CoroutineScope.() -> Unit = {
+        val file = withContext(Dispatchers.IO) { Glide.with(appContext).downloadOnly().load(banner.img).submit().get() }
+        mmkv.encode("startImgUrl", file.absolutePath)
+    }
+
+    private fun heartbeatBlock(): suspend CoroutineScope.() -> Unit = {
+        Post<String>("v1/app/user/heartbeat").await()
+    }
+
+    private fun postCidBlock(clientId: String): suspend CoroutineScope.() -> Unit = {
+        Post<String>("v1/app/user/cid") { json("cid" to clientId) }.await()
     }
 }

@@ -1,15 +1,17 @@
+@file:JvmName("AppVMKt")
+
 package me.comment.base
 
 import android.app.Application
 import me.libbase.base.BaseApp
-import me.libbase.base.currentApplication
+import me.libbase.base.appContext
 
 /**
  * Created on the first getAppVM call and cached after that. If the cast fails, nothing is cached,
  * so every call throws again.
  */
 val appVMLazy: Lazy<AppVM> = lazy {
-    val application: Application = currentApplication()
+    val application: Application = appContext
 
     // Application 必须继承 BaseApp 才能取得全局 ViewModel
     val baseApp = application as? BaseApp

@@ -3,7 +3,7 @@ package me.comment.data
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.blankj.utilcode.util.b
+import com.blankj.utilcode.util.AppUtils
 import me.libbase.util.mmkv
 
 /**
@@ -34,7 +34,7 @@ data class AppVersionBean(
         // "1.2.3" becomes 123, and null or empty becomes 0. Any non-digit left after removing dots
         // makes toInt throw.
         val ver = (version?.replace(".", "")?.ifEmpty { "0" } ?: "0").toInt()
-        return (ver == b.A())
+        return (ver == AppUtils.getAppVersionCode())
     }
 
     /**

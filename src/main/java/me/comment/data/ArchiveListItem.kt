@@ -6,11 +6,11 @@ import android.os.Parcelable
 import android.text.SpannableStringBuilder
 import androidx.annotation.Keep
 import androidx.databinding.BaseObservable
-import app.binding.adapters.NameShowable
-import app.binding.adapters.c50
-import app.binding.adapters.mc1
+import common.RecordItem
+import com.google.gson.Gson
+import com.blankj.utilcode.util.ResourceUtils
 import com.pridatec.base.R
-import me.comment.base.utils.formatDate
+import me.comment.base.utils.reformatDateRes
 import me.comment.java.enums.XingZuoEnum
 import me.comment.java.enums.ZodiacEnum
 
@@ -32,7 +32,7 @@ data class ArchiveListItem(
     var sex: String? = null,
     var type: DangAnEnum? = null,
     val uid: String? = null
-) : BaseObservable(), Parcelable, NameShowable {
+) : BaseObservable(), Parcelable, RecordItem {
 
     override fun showName(): String {
         // A null name is shown as an empty string.
@@ -51,14 +51,14 @@ data class ArchiveListItem(
 
     fun showSelect(): Drawable {
         return if (checked) {
-            mc1.f(R.mipmap.me_head1)!!
+            ResourceUtils.getDrawable(R.mipmap.me_head1)
         } else {
-            mc1.f(R.mipmap.me_head1)!!
+            ResourceUtils.getDrawable(R.mipmap.me_head1)
         }
     }
 
     fun showBirthday(): String {
-        return sunTime.formatDate(formatRes = R.string.date_ymd1hm)
+        return reformatDateRes(sunTime, outputFormat = R.string.date_ymd1hm)
     }
 
     fun xingZuo(): String {
@@ -66,7 +66,7 @@ data class ArchiveListItem(
     }
 
     fun chineseEraNotColor(): String? {
-        val dayBean = c50().r(jsonData, DayBean::class.java)
+        val dayBean = Gson().fromJson(jsonData, DayBean::class.java)
         val sb = StringBuffer()
         sb.append(dayBean?.year?.trunk?.label());
         sb.append(dayBean?.month?.trunk?.label());
@@ -81,7 +81,7 @@ data class ArchiveListItem(
 
     fun chineseEra(): SpannableStringBuilder? {
 //        对json进行解析
-        val dayBean = c50().r(jsonData, DayBean::class.java)
+        val dayBean = Gson().fromJson(jsonData, DayBean::class.java)
         val sb = SpannableStringBuilder().apply {
             //天干
             append(dayBean?.year?.trunk?.let { it.toSpannable(highlight = true) })
@@ -99,7 +99,7 @@ data class ArchiveListItem(
     }
 
     fun shengXiao(): ZodiacEnum? {
-        val dayBean = c50().r(jsonData, DayBean::class.java)
+        val dayBean = Gson().fromJson(jsonData, DayBean::class.java)
         val values = ZodiacEnum.values()
         // zodiacIndex() is used as a position in ZodiacEnum.values(), so it depends on the
         // declaration order of ZodiacEnum. A null branch throws here instead of returning null.

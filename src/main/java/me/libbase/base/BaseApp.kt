@@ -12,7 +12,7 @@ import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.tencent.mmkv.MMKV
-import common.PageStateConfig
+import com.drake.statelayout.StateConfig
 import me.libbase.R
 
 /**
@@ -43,6 +43,7 @@ open class BaseApp : Application(), ViewModelStoreOwner {
 
     override fun onCreate() {
         super.onCreate()
+        appContext = this
         // This must run before any appViewModelProvider access, because viewModelStore reads this
         // lateinit field.
         mAppViewModelStore = ViewModelStore()
@@ -56,7 +57,7 @@ open class BaseApp : Application(), ViewModelStoreOwner {
     }
 
     private fun initBRV() {
-        PageStateConfig.apply {
+        StateConfig.apply {
             setLoadingLayout(R.layout.layout_loading) //加载视图资源
             setEmptyLayout(R.layout.layout_empty) //空视图资源
             setErrorLayout(R.layout.layout_error) //错误视图资源

@@ -1,3 +1,5 @@
+@file:JvmName("CacheUtilKt")
+
 package me.libbase.util
 
 import app.binding.adapters.AppStorage

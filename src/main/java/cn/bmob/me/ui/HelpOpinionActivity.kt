@@ -55,7 +55,7 @@ class HelpOpinionActivity : Base2Activity<VM, ActivityHelpOpinionBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         // A null phone becomes the text "null" through the string template.
-        deviceId = "${AppStorage.phone}"
+        deviceId = "${AppStorage.getPhone()}"
        initRecyclerView()
         mdBing.submit.onLoginRequiredClick {
             if (mvm.content.value?.isNotEmpty() == true) {

@@ -107,7 +107,7 @@ class JiXiongActivity : Base2Activity<VM, ActivityJiXiongBinding>() {
                     // Opens the VIP page, going through login first when not logged in
                     onClick(R.id.blur) {
                         val intent = Intent(context, Any::class.java)
-                        if (!AppStorage.isLogin()) {
+                        if (!AppStorage.isLoggedIn()) {
                             intent.putExtra("component2", intent.component)
                             // The login route carries the VIP path in "ARouterPath" so that login
                             // can continue there.
@@ -142,7 +142,7 @@ class JiXiongActivity : Base2Activity<VM, ActivityJiXiongBinding>() {
 
     @SuppressLint("NotifyDataSetChanged")
     fun updateBlur(blurSwitch: BlurSwitch?) {
-        val isVip = AppStorage.isLogin() && isVipUser()
+        val isVip = AppStorage.isLoggedIn() && isVipUser()
         // The blur shows when no switch value has arrived yet, or when ms is true and the user is
         // not a logged-in VIP. An ms of false or null hides it.
         blurVisible = blurSwitch == null || (blurSwitch.ms == true && !isVip)

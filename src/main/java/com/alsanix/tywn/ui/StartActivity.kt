@@ -130,7 +130,7 @@ class StartActivity : AppCompatActivity() {
         // get cache bean
         banner = mmkv.decodeParcelable("startBean", BannerListBean::class.java)
         // get cache url
-        val startImgUrl = AppStorage.storage.decodeString("startImgUrl", "").toString()
+        val startImgUrl = AppStorage.getStorage().decodeString("startImgUrl", "").toString()
         // A cached image path wins over banner.img; with no cached banner the bundled image is
         // used.
         if (banner == null) { // 没有缓存的广告

@@ -38,7 +38,7 @@ data class VersionBean(
     fun showUpDialog(): Boolean {
         if (upType == UpgradeEnum.NO_PROMPT_UP) {
             return false
-        } else if (upType == UpgradeEnum.WEAK_PROMPT_UP && AppStorage.storage.decodeInt("weakTips") == build) {
+        } else if (upType == UpgradeEnum.WEAK_PROMPT_UP && AppStorage.getStorage().decodeInt("weakTips") == build) {
             return false
         }
         return true

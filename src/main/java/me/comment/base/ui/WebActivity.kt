@@ -21,15 +21,15 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.FileProvider
 
-import app.binding.adapters.ColorResolver
-import app.binding.adapters.JsInteraction
+import com.blankj.utilcode.util.ColorUtils
+import app.binding.adapters.JsInteration
 import common.NetState
 import common.OptionsPicker
 import common.PermissionCallback
 import common.PermissionRequester
 import common.PickerBuilder
-import common.click
-import common.visible
+import common.clickNoRepeat as click
+import common.setVisible
 
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.NetworkUtils
@@ -37,27 +37,27 @@ import com.blankj.utilcode.util.ToastUtils
 import com.pridatec.base.R
 import com.pridatec.base.databinding.ActivityWebBinding
 import com.drake.statelayout.StateLayout
-import com.drake.statelayout.StateUtilsKt
+import com.drake.statelayout.state
 
 import kotlinx.coroutines.runBlocking
 
 import java.io.File
 
-import me.comment.base.utils.loadLocalAreas
-import me.comment.base.utils.setStatusBarTint
+import me.comment.base.utils.localArea
+import me.comment.base.utils.setStatusBarColor
 import me.comment.data.Area
 import me.libbase.base.BaseViewModel
-import me.libbase.base.getApp
+import me.libbase.base.appContext
 import me.libbase.callback.livedata.OneMutableLiveData
 import me.libbase.databinding.IncludeTitleBinding
 import me.libbase.ext.ToastHelper
-import me.libbase.util.getMmkv
+import me.libbase.util.mmkv
 
 import org.json.JSONObject
 
 open class WebActivity : Base2Activity<BaseViewModel, ActivityWebBinding>() {
     private lateinit var mWebView: WebView
-    private lateinit var jsInteration: JsInteraction
+    private lateinit var jsInteration: JsInteration
     var url: String? = null
     var stateLayout: StateLayout? = null
     var captureEnabled = false
@@ -162,7 +162,7 @@ open class WebActivity : Base2Activity<BaseViewModel, ActivityWebBinding>() {
             override fun onProgressChanged(view: WebView, newProgress: Int) {
                 mDBing.progressBar.progress = newProgress
                 if (newProgress >= 99) {
-                    mDBing.progressBar.visible(false)
+                    mDBing.progressBar.setVisible(false)
                     if (titleStr.isEmpty()) {
                         titleStr =
                             if (url!!.startsWith("https://m.itywnl.com/pages/modern/index")) {
@@ -204,7 +204,7 @@ open class WebActivity : Base2Activity<BaseViewModel, ActivityWebBinding>() {
                 if (allGranted) {
                     openImagePicker()
                 } else {
-                    ToastUtils.W("权限拒绝")
+                    ToastUtils.showShort("权限拒绝")
                 }
             }
         })
@@ -246,13 +246,13 @@ open class WebActivity : Base2Activity<BaseViewModel, ActivityWebBinding>() {
         }
 
         titleLiveData.observe(this) {
-            KeyboardUtils.j(this)
+            KeyboardUtils.hideSoftInput(this)
             if (areas.size != 0) {
                 pvOptions.setPicker(areas, cities, districts)
                 pvOptions.setSelectOptions(selectedProvince, selectedCity, selectedDistrict)
                 pvOptions.x()
             } else {
-                ToastUtils.W("区域数据加载中，请稍后重试")
+                ToastUtils.showShort("区域数据加载中，请稍后重试")
             }
         }
     }
@@ -275,25 +275,25 @@ open class WebActivity : Base2Activity<BaseViewModel, ActivityWebBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        KeyboardUtils.d(this)
+        KeyboardUtils.fixAndroidBug5497(this)
         val titleT = intent.getStringExtra("titleStr")
         titleStr = titleT ?: ""
-        jsInteration = JsInteraction(this)
+        jsInteration = JsInteration(this)
         url = jsInteration.url
         initWebView()
-        stateLayout = StateUtilsKt.b(mDBing.state)
+        stateLayout = mDBing.state.state()
         stateLayout?.onRefresh {
             if (url != null) {
                 mWebView.loadUrl(url!!)
             }
         }
-        if (NetworkUtils.K()) {
-            stateLayout?.v()
+        if (NetworkUtils.isConnected()) {
+            stateLayout?.showContent()
         } else {
-            stateLayout?.z()
+            stateLayout?.showError()
         }
         val b = intent.extras
-        var uid = getMmkv().decodeString("uid")
+        var uid = mmkv.decodeString("uid")
         if (b != null) {
             val id = b.getString("id")
             if (id != null && !id.isBlank()) {
@@ -306,7 +306,7 @@ open class WebActivity : Base2Activity<BaseViewModel, ActivityWebBinding>() {
 
         initAreaPick()
         runBlocking {
-            loadLocalAreas(areasLiveData)
+            localArea(areasLiveData)
         }
     }
 
@@ -334,19 +334,19 @@ open class WebActivity : Base2Activity<BaseViewModel, ActivityWebBinding>() {
             if (url != null) {
                 mWebView.loadUrl(url!!)
             }
-            stateLayout?.v()
+            stateLayout?.showContent()
         } else {
             if (stateLayout?.loaded == false) {
-                stateLayout?.z()
+                stateLayout?.showError()
             }
         }
     }
 
     override fun onStart() {
         super.onStart()
-        setStatusBarTint(this, Color.WHITE)
+        setStatusBarColor(Color.WHITE)
         (mDBing.includeTitle as IncludeTitleBinding).titleBar.setBackgroundColor(
-            ColorResolver.resolve(
+            ColorUtils.getColor(
                 me.libbase.R.color.white
             )
         )
@@ -361,9 +361,9 @@ open class WebActivity : Base2Activity<BaseViewModel, ActivityWebBinding>() {
         (mDBing.includeTitle as IncludeTitleBinding).ivRight.apply {
             iv?.let {
                 setImageResource(it)
-                visible(true)
+                setVisible(true)
             } ?: run {
-                visible(false)
+                setVisible(false)
             }
         }
 
@@ -425,7 +425,7 @@ open class WebActivity : Base2Activity<BaseViewModel, ActivityWebBinding>() {
      */
     fun createImageUri(): Uri {
         val outputImage =
-            File(getApp().getExternalCacheDir(), "output_image.jpg")
+            File(appContext.getExternalCacheDir(), "output_image.jpg")
         try {
             if (outputImage.exists()) {
                 outputImage.delete()
@@ -434,8 +434,8 @@ open class WebActivity : Base2Activity<BaseViewModel, ActivityWebBinding>() {
             e.printStackTrace()
         }
         return FileProvider.getUriForFile(
-            getApp(),
-            getApp().packageName + ".MyFileProvider",
+            appContext,
+            appContext.packageName + ".MyFileProvider",
             outputImage
         )
     }

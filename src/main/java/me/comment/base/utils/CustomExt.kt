@@ -37,32 +37,31 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.b
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.RomUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.pridatec.base.R
 import com.drake.brv.DefaultDecoration
 import com.drake.brv.utils.models
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
-import app.binding.adapters.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import app.binding.adapters.AppStorage
 import app.binding.adapters.ChinaDate
-import app.binding.adapters.DateUtils
-import app.binding.adapters.DispatcherProvider
-import app.binding.adapters.Gson
-import app.binding.adapters.GsonUtils
-import app.binding.adapters.NetState
-import app.binding.adapters.ResUtils
+import kotlinx.coroutines.Dispatchers
+import com.google.gson.Gson
+import common.NetState
 import app.binding.adapters.RouterHelper
-import app.binding.adapters.StatusBarPainter
-import app.binding.adapters.StatusBarTool
-import app.binding.adapters.TypeToken
-import app.binding.adapters.click
+import com.google.gson.reflect.TypeToken
+import common.clickNoRepeat as click
 
 import kotlinx.coroutines.withContext
 
-import me.comment.base.appVM
+import me.comment.base.getAppVM
 import me.comment.base.ui.WebActivity
 import me.comment.data.Area
 import me.comment.data.DangAnEnum
@@ -70,7 +69,7 @@ import me.comment.data.LabelBean
 import me.comment.data.TitleBean
 import me.libbase.base.appContext
 import me.libbase.network.manager.NetworkStateManager
-import me.libbase.util.appMmkv
+import me.libbase.util.mmkv
 
 import java.io.BufferedReader
 import java.io.InputStreamReader
@@ -89,7 +88,7 @@ fun updateBadgeAndNotify(messageCount: Int,intent: Intent?=null) {
 fun showNotification(messageCount: Int, intent: Intent?=null) {
   try {
     val encoded =
-      appMmkv.encode("foreground", true)
+      mmkv.decodeBool("foreground", false)
 
     // A zero count posts nothing, which lets logout clear the badge without a notification.
     if (messageCount == 0 || encoded) {
@@ -160,7 +159,7 @@ fun updateBadgeCount(messageCount: Int) {
 }
 
 suspend fun localArea(allAreaLiveData: MutableLiveData<ArrayList<Area>>) {
-  withContext(DispatcherProvider.io()) {
+  withContext(Dispatchers.IO) {
     try {
       val areaJson = appContext.assets.open("area.json")
       val builder = StringBuilder()
@@ -255,8 +254,8 @@ fun String.ellipsize(maxLength: Int = 5): String {
 }
 
 fun String.reformatDate(from: String, to: String): String? {
-  val time = DateUtils.string2Millis(this, from)
-  return DateUtils.millis2String(time, to)
+  val time = TimeUtils.string2Millis(this, from)
+  return TimeUtils.millis2String(time, to)
 }
 
 @Throws(ParseException::class)
@@ -282,20 +281,20 @@ fun Long?.millisToString(
   if (time.toString().length == 10) {
     time *= 1000
   }
-  val format = ResUtils.getString(pattern)
-  return DateUtils.millis2String(time, format)
+  val format = StringUtils.getString(pattern)
+  return TimeUtils.millis2String(time, format)
 }
 
 fun stringToMillis(source: String?, @StringRes pattern: Int = R.string.date_ymdhms): Long {
   return source?.let {
-    val format = ResUtils.getString(pattern)
-    DateUtils.string2Millis(it, format)
+    val format = StringUtils.getString(pattern)
+    TimeUtils.string2Millis(it, format)
   } ?: 0
 }
 
 fun reformatDateRes(input: String?, @StringRes inputFormat: Int = R.string.date_ymdhms, @StringRes outputFormat: Int = R.string.date_ymd1hms): String {
   return input?.let {
-    DateUtils.millis2String(DateUtils.string2Millis(input, ResUtils.getString(inputFormat)), ResUtils.getString(outputFormat))
+    TimeUtils.millis2String(TimeUtils.string2Millis(input, StringUtils.getString(inputFormat)), StringUtils.getString(outputFormat))
   } ?: ""
 }
 
@@ -431,7 +430,7 @@ fun openUrl(url: String) {
   try {
     ContextCompat.startActivity(appContext, intent, null)
   } catch (e: Exception) {
-    ToastUtils.W("address error")
+    ToastUtils.showShort("address error")
   }
 }
 
@@ -451,10 +450,10 @@ fun onLoginSuccess(token: String?) {
   if (token != null) {
     AppStorage.setToken(token)
     AppStorage.setLoggedIn(true)
-    appVM.onLoggedIn()
-    val clientId = appMmkv.decodeString("gtCid")
+    getAppVM().onLoggedIn()
+    val clientId = mmkv.decodeString("gtCid")
     if (clientId != null) {
-      appVM.bindClientId(clientId)
+      getAppVM().bindClientId(clientId)
     }
   }
 }
@@ -464,15 +463,15 @@ fun logout() {
   AppStorage.setPhone(null)
   AppStorage.setToken(null)
   AppStorage.setLoggedIn(false)
-  appMmkv.remove("liveSelfInfo")
+  mmkv.remove("liveSelfInfo")
   // postValue lets logout run off the main thread.
-  appVM.selfInfo.postValue(null)
+  getAppVM().selfInfo.postValue(null)
 }
 
 fun openAppMarket(cx: AppCompatActivity) {
   // When any of these checks holds, a fixed link is opened instead of a market. Otherwise the
   // fallbacks are: market intent, the downloader's link screen, then its web page.
-  if (h.A() || h.v() || h.n()) {
+  if (RomUtils.isHuawei() || RomUtils.isVivo() || RomUtils.isOppo()) {
     openUrl("https://m.malink.cn/s/a2UFNz")
     return
   }
@@ -488,10 +487,10 @@ fun openAppMarket(cx: AppCompatActivity) {
         intent.data = uri
         cx.startActivity(intent)
       } catch (ex: Exception) {
-        openUrl("https://sj.qq.com/appdetail/${b.l()}")
+        openUrl("https://sj.qq.com/appdetail/${AppUtils.getAppPackageName()}")
       }
     } else {
-      openUrl("https://sj.qq.com/appdetail/${b.l()}")
+      openUrl("https://sj.qq.com/appdetail/${AppUtils.getAppPackageName()}")
     }
   }
 }
@@ -526,7 +525,7 @@ fun copyToClipboard(ctx: Context, linkUrl: String) {
   val clipboard = (ctx as Activity).getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
   val clip = ClipData.newPlainText(null, linkUrl)
   clipboard.setPrimaryClip(clip)
-  ToastUtils.W("已复制到粘贴板")
+  ToastUtils.showShort("已复制到粘贴板")
 }
 
 fun String.maskPhone(): String {
@@ -540,10 +539,10 @@ fun String.maskPhone(): String {
 }
 
 fun Activity.setStatusBarColor(@ColorInt color: Int, view: View? = null) {
-  StatusBarTool.setTransparent(this)
-  StatusBarPainter.setColor(
+  BarUtils.transparentStatusBar(this)
+  BarUtils.setStatusBarColor(
     this,
-    color, 0
+    color
   )
   // 给 view 添加状态栏距离
   if (view != null) {
@@ -573,7 +572,7 @@ fun applyStatusBarOffset(view: View) {
   }
   layoutParams.setMargins(
     layoutParams.leftMargin,
-    layoutParams.topMargin + StatusBarTool.getStatusBarHeight(),
+    layoutParams.topMargin + BarUtils.getStatusBarHeight(),
     layoutParams.rightMargin,
     layoutParams.bottomMargin
   )
@@ -700,7 +699,7 @@ fun resolveFilterId(categoryLabel: String?): Int {
 
 fun Array<DangAnEnum>.loadLabelBeans(): ArrayList<LabelBean> {
   val list = ArrayList<LabelBean>()
-  val json = appMmkv.decodeString("labelKey")
+  val json = mmkv.decodeString("labelKey")
   // Saved JSON under "labelKey" replaces the receiver entirely. The enum array is used only when
   // nothing is saved.
   return if (!json.isNullOrEmpty()) {
@@ -727,7 +726,7 @@ fun getPreferenceRenYuan(): String {
   var result = "WYWZ"
   if (isPreferenceEnabled()) {
     // "WYWZ" is used when nothing was saved.
-    val saved = appMmkv.decodeString("preferenceRenYuan", "WYWZ")
+    val saved = mmkv.decodeString("preferenceRenYuan", "WYWZ")
     if (saved != null) {
       result = saved
     }
@@ -736,7 +735,7 @@ fun getPreferenceRenYuan(): String {
 }
 
 fun isZaowanZhishi(): Boolean {
-  return appMmkv.decodeBool("zaowan_zhishi", false)
+  return mmkv.decodeBool("zaowan_zhishi", false)
 }
 
 fun zaowanZhishiType(): Int {
@@ -748,7 +747,7 @@ fun Activity.openWeChatService() {
   // Without WeChat installed, or below this supported API level, only a toast is shown and no
   // request is sent.
   if (!api.isWXAppInstalled || api.wxAppSupportAPI < 671090490) {
-    ToastUtils.W("未安装微信或微信版本过低")
+    ToastUtils.showShort("未安装微信或微信版本过低")
     return
   }
   val req = WXOpenCustomerServiceChat.Req()
@@ -777,7 +776,7 @@ fun Number.toFormattedString(): String {
 
 // 金额前拼接货币符号，空值按 0 处理
 fun Number?.toPriceText(): String {
-  return ResUtils.getString(R.string.symbol) + (this ?: 0).toFormattedString()
+  return StringUtils.getString(R.string.symbol) + (this ?: 0).toFormattedString()
 }
 
 fun Number.toTwoDecimalString(): String {
@@ -792,7 +791,7 @@ fun px2dp(px: Int): Int {
 }
 
 fun notifyNetworkAvailable() {
-  NetworkStateManager.instance.networkState.value = NetState(true)
+  NetworkStateManager.instance.networkStateLiveData.value = NetState(true)
 }
 
 fun callPhone(context: Activity, tel: String) {

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import common.BaseUi
-import common.KeyboardUtils
-import common.NetworkState
+import com.blankj.utilcode.util.KeyboardUtils
+import common.NetState
 import common.getGenericClass
 import me.libbase.base.BaseViewModel
 
@@ -55,13 +55,13 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
 
     override fun initDb(): ViewDataBinding? = mDBing
 
-    override fun onNetworkStateChanged(it: NetworkState) {
+    override fun onNetworkStateChanged(it: NetState) {
         super.onNetworkStateChanged(it)
     }
 
     override fun onPause() {
         super.onPause()
-        KeyboardUtils.hideKeyboard(activity)
+        KeyboardUtils.hideSoftInput(requireActivity())
     }
 
     override fun createObserver() {

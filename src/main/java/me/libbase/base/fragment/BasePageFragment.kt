@@ -19,23 +19,23 @@ abstract class BasePageFragment<VM : BaseViewModel, T : ViewDataBinding> :
     lateinit var mPageRefreshLayout: PageRefreshLayout
 
     fun refresh() {
-        mPageRefreshLayout.F()
+        mPageRefreshLayout.refresh()
     }
 
     fun finishRefresh() {
-        mPageRefreshLayout.w1()
+        mPageRefreshLayout.showContent()
     }
 
     fun showPageEmpty(msg: String? = null) {
-        mPageRefreshLayout.x1(msg)
+        mPageRefreshLayout.showEmpty(msg)
     }
 
     fun showPageError(msg: String? = null) {
-        mPageRefreshLayout.A1(msg)
+        mPageRefreshLayout.showError(msg)
     }
 
     fun startAutoRefresh() {
-        mPageRefreshLayout.C1()
+        mPageRefreshLayout.showLoading()
     }
 
     abstract fun createPageRefreshLayout(): PageRefreshLayout
@@ -48,15 +48,15 @@ abstract class BasePageFragment<VM : BaseViewModel, T : ViewDataBinding> :
      */
     override fun initView(savedInstanceState: Bundle?) {
         mPageRefreshLayout = createPageRefreshLayout().also {
-            it.J(isRefreshEnabled())
-            it.z0(isLoadMoreEnabled())
+            it.setEnableRefresh(isRefreshEnabled())
+            it.setEnableLoadMore(isLoadMoreEnabled())
         }
     }
 
     override fun lazyLoadData() {
         // loadData is registered again on every lazy load.
-        mPageRefreshLayout.o1 { loadData() }
-        mPageRefreshLayout.C1()
+        mPageRefreshLayout.onRefresh { loadData() }
+        mPageRefreshLayout.showLoading()
     }
 
     override fun createObserver() {

@@ -16,8 +16,8 @@ import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.blankj.utilcode.util.KeyboardUtils
-import app.binding.adapters.DimenUtil
-import app.binding.adapters.ScreenSize
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import me.libbase.R
 
 /**
@@ -28,8 +28,7 @@ abstract class CustomDialog<DB : ViewDataBinding> : AppCompatDialogFragment() {
      * Width in pixels applied in onStart: widthRatio times the window width, e.g. 1080 × 0.8 =
      * 864.
      */
-    open val dialogWidth: Int
-        get() {
+    open fun getDialogWidth(): Int {
             dialog?.window?.let {
                 // From Android R, window metrics bounds replace the deprecated defaultDisplay
                 // width.
@@ -40,10 +39,9 @@ abstract class CustomDialog<DB : ViewDataBinding> : AppCompatDialogFragment() {
                 }
             }
             // No dialog window yet: screen width minus a 32dp margin
-            return ScreenSize.width() - DimenUtil.dp(32f)
+            return ScreenUtils.getScreenWidth() - SizeUtils.dp2px(32f)
         }
-    open val isBottomStyle: Boolean
-        get() = false
+    open fun isBottomStyle(): Boolean = false
 
     /**
      * Assigned in onCreateView only when isDataBound; reading it earlier throws.
@@ -71,12 +69,12 @@ abstract class CustomDialog<DB : ViewDataBinding> : AppCompatDialogFragment() {
     ): View? {
         val root: View
         if (isDataBound) {
-            mDataBind = DataBindingUtil.inflate(inflater, layoutId, container, false)
+            mDataBind = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
             // Ties LiveData observed by the layout to this fragment's lifecycle.
             mDataBind.lifecycleOwner = this
             root = mDataBind.root
         } else {
-            root = inflater.inflate(layoutId, container, false)
+            root = inflater.inflate(getLayoutId(), container, false)
         }
         initView(root)
         return root
@@ -93,22 +91,22 @@ abstract class CustomDialog<DB : ViewDataBinding> : AppCompatDialogFragment() {
         // The dialog and its window exist by onStart; the !! throws otherwise.
         val window: Window = dialog!!.window!!
         val attributes: WindowManager.LayoutParams = window.attributes
-        if (isBottomStyle) {
+        if (isBottomStyle()) {
             attributes.gravity = Gravity.BOTTOM
             attributes.width = ViewGroup.LayoutParams.MATCH_PARENT
         }
         // A positive dialogWidth replaces the bottom style's MATCH_PARENT width.
-        if (this.dialogWidth > 0) {
-            attributes.width = this.dialogWidth
+        if (getDialogWidth() > 0) {
+            attributes.width = getDialogWidth()
         }
         // Reassigning the attributes is what applies the changes to the window.
         window.attributes = attributes
         // A transparent background lets the layout's own background show.
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        KeyboardUtils.j(requireActivity())
+        KeyboardUtils.hideSoftInput(requireActivity())
     }
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     abstract fun initView(contentView: View)
 }

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import app.binding.adapters.LoadingTint
+import app.binding.adapters.ThemeColors
 import me.libbase.R
 import me.libbase.databinding.DialogLoadingProgressBinding
 
@@ -23,7 +23,7 @@ class LoadingDialog : Dialog {
             null,
             false
         )
-        contentView.progressBar.indeterminateTintList = LoadingTint.progressTint(context)
+        contentView.progressBar.indeterminateTintList = ThemeColors.tintFor(context)
         tickView = contentView.tipText
         setContentView(contentView.root)
         val dialogWindow = getWindow()

@@ -163,7 +163,7 @@ class GiveVipActivity : Base2Activity<GiveVipVM, ActivityGiveVipBinding>() {
 
             } else {//不是会员或没有赠送名额，去开通会员（未登录先登录）
                 val intent = Intent(this@GiveVipActivity, Any::class.java)
-                if (!AppStorage.isLogin()) {
+                if (!AppStorage.isLoggedIn()) {
                     // The extras carry "component2" and the "ARouterPath" of the VIP page to the
                     // login route.
                     intent.putExtra("component2", intent.component)
@@ -179,7 +179,7 @@ class GiveVipActivity : Base2Activity<GiveVipVM, ActivityGiveVipBinding>() {
 
         mDBing.ivOpen.clickNoRepeat {
             val intent = Intent(this@GiveVipActivity, Any::class.java)
-            if (!AppStorage.isLogin()) {
+            if (!AppStorage.isLoggedIn()) {
                 intent.putExtra("component2", intent.component)
                 ARouter.getInstance().build("/app/LoginActivity").withFlags(872415232)
                     .with(intent.extras)

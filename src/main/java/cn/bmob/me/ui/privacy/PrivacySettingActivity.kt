@@ -34,7 +34,7 @@ class PrivacySettingActivity : Base2Activity<VM, ActivityPrivacySettingBinding>(
     override fun initView(savedInstanceState: Bundle?) {
         mDBing.run {
             // A null phone sets null text, which shows an empty field.
-            tvPhone.text = AppStorage.phone?.maskPhone()
+            tvPhone.text = AppStorage.getPhone()?.maskPhone()
 
             rlChange.vClick {
                 ARouter.getInstance().build("/app/ModifyPhoneActivity").navigation()

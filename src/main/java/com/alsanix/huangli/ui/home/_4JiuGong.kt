@@ -268,7 +268,7 @@ class _4JiuGong {
     bind.blur.throttleClick {
       val intent = Intent(context, Any::class.java)
       // 未登录时先跳转登录页，登录后再进入会员页
-      if (!AppStorage.isLogin()) {
+      if (!AppStorage.isLoggedIn()) {
         intent.putExtra("component2", intent.component)
         ARouter.getInstance().build("/app/LoginActivity").withFlags(872415232).with(intent.extras)
           .withString("ARouterPath", "/me/VipActivity").navigation()

@@ -1,7 +1,7 @@
 package me.comment.base.ui.dialog
 
 import android.view.View
-import app.binding.adapters.click
+import common.clickNoRepeat as click
 import com.pridatec.base.R
 import com.pridatec.base.databinding.DialogAppversionBinding
 import me.comment.base.data.VersionBean
@@ -12,14 +12,14 @@ class AppVersionDialog(val bean: VersionBean) : CustomDialog<DialogAppversionBin
 
     private fun event() {
         // A null version is appended as the text "null".
-        binding.tvTitle.text = "发现新版本" + bean.version
-        binding.tvContent.text = bean.content
+        mDataBind.tvTitle.text = "发现新版本" + bean.version
+        mDataBind.tvContent.text = bean.content
 
-        binding.tvNo.click {
+        mDataBind.tvNo.click {
             dismiss()
         }
 
-        binding.tvGo.click {
+        mDataBind.tvGo.click {
             // A null url opens nothing, but the dialog still dismisses.
             bean.url?.openUrl()
             dismiss()

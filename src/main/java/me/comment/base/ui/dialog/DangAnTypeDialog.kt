@@ -8,8 +8,8 @@ import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
-import ext.clickNoRepeat
-import ext.getCompatColor
+import common.clickNoRepeat
+import com.blankj.utilcode.util.ColorUtils
 import me.comment.base.utils.toItemList
 import me.comment.data.DangAnEnum
 import me.libbase.view.dialog.CustomDialog
@@ -29,12 +29,12 @@ class DangAnTypeDialog : CustomDialog<FragmentDangAnTypeBinding>() {
         // marks the selected label.
         relation = arguments?.getBoolean("relation", false) == true
         if (relation) {
-            binding.textHeader.setText("关系")
+            mDataBind.textHeader.setText("关系")
         }
         for (subtype in DangAnEnum.values().toItemList()) {
             types.add(subtype)
         }
-        binding.rv.grid(5).divider {
+        mDataBind.rv.grid(5).divider {
             setDivider(15, true)
             orientation = DividerOrientation.GRID
         }.setup {
@@ -46,29 +46,29 @@ class DangAnTypeDialog : CustomDialog<FragmentDangAnTypeBinding>() {
                     selectedView = tv
                     selectedType = this@setup.getModel<DangAnEnum>(modelPosition)
                     if (relation) {
-                        tv?.setTextColor(getCompatColor(me.libbase.R.color.white))
+                        tv?.setTextColor(ColorUtils.getColor(me.libbase.R.color.white))
                         tv?.setBackgroundResource(R.drawable.bg_blue_20)
                     } else {
-                        tv?.setTextColor(getCompatColor(R.color.c_blue))
+                        tv?.setTextColor(ColorUtils.getColor(R.color.c_blue))
                         tv?.setBackgroundResource(R.drawable.label_bg_btn_blue)
                     }
                 } else {
-                    tv?.setTextColor(getCompatColor(R.color.c_656565))
+                    tv?.setTextColor(ColorUtils.getColor(R.color.c_656565))
                     tv?.setBackgroundResource(R.drawable.label_bg_btn_deep_gray)
                 }
             }
             onClick(R.id.tv) {
                 // The old label must be reset before selectedView is pointed at the tapped one.
                 // Otherwise the new label would be greyed out.
-                selectedView?.setTextColor(getCompatColor(R.color.c_656565))
+                selectedView?.setTextColor(ColorUtils.getColor(R.color.c_656565))
                 selectedView?.setBackgroundResource(R.drawable.label_bg_btn_deep_gray)
                 selectedView = itemView.findViewById(R.id.tv)
                 selectedType = this@setup.getModel<DangAnEnum>(modelPosition)
                 if (relation) {
-                    selectedView?.setTextColor(getCompatColor(me.libbase.R.color.white))
+                    selectedView?.setTextColor(ColorUtils.getColor(me.libbase.R.color.white))
                     selectedView?.setBackgroundResource(R.drawable.bg_blue_20)
                 } else {
-                    selectedView?.setTextColor(getCompatColor(R.color.c_blue))
+                    selectedView?.setTextColor(ColorUtils.getColor(R.color.c_blue))
                     selectedView?.setBackgroundResource(R.drawable.label_bg_btn_blue)
                 }
             }
@@ -77,7 +77,7 @@ class DangAnTypeDialog : CustomDialog<FragmentDangAnTypeBinding>() {
     }
 
     private fun event() {
-        binding.tvSubmit.clickNoRepeat {
+        mDataBind.tvSubmit.clickNoRepeat {
             // If the list is empty, no item is ever bound, so onSelect gets null.
             onSelect?.invoke(selectedType)
             dismiss()

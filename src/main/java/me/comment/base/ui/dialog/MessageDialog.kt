@@ -4,10 +4,9 @@ import android.app.Dialog
 import android.view.View
 import com.pridatec.base.R
 import com.pridatec.base.databinding.DialogMessageBinding
-import ext.clickNoRepeat
-import ext.getCompatColor
-import ext.hide
-import ext.setVisible
+import common.clickNoRepeat
+import com.blankj.utilcode.util.ColorUtils
+import common.setVisible
 import me.libbase.view.dialog.CustomDialog
 
 class MessageDialog(
@@ -29,22 +28,22 @@ class MessageDialog(
         // Only an explicit true turns this on, so null counts as false. The defaults are true.
         dialog?.setCanceledOnTouchOutside(canceledOnTouchOutside == true)
         dialog?.setCancelable(cancelAble == true)
-        binding.tvMessage.setText(message)
-        if (title != null) binding.tvTitle.setText(title)
-        if (leftText != null) binding.left.setText(leftText)
-        if (leftTextColor != null) binding.left.setTextColor(getCompatColor(leftTextColor))
-        if (rightText != null) binding.right.setText(rightText)
-        if (rightTextColor != null) binding.right.setTextColor(getCompatColor(rightTextColor))
+        mDataBind.tvMessage.setText(message)
+        if (title != null) mDataBind.tvTitle.setText(title)
+        if (leftText != null) mDataBind.left.setText(leftText)
+        if (leftTextColor != null) mDataBind.left.setTextColor(ColorUtils.getColor(leftTextColor))
+        if (rightText != null) mDataBind.right.setText(rightText)
+        if (rightTextColor != null) mDataBind.right.setTextColor(ColorUtils.getColor(rightTextColor))
         // A non-null empty title was set above, but it is hidden here like a null one.
-        if (title.isNullOrEmpty()) binding.tvTitle.setVisible(false)
+        if (title.isNullOrEmpty()) mDataBind.tvTitle.setVisible(false)
         // A null callback makes the button do nothing and leaves the dialog open. The defaults
         // dismiss it.
-        binding.left.clickNoRepeat { leftClick?.invoke(requireDialog()) }
-        binding.right.clickNoRepeat { rightClick?.invoke(requireDialog()) }
+        mDataBind.left.clickNoRepeat { leftClick?.invoke(requireDialog()) }
+        mDataBind.right.clickNoRepeat { rightClick?.invoke(requireDialog()) }
         // Only an explicit false hides the left button and its divider, so null keeps them shown.
         if (leftButtonShow == false) {
-            binding.left.hide()
-            binding.vLine.hide()
+            mDataBind.left.setVisible(false)
+            mDataBind.vLine.setVisible(false)
         }
     }
 }

@@ -12,7 +12,7 @@ import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import common.ShareHelper
 import common.Tracker
-import common.onClick
+import common.clickNoRepeat as onClick
 import me.comment.base.utils.copyToClipboard
 import me.comment.data.ShareModel
 import me.libbase.view.dialog.CustomDialog
@@ -41,13 +41,13 @@ open class ShareDialog : CustomDialog<DialogShareBinding>() {
     }
 
     private fun event() {
-        binding.Cancel.onClick {
+        mDataBind.Cancel.onClick {
             dismiss()
         }
     }
 
     private fun initRecyclerView() {
-        binding.rvShare.grid(4).setup {
+        mDataBind.rvShare.grid(4).setup {
             addType<ShareModel>(R.layout.item_share)
             onBind {
                 // modelPosition indexes the fixed list set below.

@@ -19,7 +19,7 @@ import common.BitmapScaler
 import common.ShareHelper
 import common.Tracker
 import common.ViewCapture
-import common.onClick
+import common.clickNoRepeat as onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import me.comment.data.ShareModel
@@ -64,7 +64,7 @@ class ShareImageDialog(val topView: NestedScrollView) : CustomDialog<DialogShare
      */
     fun captureScreenshot() {
         // 获取图片
-        val customView = binding.shareContent.shareContentView
+        val customView = mDataBind.shareContent.shareContentView
         // Throws at the !! below if the capture yields null, and screenshot then stays null.
         val capture = ViewCapture.capture(topView, customView)
         // 缩放图片
@@ -74,13 +74,13 @@ class ShareImageDialog(val topView: NestedScrollView) : CustomDialog<DialogShare
     }
 
     private fun event() {
-        binding.Cancel.onClick {
+        mDataBind.Cancel.onClick {
             dismiss()
         }
     }
 
     private fun initRecyclerView() {
-        binding.rvShare.grid(4).setup {
+        mDataBind.rvShare.grid(4).setup {
             addType<ShareModel>(R.layout.item_share)
             onBind {
                 val item = models?.get(modelPosition) as ShareModel
@@ -120,7 +120,7 @@ class ShareImageDialog(val topView: NestedScrollView) : CustomDialog<DialogShare
                     // Without a screenshot this branch only shows a toast.
                     shareImage(it)
                 } ?: run {
-                    ToastUtils.W("截图失败")
+                    ToastUtils.showShort("截图失败")
                 }
             }
         }

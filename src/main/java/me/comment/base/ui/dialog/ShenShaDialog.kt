@@ -8,10 +8,10 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import common.clickNoRepeat
-import common.screenWidth
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import me.comment.data.ExplainBean
 import me.comment.data.ShenShaBean
-import me.libbase.ext.dp2px
 import me.libbase.view.dialog.CustomDialog
 
 class ShenShaDialog : CustomDialog<DialogShenShaBinding>() {
@@ -21,26 +21,26 @@ class ShenShaDialog : CustomDialog<DialogShenShaBinding>() {
   /**
    * Leaves 12dp of the screen width as side margin.
    */
-  override fun getDialogWidth() = screenWidth() - dp2px(12f)
+  override fun getDialogWidth() = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(12f)
 
   private fun event() {
     // Observes with the dialog as lifecycle owner, so a bean posted before initView still arrives
     // once started; null values are ignored.
     beanLiveData.observe(this) {
       if (it != null) {
-        binding.setBean(it)
-        binding.rv.models = it.explain
+        mDataBind.setBean(it)
+        mDataBind.rv.models = it.explain
       }
     }
   }
 
   override fun initView(v: View) {
     event()
-    binding.rv.linear().setup {
+    mDataBind.rv.linear().setup {
       addType<ExplainBean>(R.layout.item_shen_sha)
     }
 
-    binding.cha.clickNoRepeat {
+    mDataBind.cha.clickNoRepeat {
       dismiss()
     }
   }

@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.pridatec.base.R
 import com.pridatec.base.databinding.FragmentShotPhotoBinding
 import common.PermissionCallback
@@ -37,7 +37,7 @@ class ShotOrPhotoDialog: CustomDialog<FragmentShotPhotoBinding>() {
 
   override fun initView(v: View)  {
     // The camera option is hidden when the dialog is shown with the tag "FeedbackActivity".
-    binding.shot.visibility = if (tag.equals("FeedbackActivity")) View.GONE else View.VISIBLE
+    mDataBind.shot.visibility = if (tag.equals("FeedbackActivity")) View.GONE else View.VISIBLE
     event()
   }
 
@@ -46,41 +46,41 @@ class ShotOrPhotoDialog: CustomDialog<FragmentShotPhotoBinding>() {
   }
 
   private fun event() {
-    binding.shot.clickNoRepeat {
+    mDataBind.shot.clickNoRepeat {
       // If camera permission is missing, an explanation dialog asks first and requests it only
       // when its right button is tapped.
-      if (PermissionHelper.hasCameraPermission(hostContext!!)) {
+      if (PermissionHelper.hasCameraPermission(mContext!!)) {
         takePhoto()
       } else {
         MessageDialog(message = "拍照更换头像需要访问相机权限，请同意后使用！", title = "相机权限说明", rightClick = {
-          PermissionHelper.request(hostContext!!, permissions, true, object : PermissionCallback {
+          PermissionHelper.request(mContext!!, permissions, true, object : PermissionCallback {
             override fun onGranted(granted: List<String>?, allGranted: Boolean) {
               if (allGranted) {
                 takePhoto()
-              } else ToastUtils.W("权限拒绝")
+              } else ToastUtils.showShort("权限拒绝")
             }
           })
           it.dismiss()
-        }, leftTextColor = R.color.c_red, rightTextColor = R.color.c_4471F1).show((a.P() as AppCompatActivity).supportFragmentManager, "shot")
+        }, leftTextColor = R.color.c_red, rightTextColor = R.color.c_4471F1).show((ActivityUtils.getTopActivity() as AppCompatActivity).supportFragmentManager, "shot")
       }
       dismiss()
     }
 
-    binding.photo.clickNoRepeat {
+    mDataBind.photo.clickNoRepeat {
       // From API 33 the photo picker needs no storage permission, so the check is skipped there.
-      if (PermissionHelper.hasStoragePermission(hostContext!!) || Build.VERSION.SDK_INT >=33) {
+      if (PermissionHelper.hasStoragePermission(mContext!!) || Build.VERSION.SDK_INT >=33) {
         pickImage()
       } else {
         MessageDialog(
           message = "通过相册更换头像需要读取文件权限，请同意后使用！",
           title = "存储空间/照片权限说明",
           rightClick = {
-            PermissionHelper.request(hostContext!!, listOf(Manifest.permission.READ_EXTERNAL_STORAGE), true, object : PermissionCallback {
+            PermissionHelper.request(mContext!!, listOf(Manifest.permission.READ_EXTERNAL_STORAGE), true, object : PermissionCallback {
               override fun onGranted(granted: List<String>?, allGranted: Boolean) {
                 if (allGranted) {
                   pickImage()
                 } else {
-                  ToastUtils.W("权限拒绝")
+                  ToastUtils.showShort("权限拒绝")
                 }
               }
             })
@@ -88,12 +88,12 @@ class ShotOrPhotoDialog: CustomDialog<FragmentShotPhotoBinding>() {
           },
           leftTextColor = R.color.c_red,
           rightTextColor = R.color.c_4471F1
-        ).show((a.P() as AppCompatActivity).supportFragmentManager, "photo")
+        ).show((ActivityUtils.getTopActivity() as AppCompatActivity).supportFragmentManager, "photo")
       }
       dismiss()
     }
 
-    binding.cancel.clickNoRepeat {
+    mDataBind.cancel.clickNoRepeat {
       dismiss()
     }
   }
@@ -122,7 +122,7 @@ class ShotOrPhotoDialog: CustomDialog<FragmentShotPhotoBinding>() {
       cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, outputUri)
       cameraLauncher.launch(cameraIntent)
     } catch (e: Exception) {
-      ToastUtils.W("权限拒绝")
+      ToastUtils.showShort("权限拒绝")
     }
   }
 }

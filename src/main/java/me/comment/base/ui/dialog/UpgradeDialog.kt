@@ -3,7 +3,7 @@ package me.comment.base.ui.dialog
 import android.view.View
 import com.pridatec.base.R
 import com.pridatec.base.databinding.DialogUpgradeBinding
-import common.singleClick
+import common.clickNoRepeat as singleClick
 import me.comment.data.AppVersionBean
 import me.comment.data.UpgradeEnum
 import me.libbase.view.dialog.CustomDialog
@@ -14,8 +14,7 @@ import me.libbase.view.dialog.CustomDialog
  */
 class UpgradeDialog : CustomDialog<DialogUpgradeBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.dialog_upgrade
+    override fun getLayoutId(): Int = R.layout.dialog_upgrade
 
     var nextCallback: (() -> Unit)? = null
 
@@ -34,7 +33,7 @@ class UpgradeDialog : CustomDialog<DialogUpgradeBinding>() {
 
     override fun initView(v: View) {
         val bean = arguments?.getParcelable<AppVersionBean>("bean")
-        mBinding.appVersion = bean
+        mDataBind.appVersion = bean
         dialog?.run {
             setCanceledOnTouchOutside(false)
             setCancelable(false)
@@ -42,13 +41,13 @@ class UpgradeDialog : CustomDialog<DialogUpgradeBinding>() {
         // Any other upType, including null, leaves tvNext as the layout sets it.
         when (bean?.upType) {
             UpgradeEnum.WEAK_PROMPT_UP, UpgradeEnum.NO_PROMPT_UP -> {
-                mBinding.tvNext.apply {
+                mDataBind.tvNext.apply {
                     visibility = View.VISIBLE
                     text = "跳过该版本"
                 }
             }
             UpgradeEnum.STRONG_PROMPT_UP -> {
-                mBinding.tvNext.apply {
+                mDataBind.tvNext.apply {
                     visibility = View.VISIBLE
                     text = "下次再说"
                 }
@@ -58,13 +57,13 @@ class UpgradeDialog : CustomDialog<DialogUpgradeBinding>() {
             }
         }
         // a forced upgrade keeps the dialog open after confirming
-        mBinding.tvConfirm.singleClick {
+        mDataBind.tvConfirm.singleClick {
             if (UpgradeEnum.FORCE_UP != bean?.upType) {
                 dismiss()
             }
             confirmCallback?.invoke()
         }
-        mBinding.tvNext.singleClick {
+        mDataBind.tvNext.singleClick {
             // Dismisses before the callback runs, so the callback sees the dialog already closing.
             dismiss()
             nextCallback?.invoke()

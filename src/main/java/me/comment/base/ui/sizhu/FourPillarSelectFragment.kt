@@ -32,23 +32,23 @@ class FourPillarSelectFragment(
    * Any tagType other than "god" opens branch mode.
    */
   override fun initView(savedInstanceState: Bundle?) {
-    mDataBinding.landType = landType
+    mDBing.landType = landType
     if (tagType == "god") {
       godMode = true
-      mDataBinding.godMode = true
+      mDBing.godMode = true
     } else {
       godMode = false
-      mDataBinding.godMode = false
+      mDBing.godMode = false
     }
 
     // In branch mode the first six buttons split the twelve branches in pairs. landType true gives
     // ZI, YIN, CHEN, WU, SHEN, XU, and false gives CHOU, MAO, SI, WEI, YOU, HAI. The listeners
     // read the binding's godMode, not the field.
-    mDataBinding.jiaButton.setOnClickListener { view ->
-      if (mDataBinding.godMode == true) {
+    mDBing.jiaButton.setOnClickListener { view ->
+      if (mDBing.godMode == true) {
         selectTrunk(TrunkEnum.JIA)
       } else {
-        if (mDataBinding.landType == true) {
+        if (mDBing.landType == true) {
           selectBranch(BranchEnum.ZI)
         } else {
           selectBranch(BranchEnum.CHOU)
@@ -57,11 +57,11 @@ class FourPillarSelectFragment(
 
     }
 
-    mDataBinding.yiButton.setOnClickListener { view ->
-      if (mDataBinding.godMode == true) {
+    mDBing.yiButton.setOnClickListener { view ->
+      if (mDBing.godMode == true) {
         selectTrunk(TrunkEnum.YI)
       } else {
-        if (mDataBinding.landType == true) {
+        if (mDBing.landType == true) {
           selectBranch(BranchEnum.YIN)
         } else {
           selectBranch(BranchEnum.MAO)
@@ -70,11 +70,11 @@ class FourPillarSelectFragment(
 
     }
 
-    mDataBinding.bingButton.setOnClickListener { view ->
-      if (mDataBinding.godMode == true) {
+    mDBing.bingButton.setOnClickListener { view ->
+      if (mDBing.godMode == true) {
         selectTrunk(TrunkEnum.BING)
       } else {
-        if (mDataBinding.landType == true) {
+        if (mDBing.landType == true) {
           selectBranch(BranchEnum.CHEN)
         } else {
           selectBranch(BranchEnum.SI)
@@ -83,11 +83,11 @@ class FourPillarSelectFragment(
 
     }
 
-    mDataBinding.dingButton.setOnClickListener { view ->
-      if (mDataBinding.godMode == true) {
+    mDBing.dingButton.setOnClickListener { view ->
+      if (mDBing.godMode == true) {
         selectTrunk(TrunkEnum.DING)
       } else {
-        if (mDataBinding.landType == true) {
+        if (mDBing.landType == true) {
           selectBranch(BranchEnum.WU)
         } else {
           selectBranch(BranchEnum.WEI)
@@ -96,11 +96,11 @@ class FourPillarSelectFragment(
 
     }
 
-    mDataBinding.wuButton.setOnClickListener { view ->
-      if (mDataBinding.godMode == true) {
+    mDBing.wuButton.setOnClickListener { view ->
+      if (mDBing.godMode == true) {
         selectTrunk(TrunkEnum.WU)
       } else {
-        if (mDataBinding.landType == true) {
+        if (mDBing.landType == true) {
           selectBranch(BranchEnum.SHEN)
         } else {
           selectBranch(BranchEnum.YOU)
@@ -109,11 +109,11 @@ class FourPillarSelectFragment(
 
     }
 
-    mDataBinding.jiButton.setOnClickListener { view ->
-      if (mDataBinding.godMode == true) {
+    mDBing.jiButton.setOnClickListener { view ->
+      if (mDBing.godMode == true) {
         selectTrunk(TrunkEnum.JI)
       } else {
-        if (mDataBinding.landType == true) {
+        if (mDBing.landType == true) {
           selectBranch(BranchEnum.XU)
         } else {
           selectBranch(BranchEnum.HAI)
@@ -124,13 +124,13 @@ class FourPillarSelectFragment(
 
     // These four buttons call selectTrunk in either mode. With clickView 5 to 8 that call matches
     // no case and does nothing.
-    mDataBinding.gengButton.setOnClickListener { view -> selectTrunk(TrunkEnum.GENG) }
+    mDBing.gengButton.setOnClickListener { view -> selectTrunk(TrunkEnum.GENG) }
 
-    mDataBinding.xinButton.setOnClickListener { view -> selectTrunk(TrunkEnum.XIN) }
+    mDBing.xinButton.setOnClickListener { view -> selectTrunk(TrunkEnum.XIN) }
 
-    mDataBinding.renButton.setOnClickListener { view -> selectTrunk(TrunkEnum.REN) }
+    mDBing.renButton.setOnClickListener { view -> selectTrunk(TrunkEnum.REN) }
 
-    mDataBinding.guiButton.setOnClickListener { view -> selectTrunk(TrunkEnum.GUI) }
+    mDBing.guiButton.setOnClickListener { view -> selectTrunk(TrunkEnum.GUI) }
 
   }
 

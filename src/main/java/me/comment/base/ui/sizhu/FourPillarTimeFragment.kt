@@ -10,7 +10,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import app.binding.adapters.TimePicker
-import common.click
+import common.clickNoRepeat as click
 import me.comment.base.utils.reformatDateRes
 import me.libbase.base.fragment.BaseFragment
 
@@ -26,7 +26,7 @@ class FourPillarTimeFragment(
     override fun initView(savedInstanceState: Bundle?) {
         // The list is filled once from the current value of pillarOptionsLive, so later changes to
         // that LiveData do not refresh it.
-        dataBinding.rv.linear()
+        mDBing.rv.linear()
             .divider {
                 setDivider(16, true)
             }
@@ -47,7 +47,7 @@ class FourPillarTimeFragment(
             }
             .models = vm.pillarOptionsLive.value
         // Removes the confirmation fragment so the pillars can be picked again
-        dataBinding.onceMoreTv.click {
+        mDBing.onceMoreTv.click {
             val fragment = manager.findFragmentByTag("FourPillar")
             val transaction = manager.beginTransaction()
             // Commits only when the tagged fragment exists; otherwise the empty transaction is

@@ -4,13 +4,13 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
-import app.binding.adapters.ColorResolver
-import app.binding.adapters.DrawableResolver
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ResourceUtils
 import com.pridatec.base.R
 import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
 import me.comment.base.ui.dialog.ShenShaDialog
-import me.comment.base.utils.getZhishiType
+import me.comment.base.utils.zaowanZhishiType
 import me.comment.data.FourPillarGodBean
 import me.comment.data.FourPillarLandBean
 import me.comment.data.ShenShaBean
@@ -147,7 +147,7 @@ class VM : BaseViewModel() {
      * activity nothing is sent.
      */
     fun fourPillarSelect() {
-        (getActivity() ?: return).scopeDialog {
+        (activity() ?: return).scopeDialog {
             pillarOptionsLive.value = Post<List<String>>(
                 "v1/app/bazi/gettime/byfourpillar"
             ) {
@@ -162,7 +162,7 @@ class VM : BaseViewModel() {
                     "dayBranch" to dayBranchLive.value?.showName?.name,
                     "hourTrunk" to hourTrunkLive.value?.showName?.name,
                     "hourBranch" to hourBranchLive.value?.showName?.name,
-                    "scet" to getZhishiType()
+                    "scet" to zaowanZhishiType()
                 )
             }.await()
         }
@@ -175,17 +175,17 @@ class VM : BaseViewModel() {
         // The drawable for the selected state is used only when index equals select. The !! makes
         // a null result from the resolver throw.
         return if (index == select) {
-            DrawableResolver.getDrawable(R.drawable.bg_sizhu_select)!!
+            ResourceUtils.getDrawable(R.drawable.bg_sizhu_select)!!
         } else {
-            DrawableResolver.getDrawable(R.drawable.bg_sizhu_unselect)!!
+            ResourceUtils.getDrawable(R.drawable.bg_sizhu_unselect)!!
         }
     }
 
     fun getSelectColor(index: Int, select: Int): Int {
         return if (index == select) {
-            ColorResolver.getColor(R.color.c_blue)
+            ColorUtils.getColor(R.color.c_blue)
         } else {
-            ColorResolver.getColor(R.color.c_656565)
+            ColorUtils.getColor(R.color.c_656565)
         }
     }
 
@@ -194,7 +194,7 @@ class VM : BaseViewModel() {
     // 神煞
     ///////////////////////////////////////////////////////////////////////////
     fun godDevilClick(type: String, code: String) {
-        (getActivity() ?: return).scopeDialog {
+        (activity() ?: return).scopeDialog {
             Post<ShenShaBean>(
                 "v1/app/dic/explain/get"
             ) {
@@ -203,7 +203,7 @@ class VM : BaseViewModel() {
                 ShenShaDialog().apply {
                     beanLiveData.value = it
                 }.also {
-                    it.show(getActivity()!!.supportFragmentManager, "")
+                    it.show(activity()!!.supportFragmentManager, "")
                 }
             }
         }

@@ -18,8 +18,7 @@ class TimeSelectFmDialog(private val myView: View) :
 
     var dismissListener: DialogInterface.OnDismissListener? = null
 
-    override val layoutId: Int
-        get() = 0
+    override fun getLayoutId(): Int = 0
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -33,8 +32,7 @@ class TimeSelectFmDialog(private val myView: View) :
     override val widthRatio: Double
         get() = 1.0
 
-    override val isBottomStyle: Boolean
-        get() = true
+    override fun isBottomStyle(): Boolean = true
 
     override fun onCreateView(
         inflater: LayoutInflater,

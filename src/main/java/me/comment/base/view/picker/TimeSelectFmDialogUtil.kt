@@ -13,7 +13,7 @@ import com.pridatec.base.R
 import app.binding.adapters.ClickHelper
 import common.DateTimeUtil
 import app.binding.adapters.PickerBuilder
-import app.binding.adapters.ResUtils
+import com.blankj.utilcode.util.StringUtils
 import common.TimeWheelPicker
 import java.util.Calendar
 import java.util.Date
@@ -40,7 +40,7 @@ class TimeSelectFmDialogUtil(
         // Without a preset value, the picker opens on a fixed default instant. A preset must match
         // the date_ymd1hms format.
         val time = if(selectTime.value != null) {
-            DateTimeUtil.parseDate(selectTime.value?.first, ResUtils.getString(R.string.date_ymd1hms))
+            DateTimeUtil.parseDate(selectTime.value?.first, StringUtils.getString(R.string.date_ymd1hms))
         } else {
             788932800000L
         }
@@ -116,7 +116,7 @@ class TimeSelectFmDialogUtil(
                     || viewModel.dayBranchLive.value?.isSelect!! != true
                     || viewModel.hourBranchLive.value?.isSelect!! != true
                     || viewModel.hourBranchLive.value?.isSelect!! != true){
-                    ToastUtils.W("请选择天干地支")
+                    ToastUtils.showShort("请选择天干地支")
                     return@click
                 }
                 // The dialog is not dismissed on this path.

@@ -9,10 +9,10 @@ import android.util.TypedValue
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.pridatec.base.R
-import app.binding.adapters.ColorResolver
+import com.blankj.utilcode.util.ColorUtils
 import app.binding.adapters.FirstLetterUtils
 import common.RecordItem
-import me.libbase.ext.dp
+import me.libbase.ext.toPx
 
 /**
  * Headers and dividers are looked up by adapter position in data, so data must hold the same items
@@ -50,7 +50,7 @@ class RecordItemDecoration<T : RecordItem>(
     var textPaint: Paint? = Paint().apply {
         textSize = this@RecordItemDecoration.textSize!!
         isAntiAlias = true
-        color = ColorResolver.resolve(R.color.black)
+        color = ColorUtils.getColor(R.color.black)
         textAlign = Paint.Align.CENTER
     }
 
@@ -61,7 +61,7 @@ class RecordItemDecoration<T : RecordItem>(
         color = Color.parseColor("#E8E8E8")
         // Alpha has to be set after color, because setting the color also overwrites the alpha.
         alpha = 80
-        strokeWidth = 1f.dp
+        strokeWidth = 1f.toPx()
     }
 
     private fun getSectionName(position: Int): String {
@@ -144,9 +144,9 @@ class RecordItemDecoration<T : RecordItem>(
                         // The divider sits in the spacing gap, inset 23dp from the left and 33dp
                         // from the right.
                         c.drawLine(
-                            (rect.left.toFloat() + 23f.dp),
-                            rect.bottom.toFloat(), (rect.right.toFloat() - 33f.dp),
-                            (rect.bottom.toFloat() - 2f.dp), it
+                            (rect.left.toFloat() + 23f.toPx()),
+                            rect.bottom.toFloat(), (rect.right.toFloat() - 33f.toPx()),
+                            (rect.bottom.toFloat() - 2f.toPx()), it
                         )
                     }
 

@@ -1,0 +1,3 @@
+package common
+
+class NetState(val isConnected: Boolean)
