@@ -31,7 +31,7 @@ data class FleetDay(
                 if (j == 12) {
                     j = 0
                 }
-                val te = ganZhi.trunk?.t(i)
+                val te = ganZhi.trunk?.hourTrunk(i)
                 var top = StringBuilder()
                 if (i < 10) {
                     top.append("0")
@@ -46,9 +46,9 @@ data class FleetDay(
                     StringBuilder().append("0").append(bottomHour).append(":59").toString()
                 }
                 var teh: TrunkEnum? = null
-                // The 23:00 slot takes its trunk from w() and t(0) instead of t(23).
+                // The 23:00 slot takes the next day's 子时 stem instead of hourTrunk(23).
                 if (i == 23) {
-                    teh = ganZhi.trunk?.w()?.t(0)
+                    teh = ganZhi.trunk?.forward(1)?.hourTrunk(0)
                 } else {
                     teh = te
                 }

@@ -38,7 +38,7 @@ data class FleetMonth(
             fleetDays.add(FleetDay(gz, "${sTData.month}/$i"))
         }
         // 补上下一个节气日之前的日子
-        val monthFlag = sTData.solarTerm.i(2)
+        val monthFlag = sTData.solarTerm.after(2)
         val nextSTData = SolarTermCalculator.computeDate(sTData.year, monthFlag!!)
         if (nextSTData.day > 1) {
             // A term on 3/5 with the next on 4/4 gives 3/5 to 3/31, then 4/1 to 4/3; the next

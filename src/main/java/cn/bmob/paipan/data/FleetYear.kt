@@ -30,7 +30,7 @@ data class FleetYear(
      * false.
      */
     private fun shunNi(ppb: PaiPanBean): Boolean {
-        val yyMain = ppb.year?.trunk?.i()
+        val yyMain = ppb.year?.trunk?.yinYang()
         return (yyMain == YinYangEnum.YANG && ppb.isMan) || (yyMain == YinYangEnum.YIN && !ppb.isMan)
     }
 
@@ -49,7 +49,7 @@ data class FleetYear(
             // Only every other term, starting with the first declared, yields a month.
             if (j % 2 == 0) {
                 val sTData: SolarTermDate = SolarTermCalculator.computeDate(year, st)
-                val monthFlag = (st.c() - SolarTermEnum.DA_XUE.c()) / 2
+                val monthFlag = (st.code - SolarTermEnum.DA_XUE.code) / 2
                 val g = CalendarUtil.monthGanZhi(year, monthFlag)
                 val gz: GanZhi = GanZhiParser.parse(g!!)
                 fleetMonths.add(
@@ -68,9 +68,9 @@ data class FleetYear(
     fun xiaoYun(ppb: PaiPanBean): String {
         val shunOrNi: Boolean = shunNi(ppb)
         val hour = ppb.hour
-        // True picks x() and w(), false picks z() and y(); a null hour gives an empty string.
-        val xiePreT = if (shunOrNi) hour?.trunk?.x(age()) else hour?.trunk?.z(age())
-        val xiePreB = if (shunOrNi) hour?.branch?.w(age()) else hour?.branch?.y(age())
-        return "${xiePreT?.u() ?: ""}${xiePreB?.u() ?: ""}"
+        // True steps the hour pillar forward by the age, false backward; a null hour gives an empty string.
+        val xiePreT = if (shunOrNi) hour?.trunk?.forward(age()) else hour?.trunk?.backward(age())
+        val xiePreB = if (shunOrNi) hour?.branch?.forward(age()) else hour?.branch?.backward(age())
+        return "${xiePreT?.label ?: ""}${xiePreB?.label ?: ""}"
     }
 }

@@ -137,8 +137,8 @@ class VM : BaseViewModel() {
         selectedIndexLive.value = clickView
         // The cast throws ClassCastException unless view is a TextView.
         selectResultLive.value = SiZhuSelectBean(
-            clickId = clickView, isTakeSelect = isTakeSelect,
-            siZhuChineseName = siZhuClickType, textview = view as TextView
+            clickView = clickView, landType = isTakeSelect,
+            type = siZhuClickType, clickTv = view as TextView
         )
     }
 

@@ -1,0 +1,6 @@
+package me.comment.data
+
+import me.comment.java.enums.BranchEnum
+
+/** A pillar's branch in the four-pillar picker, and whether it has been picked. */
+data class FourPillarLandBean(val showName: BranchEnum?, val isSelect: Boolean)
