@@ -179,14 +179,14 @@ public class DialogSizhuSelectBindingImpl extends DialogSizhuSelectBinding imple
         // The layout tags were only needed to find these views while mapping, so they are cleared
         // once the fields hold the views.
         this.titleView.setTag(null);
-        this.god1View.setTag(null);
-        this.god2View.setTag(null);
-        this.god3View.setTag(null);
-        this.god4View.setTag(null);
-        this.land5View.setTag(null);
-        this.land6View.setTag(null);
-        this.land7View.setTag(null);
-        this.land8View.setTag(null);
+        this.fourGod1.setTag(null);
+        this.fourGod2.setTag(null);
+        this.fourGod3.setTag(null);
+        this.fourGod4.setTag(null);
+        this.fourLand1.setTag(null);
+        this.fourLand2.setTag(null);
+        this.fourLand3.setTag(null);
+        this.fourLand4.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -461,8 +461,8 @@ public class DialogSizhuSelectBindingImpl extends DialogSizhuSelectBinding imple
                 }
                 // Only the selected bit of each pair lets the show-name lookup below run, so an
                 // unselected pillar never calls getShowName(). Example: a selected hourBranch adds
-                // 0x8000000 and land8View shows its name; an unselected one adds 0x4000000 and
-                // land8View shows the placeholder.
+                // 0x8000000 and fourLand4 shows its name; an unselected one adds 0x4000000 and
+                // fourLand4 shows the placeholder.
                 if (hourBranchIsSelect) {
                     dirtyFlags |= 0x8000000L;
                 } else {
@@ -541,8 +541,8 @@ public class DialogSizhuSelectBindingImpl extends DialogSizhuSelectBinding imple
                 updateLiveDataRegistration(4, selectedIndexLive);
                 // read viewModel.getSelectedIndexLive().getValue()
                 int selectedIndex = ViewDataBinding.safeUnbox(selectedIndexLive != null ? selectedIndexLive.getValue() : null);
-                // Slot numbers 1 to 8 match the click actions in handleClick: 1 to 4 are god1View
-                // to god4View and 5 to 8 are land5View to land8View. Without a view model the
+                // Slot numbers 1 to 8 match the click actions in handleClick: 1 to 4 are fourGod1
+                // to fourGod4 and 5 to 8 are fourLand1 to fourLand4. Without a view model the
                 // defaults stay, which means null backgrounds and colour 0.
                 if (viewModel != null) {
                     background4 = viewModel.getSelectBackground(4, selectedIndex);
@@ -667,7 +667,7 @@ public class DialogSizhuSelectBindingImpl extends DialogSizhuSelectBinding imple
         if ((dirtyFlags & 0x8000L) != 0) {
             TrunkEnum showName = yearTrunk != null ? yearTrunk.getShowName() : null;
             if (showName != null) {
-                yearTrunkShowName = showName.getText();
+                yearTrunkShowName = showName.getLabel();
             }
         }
         // read hourBranch.getShowName().getText()
@@ -675,7 +675,7 @@ public class DialogSizhuSelectBindingImpl extends DialogSizhuSelectBinding imple
         if ((dirtyFlags & 0x8000000L) != 0) {
             BranchEnum showName = hourBranch != null ? hourBranch.getShowName() : null;
             if (showName != null) {
-                hourBranchShowName = showName.getText();
+                hourBranchShowName = showName.getLabel();
             }
         }
         // read hourTrunk.getShowName().getText()
@@ -683,7 +683,7 @@ public class DialogSizhuSelectBindingImpl extends DialogSizhuSelectBinding imple
         if ((dirtyFlags & 0x200000L) != 0) {
             TrunkEnum showName = hourTrunk != null ? hourTrunk.getShowName() : null;
             if (showName != null) {
-                hourTrunkShowName = showName.getText();
+                hourTrunkShowName = showName.getLabel();
             }
         }
         // read dayBranch.getShowName().getText()
@@ -691,7 +691,7 @@ public class DialogSizhuSelectBindingImpl extends DialogSizhuSelectBinding imple
         if ((dirtyFlags & 0x20000L) != 0) {
             BranchEnum showName = dayBranch != null ? dayBranch.getShowName() : null;
             if (showName != null) {
-                dayBranchShowName = showName.getText();
+                dayBranchShowName = showName.getLabel();
             }
         }
         // read yearBranch.getShowName().getText()
@@ -699,7 +699,7 @@ public class DialogSizhuSelectBindingImpl extends DialogSizhuSelectBinding imple
         if ((dirtyFlags & 0x800000L) != 0) {
             BranchEnum showName = yearBranch != null ? yearBranch.getShowName() : null;
             if (showName != null) {
-                yearBranchShowName = showName.getText();
+                yearBranchShowName = showName.getLabel();
             }
         }
         // read monthBranch.getShowName().getText()
@@ -707,7 +707,7 @@ public class DialogSizhuSelectBindingImpl extends DialogSizhuSelectBinding imple
         if ((dirtyFlags & 0x2000L) != 0) {
             BranchEnum showName = monthBranch != null ? monthBranch.getShowName() : null;
             if (showName != null) {
-                monthBranchShowName = showName.getText();
+                monthBranchShowName = showName.getLabel();
             }
         }
         // read monthTrunk.getShowName().getText()
@@ -715,7 +715,7 @@ public class DialogSizhuSelectBindingImpl extends DialogSizhuSelectBinding imple
         if ((dirtyFlags & 0x80000L) != 0) {
             TrunkEnum showName = monthTrunk != null ? monthTrunk.getShowName() : null;
             if (showName != null) {
-                monthTrunkShowName = showName.getText();
+                monthTrunkShowName = showName.getLabel();
             }
         }
         // read dayTrunk.getShowName().getText()
@@ -723,7 +723,7 @@ public class DialogSizhuSelectBindingImpl extends DialogSizhuSelectBinding imple
         if ((dirtyFlags & 0x2000000L) != 0) {
             TrunkEnum showName = dayTrunk != null ? dayTrunk.getShowName() : null;
             if (showName != null) {
-                dayTrunkShowName = showName.getText();
+                dayTrunkShowName = showName.getLabel();
             }
         }
 
@@ -773,78 +773,78 @@ public class DialogSizhuSelectBindingImpl extends DialogSizhuSelectBinding imple
         if ((dirtyFlags & 0xc10L) != 0) {
             // api target 1
 
-            ViewBindingAdapter.setBackground(this.god1View, background1);
-            this.god1View.setTextColor(color1);
-            ViewBindingAdapter.setBackground(this.god2View, background2);
-            this.god2View.setTextColor(color2);
-            ViewBindingAdapter.setBackground(this.god3View, background3);
-            this.god3View.setTextColor(color3);
-            ViewBindingAdapter.setBackground(this.god4View, background4);
-            this.god4View.setTextColor(color4);
-            ViewBindingAdapter.setBackground(this.land5View, background5);
-            this.land5View.setTextColor(color5);
-            ViewBindingAdapter.setBackground(this.land6View, background6);
-            this.land6View.setTextColor(color6);
-            ViewBindingAdapter.setBackground(this.land7View, background7);
-            this.land7View.setTextColor(color7);
-            ViewBindingAdapter.setBackground(this.land8View, background8);
-            this.land8View.setTextColor(color8);
+            ViewBindingAdapter.setBackground(this.fourGod1, background1);
+            this.fourGod1.setTextColor(color1);
+            ViewBindingAdapter.setBackground(this.fourGod2, background2);
+            this.fourGod2.setTextColor(color2);
+            ViewBindingAdapter.setBackground(this.fourGod3, background3);
+            this.fourGod3.setTextColor(color3);
+            ViewBindingAdapter.setBackground(this.fourGod4, background4);
+            this.fourGod4.setTextColor(color4);
+            ViewBindingAdapter.setBackground(this.fourLand1, background5);
+            this.fourLand1.setTextColor(color5);
+            ViewBindingAdapter.setBackground(this.fourLand2, background6);
+            this.fourLand2.setTextColor(color6);
+            ViewBindingAdapter.setBackground(this.fourLand3, background7);
+            this.fourLand3.setTextColor(color7);
+            ViewBindingAdapter.setBackground(this.fourLand4, background8);
+            this.fourLand4.setTextColor(color8);
         }
         // Listeners are attached only on a full invalidation. Swapping the view model leaves them
         // in place, because handleClick reads mViewModel at click time.
         if ((dirtyFlags & 0x800L) != 0) {
             // api target 1
 
-            this.god1View.setOnClickListener(godCallback1);
-            this.god2View.setOnClickListener(godCallback2);
-            this.god3View.setOnClickListener(godCallback3);
-            this.god4View.setOnClickListener(godCallback4);
-            this.land5View.setOnClickListener(landCallback5);
-            this.land6View.setOnClickListener(landCallback6);
-            this.land7View.setOnClickListener(landCallback7);
-            this.land8View.setOnClickListener(landCallback8);
+            this.fourGod1.setOnClickListener(godCallback1);
+            this.fourGod2.setOnClickListener(godCallback2);
+            this.fourGod3.setOnClickListener(godCallback3);
+            this.fourGod4.setOnClickListener(godCallback4);
+            this.fourLand1.setOnClickListener(landCallback5);
+            this.fourLand2.setOnClickListener(landCallback6);
+            this.fourLand3.setOnClickListener(landCallback7);
+            this.fourLand4.setOnClickListener(landCallback8);
         }
-        // god1View to god4View show the year, month, day and hour trunk, and land5View to
-        // land8View show the year, month, day and hour branch.
+        // fourGod1 to fourGod4 show the year, month, day and hour trunk, and fourLand1 to
+        // fourLand4 show the year, month, day and hour branch.
         if ((dirtyFlags & 0xc02L) != 0) {
             // api target 1
 
-            TextViewBindingAdapter.setText(this.god1View, yearTrunkText);
+            TextViewBindingAdapter.setText(this.fourGod1, yearTrunkText);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
             // api target 1
 
-            TextViewBindingAdapter.setText(this.god2View, monthTrunkText);
+            TextViewBindingAdapter.setText(this.fourGod2, monthTrunkText);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
             // api target 1
 
-            TextViewBindingAdapter.setText(this.god3View, dayTrunkText);
+            TextViewBindingAdapter.setText(this.fourGod3, dayTrunkText);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
             // api target 1
 
-            TextViewBindingAdapter.setText(this.god4View, hourTrunkText);
+            TextViewBindingAdapter.setText(this.fourGod4, hourTrunkText);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
             // api target 1
 
-            TextViewBindingAdapter.setText(this.land5View, yearBranchText);
+            TextViewBindingAdapter.setText(this.fourLand1, yearBranchText);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
             // api target 1
 
-            TextViewBindingAdapter.setText(this.land6View, monthBranchText);
+            TextViewBindingAdapter.setText(this.fourLand2, monthBranchText);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
             // api target 1
 
-            TextViewBindingAdapter.setText(this.land7View, dayBranchText);
+            TextViewBindingAdapter.setText(this.fourLand3, dayBranchText);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
             // api target 1
 
-            TextViewBindingAdapter.setText(this.land8View, hourBranchText);
+            TextViewBindingAdapter.setText(this.fourLand4, hourBranchText);
         }
     }
 }

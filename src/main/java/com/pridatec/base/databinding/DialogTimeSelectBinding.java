@@ -24,52 +24,52 @@ import com.contrarywind.view.WheelView;
  */
 public abstract class DialogTimeSelectBinding extends ViewDataBinding {
   @NonNull
-  public final WheelView dayWheel;
+  public final WheelView day;
 
   @NonNull
-  public final WheelView hourWheel;
+  public final WheelView hour;
 
   @NonNull
   public final LinearLayoutCompat linearRoot;
 
   @NonNull
-  public final TextView textTitle;
+  public final TextView tvTitle;
 
   @NonNull
-  public final WheelView timeWheel;
+  public final WheelView min;
 
   @NonNull
-  public final WheelView weekWheel;
+  public final WheelView month;
 
   @NonNull
-  public final WheelView yearWheel;
+  public final WheelView year;
 
   @NonNull
-  public final FrameLayout frameContainer;
+  public final FrameLayout siZhuFm;
 
   @NonNull
-  public final DslTabLayout tabLayout;
+  public final DslTabLayout timeTable;
 
   @NonNull
-  public final LinearLayout linearContent;
+  public final LinearLayout timepicker;
 
   @NonNull
-  public final TextView textCancel;
+  public final TextView tvCancel;
 
   @NonNull
-  public final TextView textSubmit;
+  public final TextView tvSubmit;
 
   @NonNull
-  public final TextView textToday;
+  public final TextView tvSiZhu;
 
   @NonNull
-  public final TextView textHeader;
+  public final LinearLayout ll1;
 
   @NonNull
-  public final ImageView imageIcon;
+  public final ImageView tvToday;
 
   @NonNull
-  public final WheelView wheelSixth;
+  public final WheelView second;
 
   /**
    * Parameter order is fixed by the subclass that pulls views out of its bindings array. Six
@@ -77,27 +77,27 @@ public abstract class DialogTimeSelectBinding extends ViewDataBinding {
    * views to these fields.
    */
   public DialogTimeSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      WheelView dayWheel, WheelView hourWheel, LinearLayoutCompat linearRoot, TextView textTitle,
-      WheelView timeWheel, WheelView weekWheel, WheelView yearWheel, FrameLayout frameContainer,
-      DslTabLayout tabLayout, LinearLayout linearContent, TextView textCancel, TextView textSubmit,
-      TextView textToday, TextView textHeader, ImageView imageIcon, WheelView wheelSixth) {
+      WheelView day, WheelView hour, LinearLayoutCompat linearRoot, TextView tvTitle,
+      WheelView min, WheelView month, WheelView year, FrameLayout siZhuFm,
+      DslTabLayout timeTable, LinearLayout timepicker, TextView tvCancel, TextView tvSubmit,
+      TextView tvSiZhu, LinearLayout ll1, ImageView tvToday, WheelView second) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.dayWheel = dayWheel;
-    this.hourWheel = hourWheel;
+    this.day = day;
+    this.hour = hour;
     this.linearRoot = linearRoot;
-    this.textTitle = textTitle;
-    this.timeWheel = timeWheel;
-    this.weekWheel = weekWheel;
-    this.yearWheel = yearWheel;
-    this.frameContainer = frameContainer;
-    this.tabLayout = tabLayout;
-    this.linearContent = linearContent;
-    this.textCancel = textCancel;
-    this.textSubmit = textSubmit;
-    this.textToday = textToday;
-    this.textHeader = textHeader;
-    this.imageIcon = imageIcon;
-    this.wheelSixth = wheelSixth;
+    this.tvTitle = tvTitle;
+    this.min = min;
+    this.month = month;
+    this.year = year;
+    this.siZhuFm = siZhuFm;
+    this.timeTable = timeTable;
+    this.timepicker = timepicker;
+    this.tvCancel = tvCancel;
+    this.tvSubmit = tvSubmit;
+    this.tvSiZhu = tvSiZhu;
+    this.ll1 = ll1;
+    this.tvToday = tvToday;
+    this.second = second;
   }
 
   @NonNull

@@ -19,7 +19,7 @@ import com.pridatec.base.R;
  */
 public abstract class DialogTipBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView close;
 
   @NonNull
   public final TextView titleText;
@@ -28,9 +28,9 @@ public abstract class DialogTipBinding extends ViewDataBinding {
   public final TextView messageText;
 
   public DialogTipBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconImage, TextView titleText, TextView messageText) {
+      ImageView close, TextView titleText, TextView messageText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = iconImage;
+    this.close = close;
     this.titleText = titleText;
     this.messageText = messageText;
   }

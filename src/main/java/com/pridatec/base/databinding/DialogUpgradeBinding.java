@@ -27,7 +27,10 @@ public abstract class DialogUpgradeBinding extends ViewDataBinding {
   public final TextView textContent;
 
   @NonNull
-  public final TextView textConfirm;
+  public final TextView tvConfirm;
+
+  @NonNull
+  public final TextView tvNext;
 
   /**
    * Holds the value last handed to setAppVersion and stays null until then. Assigning the field
@@ -37,11 +40,12 @@ public abstract class DialogUpgradeBinding extends ViewDataBinding {
   public AppVersionBean mAppVersion;
 
   public DialogUpgradeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView textTitle, TextView textContent, TextView textConfirm) {
+      TextView textTitle, TextView textContent, TextView tvConfirm, TextView tvNext) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textTitle = textTitle;
     this.textContent = textContent;
-    this.textConfirm = textConfirm;
+    this.tvConfirm = tvConfirm;
+    this.tvNext = tvNext;
   }
 
   /**

@@ -19,24 +19,24 @@ import com.pridatec.base.R;
  */
 public abstract class FragmentDangAnTypeBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rv;
 
   @NonNull
   public final TextView textHeader;
 
   @NonNull
-  public final TextView textFooter;
+  public final TextView tvSubmit;
 
   /**
-   * Two parameters are TextView, so swapping textHeader and textFooter compiles but binds them to
+   * Two parameters are TextView, so swapping textHeader and tvSubmit compiles but binds them to
    * the wrong views.
    */
   public FragmentDangAnTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, TextView textHeader, TextView textFooter) {
+      RecyclerView rv, TextView textHeader, TextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.rv = rv;
     this.textHeader = textHeader;
-    this.textFooter = textFooter;
+    this.tvSubmit = tvSubmit;
   }
 
   @NonNull

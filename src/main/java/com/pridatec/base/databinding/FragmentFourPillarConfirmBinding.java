@@ -19,16 +19,16 @@ import com.pridatec.base.R;
  */
 public abstract class FragmentFourPillarConfirmBinding extends ViewDataBinding {
   @NonNull
-  public final TextView onceMoreText;
+  public final TextView onceMoreTv;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rv;
 
   public FragmentFourPillarConfirmBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView onceMoreText, RecyclerView recyclerView) {
+      int _localFieldCount, TextView onceMoreTv, RecyclerView rv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.onceMoreText = onceMoreText;
-    this.recyclerView = recyclerView;
+    this.onceMoreTv = onceMoreTv;
+    this.rv = rv;
   }
 
   @NonNull
