@@ -17,18 +17,18 @@ import com.github.mmin18.widget.RealtimeBlurView;
 import com.alsanix.huangli.R;
 
 /**
- * Abstract binding for the item_zhengzhao layout; a concrete subclass must supply setZhengzhao and
+ * Abstract binding for the item_zhengzhao layout; a concrete subclass must supply setM and
  * push the bean into the views.
  */
 public abstract class ItemZhengzhaoBinding extends ViewDataBinding {
   /**
-   * Returned by getZhengzhao; null until something assigns it.
+   * Returned by getM; null until something assigns it.
    */
   @Bindable
-  public ZhengzhaoBean mZhengzhao;
+  public ZhengzhaoBean mM;
 
   @NonNull
-  public final RealtimeBlurView blurView;
+  public final RealtimeBlurView blur;
 
   @NonNull
   public final TextView contentText;
@@ -43,14 +43,14 @@ public abstract class ItemZhengzhaoBinding extends ViewDataBinding {
   public final TextView titleText;
 
   /**
-   * Views are passed as blurView, contentText, noteText, titleText, then divider, which is not the
+   * Views are passed as blur, contentText, noteText, titleText, then divider, which is not the
    * field order, so divider must be the fifth argument.
    */
   public ItemZhengzhaoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RealtimeBlurView blurView, TextView contentText, TextView noteText, TextView titleText,
+      RealtimeBlurView blur, TextView contentText, TextView noteText, TextView titleText,
       View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.blurView = blurView;
+    this.blur = blur;
     this.contentText = contentText;
     this.divider = divider;
     this.noteText = noteText;
@@ -99,14 +99,14 @@ public abstract class ItemZhengzhaoBinding extends ViewDataBinding {
    * Gets the zhengzhao.
    */
   @Nullable
-  public ZhengzhaoBean getZhengzhao() {
-    return mZhengzhao;
+  public ZhengzhaoBean getM() {
+    return mM;
   }
 
   /**
    * Sets the zhengzhao.
    *
-   * @param zhengzhao the new zhengzhao
+   * @param m the new zhengzhao
    */
-  public abstract void setZhengzhao(@Nullable ZhengzhaoBean zhengzhao);
+  public abstract void setM(@Nullable ZhengzhaoBean m);
 }

@@ -14,15 +14,15 @@ import androidx.databinding.ViewDataBinding;
 import com.alsanix.huangli.R;
 
 /**
- * Abstract binding for the item_zjr_content layout; a concrete subclass must supply setContent and
+ * Abstract binding for the item_zjr_content layout; a concrete subclass must supply setM and
  * push the string into textView.
  */
 public abstract class ItemZjrContentBinding extends ViewDataBinding {
   /**
-   * Returned by getContent; null until something assigns it.
+   * Returned by getM; null until something assigns it.
    */
   @Bindable
-  public String mContent;
+  public String mM;
 
   @NonNull
   public final TextView textView;
@@ -75,14 +75,14 @@ public abstract class ItemZjrContentBinding extends ViewDataBinding {
    * Gets the content.
    */
   @Nullable
-  public String getContent() {
-    return mContent;
+  public String getM() {
+    return mM;
   }
 
   /**
    * Sets the content.
    *
-   * @param content the new content
+   * @param m the new content
    */
-  public abstract void setContent(@Nullable String content);
+  public abstract void setM(@Nullable String m);
 }

@@ -16,7 +16,7 @@ import com.alsanix.huangli.bean.ZjrTypeBean;
 
 /**
  * Abstract binding for the item_zjr_home layout; a concrete subclass must supply setZjrType, and
- * recyclerView is the only view it exposes.
+ * rvItem is the only view it exposes.
  */
 public abstract class ItemZjrHomeBinding extends ViewDataBinding {
   /**
@@ -26,12 +26,12 @@ public abstract class ItemZjrHomeBinding extends ViewDataBinding {
   public ZjrTypeBean mZjrType;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvItem;
 
   public ItemZjrHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView) {
+      RecyclerView rvItem) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.rvItem = rvItem;
   }
 
   @NonNull

@@ -11,9 +11,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.constraintlayout.utils.widget.ImageFilterView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -27,16 +24,13 @@ import com.alsanix.tywn.VM;
  */
 public abstract class ActivityLoginVerifyCodeBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tvTitle;
+  public final ImageView chaIv;
 
   @NonNull
-  public final CheckBox cbAgree;
+  public final LinearLayout cons1;
 
   @NonNull
-  public final ImageView ivClose;
-
-  @NonNull
-  public final ConstraintLayout rootLayout;
+  public final TextView areaTv;
 
   @NonNull
   public final EditText etPhone;
@@ -45,28 +39,19 @@ public abstract class ActivityLoginVerifyCodeBinding extends ViewDataBinding {
   public final EditText etCode;
 
   @NonNull
+  public final TextView getCode;
+
+  @NonNull
   public final TextView tvLogin;
 
   @NonNull
-  public final ImageFilterView ivAvatar;
+  public final CheckBox cbAgree;
 
   @NonNull
-  public final LinearLayoutCompat llCodeInput;
+  public final TextView textView;
 
   @NonNull
-  public final LinearLayout llAgree;
-
-  @NonNull
-  public final TextView tvGetCode;
-
-  @NonNull
-  public final TextView tvPrivacy;
-
-  @NonNull
-  public final TextView tvTip;
-
-  @NonNull
-  public final TextView tvSubmit;
+  public final TextView tvOneKeyLogin;
 
   /**
    * The binding reads this field. Change it through setVm so the implementation can react.
@@ -78,25 +63,20 @@ public abstract class ActivityLoginVerifyCodeBinding extends ViewDataBinding {
    * Each view is assigned once here. The fields are final and annotated non-null.
    */
   public ActivityLoginVerifyCodeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView tvTitle, CheckBox cbAgree, ImageView ivClose,
-      ConstraintLayout rootLayout, EditText etPhone, EditText etCode, TextView tvLogin,
-      ImageFilterView ivAvatar, LinearLayoutCompat llCodeInput, LinearLayout llAgree,
-      TextView tvGetCode, TextView tvPrivacy, TextView tvTip, TextView tvSubmit) {
+      int _localFieldCount, ImageView chaIv, LinearLayout cons1, TextView areaTv,
+      EditText etPhone, EditText etCode, TextView getCode, TextView tvLogin, CheckBox cbAgree,
+      TextView textView, TextView tvOneKeyLogin) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvTitle = tvTitle;
-    this.cbAgree = cbAgree;
-    this.ivClose = ivClose;
-    this.rootLayout = rootLayout;
+    this.chaIv = chaIv;
+    this.cons1 = cons1;
+    this.areaTv = areaTv;
     this.etPhone = etPhone;
     this.etCode = etCode;
+    this.getCode = getCode;
     this.tvLogin = tvLogin;
-    this.ivAvatar = ivAvatar;
-    this.llCodeInput = llCodeInput;
-    this.llAgree = llAgree;
-    this.tvGetCode = tvGetCode;
-    this.tvPrivacy = tvPrivacy;
-    this.tvTip = tvTip;
-    this.tvSubmit = tvSubmit;
+    this.cbAgree = cbAgree;
+    this.textView = textView;
+    this.tvOneKeyLogin = tvOneKeyLogin;
   }
 
   /**

@@ -37,7 +37,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final LinearLayout llTabBar;
 
   @NonNull
-  public final AlphaTabsIndicator tabsIndicator;
+  public final AlphaTabsIndicator mainTab;
 
   @NonNull
   public final AlphaTabView tabMe;
@@ -53,14 +53,14 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
    */
   public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AlphaTabView tabDanan, AlphaTabView tabDuoPan, AlphaTabView tabHome, LinearLayout llTabBar,
-      AlphaTabsIndicator tabsIndicator, AlphaTabView tabMe, NoScrollViewPager viewPager,
+      AlphaTabsIndicator mainTab, AlphaTabView tabMe, NoScrollViewPager viewPager,
       AlphaTabView tabRemind) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabDanan = tabDanan;
     this.tabDuoPan = tabDuoPan;
     this.tabHome = tabHome;
     this.llTabBar = llTabBar;
-    this.tabsIndicator = tabsIndicator;
+    this.mainTab = mainTab;
     this.tabMe = tabMe;
     this.viewPager = viewPager;
     this.tabRemind = tabRemind;

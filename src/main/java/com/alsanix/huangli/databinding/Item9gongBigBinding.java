@@ -1,0 +1,21 @@
+package com.alsanix.huangli.databinding;
+
+import android.view.View;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class Item9gongBigBinding extends ViewDataBinding {
+  @Bindable
+  protected int mColor;
+
+  protected Item9gongBigBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setColor(int color);
+
+  public int getColor() {
+    return mColor;
+  }
+}
