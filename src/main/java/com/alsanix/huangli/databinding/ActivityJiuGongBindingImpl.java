@@ -17,7 +17,9 @@ public class ActivityJiuGongBindingImpl extends ActivityJiuGongBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new IncludedLayouts(12);
+    sIncludes = new IncludedLayouts(13);
+    sIncludes.setIncludes(0, new String[] {"include_title"}, new int[] {12},
+        new int[] {me.libbase.R.layout.include_title});
     sIncludes.setIncludes(1, new String[] {"include_huangli_jiugong4"}, new int[] {6},
         new int[] {com.alsanix.huangli.R.layout.include_huangli_jiugong4});
     sViewsWithIds = new SparseIntArray();
@@ -40,7 +42,7 @@ public class ActivityJiuGongBindingImpl extends ActivityJiuGongBinding {
   private long mDirtyFlags = -1L;
 
   public ActivityJiuGongBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
   private ActivityJiuGongBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
