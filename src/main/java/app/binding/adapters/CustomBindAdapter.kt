@@ -29,7 +29,9 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
+import com.blankj.utilcode.util.ResourceUtils
 import com.pridatec.base.R
+import common.setVisible
 
 import me.libbase.util.mmkv
 
@@ -53,7 +55,7 @@ object CustomBindAdapter {
 
         // The hint is a sibling TextView whose id LongUtils.getIdByName gives for action, so
         // action must match it and the parent must hold it.
-        val hintView = parent.findViewById<TextView>(LongUtils.getIdByName(action))
+        val hintView = parent.findViewById<TextView>(ResourceUtils.getIdByName(action))
         // A hint text already set in the layout is kept; only an empty one gets the generated
         // text.
         if (hintView.text.isEmpty()){
@@ -84,7 +86,7 @@ object CustomBindAdapter {
     fun setClearDrawableEnd(view: TextView, drawable: Drawable) {
         // The watcher only fires on later edits, so the icon for the starting empty state is set
         // here.
-        if (ViewUtils.isEmptyText(view)) {
+        if (view.text.isEmpty()) {
             // setCompoundDrawables draws nothing for a drawable without bounds, so its own minimum
             // size is used.
             drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
@@ -162,7 +164,7 @@ object CustomBindAdapter {
         Glide.with(view.context.applicationContext)
             .asBitmap()
             .load(imageUri)
-            .placeholder(LongUtils.getDrawable(R.mipmap.me_head1))
+            .placeholder(ResourceUtils.getDrawable(R.mipmap.me_head1))
             .apply(RequestOptions.bitmapTransform(options))
             .into(view)
     }
@@ -208,7 +210,7 @@ object CustomBindAdapter {
     @JvmStatic
     @BindingAdapter("imageUrlHead", "imagePlaceholder", requireAll = false)
     fun setImageUrlHead(view: ImageView, imageUrl: String?, placeholder: Drawable?) {
-        val defaultPlaceholder = placeholder ?: LongUtils.getDrawable(R.mipmap.me_head1)
+        val defaultPlaceholder = placeholder ?: ResourceUtils.getDrawable(R.mipmap.me_head1)
         val options = MultiTransformation(CircleCrop(),CenterCrop())
 
         Glide.with(view.context.applicationContext)
@@ -231,7 +233,7 @@ object CustomBindAdapter {
         Glide.with(view.context.applicationContext)
             .asBitmap()
             .load(imageUrl)
-            .placeholder(LongUtils.getDrawable(R.mipmap.friends_head))
+            .placeholder(ResourceUtils.getDrawable(R.mipmap.friends_head))
             .apply(RequestOptions.bitmapTransform(transformation))
             .into(view)
     }
@@ -307,13 +309,13 @@ object CustomBindAdapter {
     @JvmStatic
     @BindingAdapter("visibleOrGone")
     fun setVisibleOrGone(view: View, boolean: Boolean) {
-        ClickHelper.visibleOrGone(view,boolean)
+        view.setVisible(boolean)
     }
 
     @JvmStatic
     @BindingAdapter("visibleOrInvisible")
     fun setVisibleOrInvisible(view: View, boolean: Boolean) {
-        ClickHelper.visibleOrInvisible(view, boolean)
+        view.visibility = if (boolean) View.VISIBLE else View.INVISIBLE
     }
 
     fun captureView(view: View?): Bitmap? {

@@ -11,7 +11,7 @@ import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import common.UserManager
+import app.binding.adapters.AppStorage
 import me.comment.base.data.BlurSwitch
 import me.comment.data.AppVersionBean
 import me.comment.data.BannerListBean
@@ -136,7 +136,7 @@ class AppVM : BaseViewModel() {
     fun loadSelfInfo() {
         // When logged out, no request is sent. The live value and the cached "liveSelfInfo" are
         // both cleared.
-        if (!UserManager.isLoggedIn) {
+        if (!AppStorage.isLoggedIn()) {
             selfInfo.value = null
             mmkv.remove("liveSelfInfo")
             return
@@ -153,7 +153,7 @@ class AppVM : BaseViewModel() {
                     mmkv.remove("memberLevel")
                 }
 
-                UserManager.phone = it.phone
+                AppStorage.setPhone(it.phone)
 
                 mmkv.encode("head", it.avatar)
                 mmkv.encode("name", it.userName)

@@ -26,7 +26,7 @@ import app.binding.adapters.JsInteration
 import common.NetState
 import common.OptionsPicker
 import common.PermissionCallback
-import common.PermissionRequester
+import common.PermissionHelper
 import common.PickerBuilder
 import common.clickNoRepeat as click
 import common.setVisible
@@ -199,7 +199,7 @@ open class WebActivity : Base2Activity<BaseViewModel, ActivityWebBinding>() {
 
     fun requestCameraPermission() {
         val permissions = listOf(android.Manifest.permission.CAMERA)
-        PermissionRequester.request(this, permissions, true, object : PermissionCallback {
+        PermissionHelper.request(this, permissions, true, object : PermissionCallback {
             override fun onGranted(permissions: List<String>?, allGranted: Boolean) {
                 if (allGranted) {
                     openImagePicker()

@@ -10,7 +10,7 @@ import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import common.clickNoRepeat
 import com.blankj.utilcode.util.ColorUtils
-import me.comment.base.utils.toItemList
+import me.comment.base.utils.getDangAnEnums
 import me.comment.data.DangAnEnum
 import me.libbase.view.dialog.CustomDialog
 
@@ -31,7 +31,7 @@ class DangAnTypeDialog : CustomDialog<FragmentDangAnTypeBinding>() {
         if (relation) {
             mDataBind.textHeader.setText("关系")
         }
-        for (subtype in DangAnEnum.values().toItemList()) {
+        for (subtype in DangAnEnum.values().getDangAnEnums()) {
             types.add(subtype)
         }
         mDataBind.rv.grid(5).divider {

@@ -10,7 +10,8 @@ import androidx.lifecycle.MutableLiveData
 import com.angcyo.tablayout.DslTabLayout
 import com.blankj.utilcode.util.ToastUtils
 import com.pridatec.base.R
-import app.binding.adapters.ClickHelper
+import common.clickNoRepeat
+import common.setVisible
 import common.DateTimeUtil
 import app.binding.adapters.PickerBuilder
 import com.blankj.utilcode.util.StringUtils
@@ -82,7 +83,7 @@ class TimeSelectFmDialogUtil(
     }
 
     private fun initLayout(v: View) {
-        if(siZhuEnabled||siZhuHidden) ClickHelper.setVisible(v.findViewById(R.id.tvSiZhu), false)
+        if(siZhuEnabled||siZhuHidden) v.findViewById<View>(R.id.tvSiZhu).setVisible(false)
         val tvTitle = v.findViewById<TextView>(R.id.tvTitle)
         val tvCancel = v.findViewById<TextView>(R.id.tvCancel)
         val tvSubmit = v.findViewById<TextView>(R.id.tvSubmit)
@@ -93,17 +94,17 @@ class TimeSelectFmDialogUtil(
         // The empty listener makes this area consume taps, so they do not reach views underneath.
         v.findViewById<View>(R.id.ll1)
             .setOnClickListener { }
-        ClickHelper.click(tvCancel!!) {
+        tvCancel!!.clickNoRepeat {
             picker.dismiss()
         }
-        ClickHelper.click(tvSubmit!!) {
+        tvSubmit!!.clickNoRepeat {
             //这里写入保存时间的逻辑
             if (siZhuFm.getVisibility() == View.VISIBLE) { //saving from siZhuFm
                 // Non-empty text from the view model takes priority over the pillar selections.
                 if(viewModel.textLive.value != null && viewModel.textLive.value != ""){
                     selectTime.value = Pair(viewModel.textLive.value!!, selectedIndex)
                     picker.dismiss()
-                    return@click
+                    return@clickNoRepeat
                 }
                 // Every trunk and branch must be selected. Otherwise a toast is shown and the
                 // dialog stays open.
@@ -117,16 +118,16 @@ class TimeSelectFmDialogUtil(
                     || viewModel.hourBranchLive.value?.isSelect!! != true
                     || viewModel.hourBranchLive.value?.isSelect!! != true){
                     ToastUtils.showShort("请选择天干地支")
-                    return@click
+                    return@clickNoRepeat
                 }
                 // The dialog is not dismissed on this path.
                 viewModel.selectFourPillar()
-                return@click
+                return@clickNoRepeat
             }
             picker.submitSelection()
             picker.dismiss()
         }
-        ClickHelper.click(tvToday!!) {
+        tvToday!!.clickNoRepeat {
             picker.setCalendar(Calendar.getInstance())
         }
         // Tab indices are 0 for date, 1 for time and 2 for four pillars. The index is stored for
@@ -163,13 +164,13 @@ class TimeSelectFmDialogUtil(
             }
             // Re-hidden after every switch, because the branches above make the today button
             // visible again.
-            if (dateOnly) ClickHelper.setVisible(tvToday, false)
+            if (dateOnly) tvToday.setVisible(false)
         }
         // Date-only mode hides the tabs entirely.
         if (dateOnly) {
-            ClickHelper.setVisible(timeTable, false)
-            ClickHelper.setVisible(tvCancel, true)
-            ClickHelper.setVisible(tvTitle!!, true)
+            timeTable.setVisible(false)
+            tvCancel.setVisible(true)
+            tvTitle!!.setVisible(true)
             tvTitle.text = "请选择日期"
         }
     }
