@@ -6,10 +6,10 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
-import app.binding.adapters.c
-import app.binding.adapters.et1
-import app.binding.adapters.ft1
-import app.binding.adapters.n
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
+import common.clickNoRepeat
+import common.setVisible
 import com.angcyo.tablayout.DslTabLayout
 import java.util.Calendar
 import java.util.Date
@@ -27,7 +27,7 @@ class TimeSelectFmDialogUtil2(
      * Starts at 0 and is applied to timeTable again on every show.
      */
     var selectedIndex = 0
-    var picker: ft1
+    var picker: TimePickerView
     lateinit var timeTable: DslTabLayout
 
     init {
@@ -36,34 +36,34 @@ class TimeSelectFmDialogUtil2(
         if (initialTime != null) {
             selectedDate.timeInMillis = initialTime
         }
-        val dialog = et1(cx,
+        val dialog = TimePickerBuilder(cx,
             { date, v ->
                 notifyTimeSelected(date, v)
             })
-            .K(builderType)
-            .m(selectedDate)
+            .setType(builderType)
+            .setDate(selectedDate)
 
 
         // Calendar months are zero-based, so the range runs from 1 Jan 1901 00:00:00 to 31 Dec
         // 2099 23:59:59, with milliseconds left at the current value. Below, -0xddddde is the Int
         // 0xFF222222, and 0xFFF3F3F3 needs toInt() because that literal exceeds Int range.
-        picker = dialog.y(Calendar.getInstance().apply {
+        picker = dialog.setRangDate(Calendar.getInstance().apply {
             set(1901, 0, 1, 0, 0, 0)
         },
             Calendar.getInstance().apply {
                 set(2099, 11, 31, 23, 59, 59)
             })
-            .t(com.pridatec.base.R.layout.dialog_time_select2, { view: View -> setupLayout(view) })
-            .l(17)
-            .s("年", "月", "日", "时", "分", null)
-            .o(0xFFF3F3F3.toInt())
-            .e(false)
-            .r(7)
-            .n(
+            .setLayoutRes(com.pridatec.base.R.layout.dialog_time_select2, { view: View -> setupLayout(view) })
+            .setContentTextSize(17)
+            .setLabel("年", "月", "日", "时", "分", null)
+            .setDividerColor(0xFFF3F3F3.toInt())
+            .isCyclic(false)
+            .setItemVisibleCount(7)
+            .setDecorView(
                 cx.findViewById<View>(android.R.id.content) as ViewGroup?)
-            .C(-0xddddde)
-            .u(2.5f)
-            .c(ft1::class.java) as ft1
+            .setTextColorCenter(-0xddddde)
+            .setLineSpacingMultiplier(2.5f)
+            .build()
 
     }
 
@@ -88,41 +88,41 @@ class TimeSelectFmDialogUtil2(
         val tvSubmit = it.findViewById<TextView>(com.pridatec.base.R.id.tvSubmit)
         val tvToday = it.findViewById<ImageView>(com.pridatec.base.R.id.tvToday)
         timeTable = it.findViewById<DslTabLayout>(com.pridatec.base.R.id.timeTable)
-        tvToday.n(showToday)
+        tvToday.setVisible(showToday)
         // A click listener makes the view clickable, so the empty handler consumes taps instead of
         // letting them reach views behind it.
         it.findViewById<View>(com.pridatec.base.R.id.ll1).setOnClickListener {
             consumeClick(it)
         }
 
-        tvCancel.c {
-            picker.g()
+        tvCancel.clickNoRepeat {
+            picker.dismiss()
         }
-        tvSubmit.c {
-            picker.J()
-            picker.g()
+        tvSubmit.clickNoRepeat {
+            picker.returnData()
+            picker.dismiss()
         }
-        tvToday.c {
-            picker.K(Calendar.getInstance())
+        tvToday.clickNoRepeat {
+            picker.setDate(Calendar.getInstance())
         }
-        // Only tabs 0 and 1 change L; any other tab keeps the previous setting.
-        timeTable.v { fromIndex, toIndex, reselect, fromUser ->
+        // Only tabs 0 and 1 change the calendar; any other tab keeps the previous setting.
+        timeTable.observeIndexChange { fromIndex, toIndex, reselect, fromUser ->
             selectedIndex = toIndex
-            if (toIndex == 0) picker.L(false)
-            if (toIndex == 1) picker.L(true)
+            if (toIndex == 0) picker.setLunarCalendar(false)
+            if (toIndex == 1) picker.setLunarCalendar(true)
         }
         if (showTitle) {
-            timeTable.n(false)
-            tvTitle.n(true)
+            timeTable.setVisible(false)
+            tvTitle.setVisible(true)
         }
     }
 
     /**
      * timeTable is lateinit and assigned only in bindViews, so this throws
-     * UninitializedPropertyAccessException if the layout callback has not run before D is called.
+     * UninitializedPropertyAccessException if the layout callback has not run before setCurrentItem is called.
      */
     fun show(fragmentManger: FragmentManager) {
-        picker.B(fragmentManger)
-        timeTable.D(selectedIndex)
+        picker.show(fragmentManger)
+        timeTable.setCurrentItem(selectedIndex)
     }
 }

@@ -9,7 +9,7 @@ import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import app.binding.adapters.TimePicker
+import com.bigkoo.pickerview.view.TimePickerView
 import common.clickNoRepeat as click
 import me.comment.base.utils.reformatDateRes
 import me.libbase.base.fragment.BaseFragment
@@ -17,7 +17,7 @@ import me.libbase.base.fragment.BaseFragment
 class FourPillarTimeFragment(
     val vm: VM,
     val manager: FragmentManager,
-    val pvTime: TimePicker,
+    val pvTime: TimePickerView,
     val selectTime: MutableLiveData<Pair<String?, Int>>
 ) : BaseFragment<VM, FragmentFourPillarConfirmBinding>() {
 

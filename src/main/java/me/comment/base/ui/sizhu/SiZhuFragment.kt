@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ToastUtils
 import com.pridatec.base.R
 import com.pridatec.base.databinding.DialogSizhuSelectBinding
-import app.binding.adapters.TimePicker
+import com.bigkoo.pickerview.view.TimePickerView
 import common.clickNoRepeat as throttleClick
 import me.comment.data.FourPillarGodBean
 import me.comment.data.FourPillarLandBean
@@ -16,7 +16,7 @@ import me.libbase.base.fragment.BaseFragment
 
 class SiZhuFragment(
     val vm: VM, val manager: FragmentManager,
-    val pvTime: TimePicker, val selectTime: MutableLiveData<Pair<String, Int>>,
+    val pvTime: TimePickerView, val selectTime: MutableLiveData<Pair<String, Int>>,
 ) : BaseFragment<VM, DialogSizhuSelectBinding>() {
 
     override fun createObserver() {

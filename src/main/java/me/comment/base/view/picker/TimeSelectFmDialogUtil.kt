@@ -12,10 +12,10 @@ import com.blankj.utilcode.util.ToastUtils
 import com.pridatec.base.R
 import common.clickNoRepeat
 import common.setVisible
-import common.DateTimeUtil
-import app.binding.adapters.PickerBuilder
+import com.blankj.utilcode.util.TimeUtils
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 import com.blankj.utilcode.util.StringUtils
-import common.TimeWheelPicker
 import java.util.Calendar
 import java.util.Date
 import me.comment.base.ui.sizhu.SiZhuFragment
@@ -31,7 +31,7 @@ class TimeSelectFmDialogUtil(
     val siZhuEnabled: Boolean = false,
     val dateOnly: Boolean = false,
     val siZhuHidden: Boolean = false) {
-    var picker: TimeWheelPicker
+    var picker: TimePickerView
     val viewModel = VM()
     var selectedIndex = -1
     lateinit var timeTable: DslTabLayout
@@ -41,7 +41,7 @@ class TimeSelectFmDialogUtil(
         // Without a preset value, the picker opens on a fixed default instant. A preset must match
         // the date_ymd1hms format.
         val time = if(selectTime.value != null) {
-            DateTimeUtil.parseDate(selectTime.value?.first, StringUtils.getString(R.string.date_ymd1hms))
+            TimeUtils.string2Millis(selectTime.value?.first, StringUtils.getString(R.string.date_ymd1hms))
         } else {
             788932800000L
         }
@@ -55,28 +55,28 @@ class TimeSelectFmDialogUtil(
 
         // The flags are year, month, day, hour, minute and second. Seconds are never shown, and
         // with siZhuEnabled only year, month and day are shown.
-        picker = PickerBuilder(cx, { date, _ -> publishSelectedTime(date!!) }) //年月日时分秒 的显示与否
+        picker = TimePickerBuilder(cx, { date, _ -> publishSelectedTime(date!!) }) //年月日时分秒 的显示与否
             .setType(booleanArrayOf(true, true, true,
                 !siZhuEnabled, !siZhuEnabled, false)) //年月日时分
             .setDate(selectedDate)
-            .setRange(startDate, endDate)
-            .setLayout(
+            .setRangDate(startDate, endDate)
+            .setLayoutRes(
                 R.layout.dialog_time_select
             ) { v ->
                 initLayout(v!!)
             }
-            .setTextSize(16)
-            .setLabels("年", "月", "日", "时", "分", null)
+            .setContentTextSize(16)
+            .setLabel("年", "月", "日", "时", "分", null)
             .setDividerColor(0xff989898.toInt())
-            .setCyclic(false)
+            .isCyclic(false)
             .setDecorView(cx.findViewById(android.R.id.content))
-            .setTextColor(0xff222222.toInt())
-            .setLineSpacing(1.8f).build(TimeWheelPicker::class.java) as TimeWheelPicker
+            .setTextColorCenter(0xff222222.toInt())
+            .setLineSpacingMultiplier(1.8f).build()
     }
 
     private fun publishSelectedTime(date: Date) {
         val dateLong = date.time
-        val dateStr = DateTimeUtil.formatDate(dateLong, "yyyy-MM-dd HH:mm")
+        val dateStr = TimeUtils.millis2String(dateLong, "yyyy-MM-dd HH:mm")
         // Seconds are always written as ":00", so a pick of 08:30 gives "yyyy-MM-dd 08:30:00". The
         // index stays -1 until a tab is clicked.
         selectTime.value = Pair(dateStr+":00", selectedIndex)
@@ -121,29 +121,29 @@ class TimeSelectFmDialogUtil(
                     return@clickNoRepeat
                 }
                 // The dialog is not dismissed on this path.
-                viewModel.selectFourPillar()
+                viewModel.fourPillarSelect()
                 return@clickNoRepeat
             }
-            picker.submitSelection()
+            picker.returnData()
             picker.dismiss()
         }
         tvToday!!.clickNoRepeat {
-            picker.setCalendar(Calendar.getInstance())
+            picker.setDate(Calendar.getInstance())
         }
         // Tab indices are 0 for date, 1 for time and 2 for four pillars. The index is stored for
         // the second value of selectTime.
-        timeTable.v { _, newIndex, _, _ ->
+        timeTable.observeIndexChange { _, newIndex, _, _ ->
             //点击事件的监听
             selectedIndex = newIndex
             if (newIndex == 0) { //日期
                 tvToday.setVisibility(View.VISIBLE)
-                picker.setTimeMode(false)
+                picker.setLunarCalendar(false)
                 timepicker.setVisibility(View.VISIBLE)
                 siZhuFm.setVisibility(View.GONE)
             }
             if (newIndex == 1) { //时间
                 tvToday.setVisibility(View.VISIBLE)
-                picker.setTimeMode(true)
+                picker.setLunarCalendar(true)
                 timepicker.setVisibility(View.VISIBLE)
                 siZhuFm.setVisibility(View.GONE)
             }
