@@ -5,6 +5,7 @@ package server;
 import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -13,6 +14,12 @@ final class Accounts {
         final String uid;
         final String phone;
         final Reminders reminders = new Reminders();
+        final Archive archive = new Archive();
+        final Almanac almanac = new Almanac();
+        /** friend's uid → FriendsBean. */
+        final Map<String, Map<String, Object>> friends = new LinkedHashMap<>();
+        /** PushBean.remindServes: the push topics chosen, null = all. */
+        List<String> pushTopics;
 
         User(String uid, String phone) {
             this.uid = uid;
@@ -35,6 +42,7 @@ final class Accounts {
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, User> byPhone = new HashMap<>();
     private final Map<String, User> byToken = new HashMap<>();
+    private int lastUid;
 
     Object sendCode(String phone) {
         if (phone == null || phone.isEmpty()) throw new Server.Failure("400", "电话号码错误");
@@ -48,7 +56,7 @@ final class Accounts {
     Map<String, String> login(String phone, String code) {
         if (code == null || !code.equals(codes.get(phone))) throw new Server.Failure("400", "验证码错误");
         codes.remove(phone);
-        User user = byPhone.computeIfAbsent(phone, p -> new User(String.valueOf(byPhone.size() + 1), p));
+        User user = byPhone.computeIfAbsent(phone, p -> new User(String.valueOf(++lastUid), p));
         String token = UUID.randomUUID().toString().replace("-", "");
         byToken.put(token, user);
         return Map.of("auth", token);
@@ -56,5 +64,16 @@ final class Accounts {
 
     User byToken(String token) {
         return token == null ? null : byToken.get(token);
+    }
+
+    User byUid(String uid) {
+        return byPhone.values().stream().filter(u -> u.uid.equals(uid)).findFirst().orElse(null);
+    }
+
+    /** user/writeoff: the user, their tokens and data are gone. */
+    Object writeOff(User user) {
+        byPhone.remove(user.phone);
+        byToken.values().removeIf(u -> u == user);
+        return null;
     }
 }

@@ -1,17 +1,28 @@
 // Replacement of the app's server for local runs and tests: the latest release, feature switches and
-// splash banners, kept in memory.
+// banners, area longitudes, feedback, and a billing stand-in (payments are never made, nobody is a VIP),
+// kept in memory.
 package server;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 final class AppConfig {
     /** BlurSwitch: blur the 吉凶 (ms) and 九宫 (nineStar) sections for non-VIP users. */
     final Map<String, Boolean> switches = new LinkedHashMap<>(Map.of("ms", true, "nineStar", true));
     /** BannerListBean items for the splash screen. */
     final List<Map<String, Object>> banners = new ArrayList<>();
+    /** BannerListBean items of the calendar's ticker (text/get) and banners (banner/get). */
+    final List<Map<String, Object>> texts = new ArrayList<>();
+    final List<Map<String, Object>> calendarBanners = new ArrayList<>();
+    /** Longitude (°E) by area id, for true solar time; an area not listed keeps Beijing time. */
+    final Map<String, Double> longitudes = new HashMap<>();
+    /** VipBean{code, name, tags, androidPrices} offered by member/list. */
+    final List<Map<String, Object>> products = new ArrayList<>();
+    final List<Map<String, String>> feedback = new ArrayList<>();
     private final String version = "1.0";
     private final int build = 1;
 
@@ -26,5 +37,24 @@ final class AppConfig {
         bean.put("content", null);
         bean.put("url", null);
         return bean;
+    }
+
+    /** order/create json{payApiType, payType, extraParam, code}: CreateOrderBean, never paid (no returnApp). */
+    Map<String, Object> order(Server.Call c) {
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("orderNo", UUID.randomUUID().toString().replace("-", ""));
+        order.put("code", c.get("code"));
+        order.put("payType", c.get("payType"));
+        order.put("status", "UNPAID");
+        order.put("returnApp", null);
+        return order;
+    }
+
+    /** feedback multipart{phone, content, files}: kept with the number of images. */
+    Object feedback(Server.Call c) {
+        if (c.get("content") == null || c.get("content").isBlank()) throw new Server.Failure("400", "请输入内容");
+        feedback.add(Map.of("phone", String.valueOf(c.get("phone")), "content", c.get("content"),
+                "files", String.valueOf(c.params().keySet().stream().filter(k -> k.startsWith("files")).count())));
+        return null;
     }
 }

@@ -4,10 +4,12 @@ package server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
@@ -15,8 +17,12 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class Server {
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
@@ -27,9 +33,13 @@ public final class Server {
         String get(String key) {
             String value = params.get(key);
             if (value == null && body instanceof JsonObject o && o.has(key) && !o.get(key).isJsonNull()) {
-                value = o.get(key).getAsString();
+                value = o.get(key).isJsonPrimitive() ? o.get(key).getAsString() : o.get(key).toString();
             }
             return value;
+        }
+
+        JsonArray array(String key) {
+            return body instanceof JsonObject o && o.get(key) instanceof JsonArray a ? a : new JsonArray();
         }
     }
 
@@ -51,17 +61,64 @@ public final class Server {
     private final Map<String, Route> routes = new HashMap<>();
     private final Accounts accounts = new Accounts();
     private final AppConfig config = new AppConfig();
+    private final Friends friends = new Friends();
 
     public Server(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         routes.put("config/version/update", c -> config.latestVersion(c.get("platform")));
         routes.put("config/switch", c -> config.switches);
         routes.put("launch/get", c -> config.banners);
+        routes.put("text/get", c -> config.texts);
+        routes.put("banner/get", c -> config.calendarBanners);
+        routes.put("config/pay", c -> List.of());
+        routes.put("member/list", c -> config.products);
+        routes.put("order/create", signedIn(config::order));
+        routes.put("feedback", signedIn(config::feedback));
         routes.put("bazi/gettime/byfourpillar", FourPillars::search);
+        routes.put("bazi/get/paipan", c -> Chart.paiPan(c, config));
+        routes.put("bazi/get/sundate", c -> Chart.sunDate(c, config));
+        routes.put("bazi/relation", Chart::relation);
+        routes.put("bazi/relationship", Chart::relationship);
+        routes.put("bazi/get/godevil", Chart::godEvil);
+        routes.put("bazi/get/bookdata", Texts::book);
+        routes.put("dic/explain/get", Texts::explain);
+        routes.put("holidays/query", Almanac::holidays);
+        routes.put("solar/solar", Almanac::lunar);
         routes.put("user/message/code", c -> accounts.sendCode(c.get("phone")));
         routes.put("user/login", c -> accounts.login(c.get("phone"), c.get("code")));
         routes.put("user/selfinfo", signedIn(c -> c.user().profile()));
+        routes.put("user/writeoff", signedIn(c -> accounts.writeOff(c.user())));
+        routes.put("give/member", signedIn(c -> { throw new Failure("400", "开通会员后才能赠送"); }));
+        routes.put("push/query", signedIn(c -> Collections.singletonMap("remindServes", c.user().pushTopics)));
+        routes.put("push/update", signedIn(c -> {
+            String key = c.body() instanceof JsonObject o && o.has("remindServes") ? "remindServes" : "checked";
+            c.user().pushTopics = GSON.fromJson(c.array(key), new TypeToken<List<String>>() {}.getType());
+            return null;
+        }));
+        routes.put("bazi/save/bz", signedIn(c -> c.user().archive.save(c, config)));
+        routes.put("bazi/record/list", signedIn(c -> c.user().archive.list(c)));
+        routes.put("bazi/record/update", signedIn(c -> c.user().archive.update(c, config)));
+        routes.put("bazi/record/del", signedIn(c -> c.user().archive.delete(c)));
+        routes.put("bazi/record/get", signedIn(c -> c.user().archive.notes(c)));
+        routes.put("bazi/record/remark", signedIn(c -> c.user().archive.remark(c)));
+        routes.put("friend/link", signedIn(friends::link));
+        routes.put("friend/accept", signedIn(c -> friends.accept(c, accounts)));
+        routes.put("friend/list", signedIn(Friends::list));
+        routes.put("friend/update", signedIn(Friends::update));
+        routes.put("friend/delete", signedIn(Friends::delete));
+        Route save = signedIn(c -> c.user().reminders.save(c, accounts::byUid));
+        routes.put("remind/add", save);
+        routes.put("remind/update", save);
         routes.put("remind/update/label", signedIn(c -> c.user().reminders.label(c)));
+        routes.put("remind/query", signedIn(c -> c.user().reminders.query(c)));
+        routes.put("remind/get", signedIn(c -> c.user().reminders.one(c)));
+        routes.put("remind/delete", signedIn(c -> c.user().reminders.delete(c)));
+        routes.put("remind/group/list", signedIn(c -> c.user().reminders.groups(c)));
+        routes.put("remind/list", signedIn(c -> c.user().reminders.birthdays(false)));
+        routes.put("remind/birthday", signedIn(c -> c.user().reminders.birthdays(true)));
+        routes.put("choose/day/jiri/save", signedIn(c -> c.user().almanac.save(c)));
+        routes.put("choose/day/jiri/list", signedIn(c -> c.user().almanac.list(c)));
+        routes.put("choose/day/jiri/del", signedIn(c -> c.user().almanac.delete(c)));
         http.createContext(PREFIX, this::serve);
         http.createContext("/webhook", this::webhook);
         http.start();
@@ -111,11 +168,13 @@ public final class Server {
 
     private Call read(HttpExchange ex) throws IOException {
         Map<String, String> params = form(ex.getRequestURI().getRawQuery());
-        String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] bytes = ex.getRequestBody().readAllBytes();
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        String text = new String(bytes, type.contains("multipart") ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_8);
         JsonElement body = JsonNull.INSTANCE;
         if (type.contains("json")) body = JsonParser.parseString(text);
         else if (type.contains("form-urlencoded")) params.putAll(form(text));
+        else if (type.contains("multipart/form-data")) multipart(text, type.substring(type.indexOf("boundary=") + 9), params);
         Call call = new Call(params, body, null);
         String token = call.get("token") != null ? call.get("token") : call.get("auth");
         return new Call(params, body, accounts.byToken(token));
@@ -131,6 +190,18 @@ public final class Server {
                     eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
         }
         return map;
+    }
+
+    /** Text parts as params; a file part as name[i] = its file name. */
+    private static void multipart(String text, String boundary, Map<String, String> params) {
+        for (String part : text.split("--" + boundary.replace("\"", ""))) {
+            int split = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+            if (split < 0 || !name.find()) continue;
+            String value = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
+            if (part.substring(0, split).contains("filename=")) params.put(name.group(1) + "[" + params.size() + "]", value.length() + " bytes");
+            else params.put(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+        }
     }
 
     /** The app posts its error reports here as {msgtype: "markdown", markdown: {content}}. */

@@ -1,5 +1,6 @@
 package server;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
@@ -17,29 +18,52 @@ import org.junit.Test;
 public class ServerTest {
     private static final String STEMS = "甲乙丙丁戊己庚辛壬癸";
     private static final String BRANCHES = "子丑寅卯辰巳午未申酉戌亥";
+    private static final String[] NAMES = {"year", "month", "day", "hour"};
 
-    @Test
-    public void fourPillarSearchFindsTheDateTheyCameFrom() throws Exception {
-        EightChar eight = Solar.fromYmdHms(1990, 5, 17, 14, 0, 0).getLunar().getEightChar();
-        String[] pillars = {eight.getYear(), eight.getMonth(), eight.getDay(), eight.getTime()};
-        String[] names = {"year", "month", "day", "hour"};
-        JsonObject body = new JsonObject();
-        for (int i = 0; i < 4; i++) {
-            body.addProperty(names[i] + "Trunk", TrunkEnum.values()[STEMS.indexOf(pillars[i].charAt(0))].name());
-            body.addProperty(names[i] + "Branch", BranchEnum.values()[BRANCHES.indexOf(pillars[i].charAt(1))].name());
-        }
-        body.addProperty("scet", 1);
+    private static String[] pillars(EightChar eight) {
+        return new String[] {eight.getYear(), eight.getMonth(), eight.getDay(), eight.getTime()};
+    }
+
+    private static JsonObject post(String path, String type, String body) throws Exception {
         Server server = new Server(0);
         try {
-            HttpRequest request = HttpRequest.newBuilder(URI.create(server.url() + "v1/app/bazi/gettime/byfourpillar"))
-                    .header("Content-Type", "application/json")
-                    .POST(HttpRequest.BodyPublishers.ofString(body.toString())).build();
+            HttpRequest request = HttpRequest.newBuilder(URI.create(server.url() + "v1/app/" + path))
+                    .header("Content-Type", type).POST(HttpRequest.BodyPublishers.ofString(body)).build();
             String answer = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body();
             JsonObject envelope = JsonParser.parseString(answer).getAsJsonObject();
-            assertTrue(answer, envelope.get("code").getAsString().equals("200")
-                    && envelope.get("data").toString().contains("\"1990年05月17日 14:00\""));
+            assertEquals(answer, "200", envelope.get("code").getAsString());
+            return envelope;
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void fourPillarSearchFindsTheDateTheyCameFrom() throws Exception {
+        String[] pillars = pillars(Solar.fromYmdHms(1990, 5, 17, 14, 0, 0).getLunar().getEightChar());
+        JsonObject body = new JsonObject();
+        for (int i = 0; i < 4; i++) {
+            body.addProperty(NAMES[i] + "Trunk", TrunkEnum.values()[STEMS.indexOf(pillars[i].charAt(0))].name());
+            body.addProperty(NAMES[i] + "Branch", BranchEnum.values()[BRANCHES.indexOf(pillars[i].charAt(1))].name());
+        }
+        body.addProperty("scet", 1);
+        JsonObject envelope = post("bazi/gettime/byfourpillar", "application/json", body.toString());
+        assertTrue(envelope.get("data").toString().contains("\"1990年05月17日 14:00\""));
+    }
+
+    @Test
+    public void chartHasThePillarsAndFirstLuckOfLunarsEightChar() throws Exception {
+        EightChar eight = Solar.fromYmdHms(1984, 2, 4, 23, 30, 0).getLunar().getEightChar();
+        eight.setSect(1);
+        String[] pillars = pillars(eight);
+        JsonObject bean = post("bazi/get/paipan", "application/x-www-form-urlencoded",
+                "dateTime=19840204233000&sex=MAN&scet=1&name=x").getAsJsonObject("data");
+        for (int i = 0; i < 4; i++) {
+            JsonObject pillar = bean.getAsJsonObject(NAMES[i]);
+            assertEquals(TrunkEnum.values()[STEMS.indexOf(pillars[i].charAt(0))].name(), pillar.get("trunk").getAsString());
+            assertEquals(BranchEnum.values()[BRANCHES.indexOf(pillars[i].charAt(1))].name(), pillar.get("branch").getAsString());
+        }
+        JsonObject luck = bean.getAsJsonArray("lucks").get(1).getAsJsonObject();
+        assertEquals(eight.getYun(1).getDaYun()[1].getStartYear(), luck.get("startYear").getAsInt());
     }
 }

@@ -1,0 +1,47 @@
+// Stand-in for the texts the app's server serves: classical-book passages (古籍) and explanations of chart
+// terms. No served package holds them, so the answers name the term and say that its text is missing.
+package server;
+
+import java.util.List;
+import java.util.Map;
+import me.comment.java.enums.AtSoundEnum;
+import me.comment.java.enums.GodTenEnum;
+import me.comment.java.enums.TwelveZsEnum;
+
+final class Texts {
+    private static final String MISSING = "本地服务未收录此释义。";
+
+    /** dic/explain/get {type: Goddten|Atsound|Twelvezs|Goddevil, code}: ShenShaBean{name, explain: [ExplainBean]}. */
+    static Map<String, Object> explain(Server.Call c) {
+        String code = String.valueOf(c.get("code"));
+        try {
+            switch (String.valueOf(c.get("type"))) {
+                case "Goddten":
+                    return bean(GodTenEnum.valueOf(code).getStr(), MISSING);
+                case "Twelvezs":
+                    return bean(TwelveZsEnum.valueOf(code).label, MISSING);
+                case "Atsound":
+                    AtSoundEnum sound = AtSoundEnum.valueOf(code);
+                    int first = sound.code * 2;
+                    return bean(sound.label, pillar(first) + "、" + pillar(first + 1) + "纳音" + sound.label + "。" + MISSING);
+                default:
+                    return bean(code, MISSING);
+            }
+        } catch (IllegalArgumentException e) {
+            throw new Server.Failure("400", "没有这个词条");
+        }
+    }
+
+    private static String pillar(int i) {
+        return Chart.STEMS.charAt(i % 10) + "" + Chart.BRANCHES.charAt(i % 12);
+    }
+
+    private static Map<String, Object> bean(String name, String content) {
+        return Map.of("name", name, "explain", List.of(Map.of("title", name, "content", content)));
+    }
+
+    /** bazi/get/bookdata: BookDetail{context, member, examples}; no passages, and the examples are for members. */
+    static Map<String, Object> book(Server.Call c) {
+        return Map.of("context", "本地服务未收录古籍原文。", "member", false, "examples", List.of());
+    }
+}
