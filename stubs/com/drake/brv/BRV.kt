@@ -2,6 +2,6 @@
 package com.drake.brv
 
 object BRV {
-    /** Like the library, the data-binding variable "m" by default: the app's BR classes number it 30. */
-    var modelId = 30
+    /** The data-binding variable "item", which the app's list item layouts declare (id 65 in its BR classes). */
+    var modelId = 65
 }

@@ -13,7 +13,8 @@ object NetConfig {
     var host = ""
     lateinit var okHttpClient: OkHttpClient
     lateinit var converter: NetConverter
-    var errorHandler = NetErrorHandler { it.printStackTrace() }
+    var errorHandler: NetErrorHandler = NetErrorHandler.DEFAULT
+    var debug = false
     var dialogFactory: NetDialogFactory? = null
     var requestInterceptor: RequestInterceptor? = null
 

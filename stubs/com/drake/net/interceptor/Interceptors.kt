@@ -1,6 +1,7 @@
 // Stand-in for drake Net's RequestInterceptor and NetOkHttpInterceptor.
 package com.drake.net.interceptor
 
+import android.util.Log
 import com.drake.net.NetConfig
 import com.drake.net.exception.NetConnectException
 import com.drake.net.request.BaseRequest
@@ -37,6 +38,7 @@ object NetOkHttpInterceptor : Interceptor {
         } catch (e: IOException) {
             throw if (e is ConnectException || e is UnknownHostException) NetConnectException(request, cause = e) else e
         }
+        if (NetConfig.debug) Log.d("Net", "${request.method} ${request.url} -> ${response.code}")
         if (file == null || !response.isSuccessful) return response
         val body = response.body!!
         val text = body.string()

@@ -16,3 +16,6 @@ fun OkHttpClient.Builder.setDialogFactory(factory: NetDialogFactory) = apply { N
 
 fun OkHttpClient.Builder.setRequestInterceptor(interceptor: RequestInterceptor) =
     apply { NetConfig.requestInterceptor = interceptor }
+
+/** With [debug], each call's URL and status go to the log. */
+fun OkHttpClient.Builder.setDebug(debug: Boolean) = apply { NetConfig.debug = debug }

@@ -9,7 +9,7 @@ public final class ConvertUtils {
     public static <T> T convert(final T t,final Type type){
         try {
             // Any exception is printed and turned into null, so callers must handle a null result.
-            return   com.blankj.utilcode.util.l.H(com.blankj.utilcode.util.l.b1(t), type);
+            return   com.blankj.utilcode.util.GsonUtils.fromJson(com.blankj.utilcode.util.GsonUtils.toJson(t), type);
         }catch (Exception exception){
             exception.printStackTrace();
             return null;

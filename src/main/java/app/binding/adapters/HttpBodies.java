@@ -5,11 +5,17 @@ import java.net.URLDecoder;
 import java.nio.charset.Charset;
 import java.util.Locale;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import okio.Buffer;
+import okio.BufferedSource;
 
 public final class HttpBodies {
 	@NonNull
@@ -20,7 +26,7 @@ public final class HttpBodies {
 		// A null charset yields "null". When the text holds "[", everything after it except the
 		// last character is kept, e.g. "x[UTF-8]" gives "UTF-8".
 		String namestr = String.valueOf(charset);
-		int index = StringUtils.indexOf(namestr, "[", 0, false, 6, null);
+		int index = namestr.indexOf("[");
 		if (index != -1) {
 			namestr = namestr.substring(index + 1, namestr.length() - 1);
 		}
@@ -30,9 +36,7 @@ public final class HttpBodies {
 	public boolean isFormUrlEncoded(@Nullable MediaType mediaType) {
 		return mediaType != null
 				   && mediaType.subtype() != null
-				   && StringUtils.contains(
-						  mediaType.subtype().toLowerCase(Locale.getDefault()),
-						  "x-www-form-urlencoded", false, 2, null);
+				   && mediaType.subtype().toLowerCase(Locale.getDefault()).contains("x-www-form-urlencoded");
 	}
 
 	/**
@@ -41,8 +45,7 @@ public final class HttpBodies {
 	public boolean isHtml(@Nullable MediaType mediaType) {
 		return mediaType != null
 				   && mediaType.subtype() != null
-				   && StringUtils.contains(
-						  mediaType.subtype().toLowerCase(Locale.getDefault()), "html", false, 2, null);
+				   && mediaType.subtype().toLowerCase(Locale.getDefault()).contains("html");
 	}
 
 	/**
@@ -53,8 +56,7 @@ public final class HttpBodies {
 		// as JSON.
 		return mediaType != null
 				   && mediaType.subtype() != null
-				   && StringUtils.contains(
-						  mediaType.subtype().toLowerCase(Locale.getDefault()), "json", false, 2, null);
+				   && mediaType.subtype().toLowerCase(Locale.getDefault()).contains("json");
 	}
 
 	/**
@@ -77,7 +79,7 @@ public final class HttpBodies {
 	public boolean isPlainText(@Nullable MediaType mediaType) {
 		return mediaType != null
 				   && mediaType.subtype() != null
-				   && StringUtils.contains(mediaType.subtype().toLowerCase(), "plain", false, 2, null);
+				   && mediaType.subtype().toLowerCase().contains("plain");
 	}
 
 	/**
@@ -93,15 +95,14 @@ public final class HttpBodies {
 	public boolean isXml(@Nullable MediaType mediaType) {
 		return mediaType != null
 				   && mediaType.subtype() != null
-				   && StringUtils.contains(
-						  mediaType.subtype().toLowerCase(Locale.getDefault()), "xml", false, 2, null);
+				   && mediaType.subtype().toLowerCase(Locale.getDefault()).contains("xml");
 	}
 
 	/**
 	 * Decodes as UTF-8 unless the content type names a charset. "gzip" and "zlib" are matched
 	 * ignoring case. Any other encoding, including null, is read as plain text.
 	 */
-	public String readBody(ResponseBody body, String contentEncoding, ByteBuffer buffer) {
+	public String readBody(ResponseBody body, String contentEncoding, Buffer buffer) {
 		Charset charset = Charset.forName("UTF-8");
 
 		MediaType contentType = body.contentType();
@@ -109,10 +110,10 @@ public final class HttpBodies {
 
 		String tempResponse;
 
-		if (StringUtils.equalsIgnoreCase("gzip", contentEncoding, true)) {
+		if ("gzip".equalsIgnoreCase(contentEncoding)) {
 			tempResponse = ContentDecoder.INSTANCE.gunzip(buffer.inputStream(),
 					charsetName(charset));
-		} else if (StringUtils.equalsIgnoreCase("zlib", contentEncoding, true)) {
+		} else if ("zlib".equalsIgnoreCase(contentEncoding)) {
 			tempResponse = ContentDecoder.INSTANCE.inflate(buffer.inputStream(),
 					charsetName(charset));
 		} else {
@@ -135,7 +136,7 @@ public final class HttpBodies {
 			if (body == null) {
 				tempRequest = "";
 			} else {
-				ByteBuffer buffer = new ByteBuffer();
+				Buffer buffer = new Buffer();
 				body.writeTo(buffer);
 
 				Charset charset = Charset.forName("UTF-8");
@@ -171,10 +172,10 @@ public final class HttpBodies {
 			Response copy = response.newBuilder().build();
 			ResponseBody body = copy.body();
 
-			ByteSource source = body.source();
+			BufferedSource source = body.source();
 			// Asks the source to buffer the whole body before it is read.
 			source.request(Long.MAX_VALUE);
-			ByteBuffer buffer = source.buffer();
+			Buffer buffer = source.buffer();
 
 			String contentEncoding = response.headers().get("Content-Encoding");
 

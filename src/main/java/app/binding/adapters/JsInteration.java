@@ -188,7 +188,7 @@ public final class JsInteration {
             return;
         }
 
-        ToastUtils.W("时间错误");
+        ToastUtils.showShort("时间错误");
     }
 
     //安卓原生跳转开通会员页面

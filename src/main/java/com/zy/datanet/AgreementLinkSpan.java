@@ -36,7 +36,7 @@ public final class AgreementLinkSpan extends ClickableSpan {
         View source = this.$textView;
         Pair<Integer, Integer> pair = this.$this_run;
         Intent intent = new Intent(context, WebActivity.class);
-        intent.putExtra("linkUrl", source.getContext().getString(((Number) pair.f()).intValue()));
+        intent.putExtra("linkUrl", source.getContext().getString(((Number) pair.getSecond()).intValue()));
         context.startActivity(intent);
     }
 

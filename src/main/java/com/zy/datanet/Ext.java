@@ -16,8 +16,6 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import app.binding.adapters.AppStorage;
-import app.binding.adapters.BodyRequest;
-import app.binding.adapters.MediaTypes;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
@@ -51,6 +49,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
+import com.drake.net.request.BaseRequest;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -108,26 +107,25 @@ public final class Ext {
         new ResendCodeTimer(textView).start();
     }
 
-    public final void postJson(@NonNull BodyRequest request, @NonNull Pair<String, ? extends Object>... pairArr) {
+    public final void postJson(@NonNull BaseRequest request, @NonNull Pair<String, ? extends Object>... pairArr) throws JSONException {
         Intrinsics.checkNotNullParameter(request, "<this>");
         Intrinsics.checkNotNullParameter(pairArr, "body");
-        RequestBody.Companion companion = RequestBody.Companion;
         String json = new Gson().toJson(MapsKt.mapOf(pairArr));
         Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
-        request.setBody(companion.create(json, MediaTypes.INSTANCE.getJsonType()));
+        request.json(new JSONObject(json));
     }
 
     public final boolean isValidPhone(@NonNull EditText editText) {
         Intrinsics.checkNotNullParameter(editText, "<this>");
         // Accepts exactly 11 digits: a 1, one digit from the class, then nine more, e.g.
         // 13812345678. Spaces or a country prefix fail.
-        return new Regex("^[1][3,4,5,6,7,8,9][0-9]{9}$").k(editText.getText());
+        return new Regex("^[1][3,4,5,6,7,8,9][0-9]{9}$").matches(editText.getText());
     }
 
     // One resource of pair names the label to find in all. AgreementLinkSpan reads the link from
     // the same pair. A start of -1 leaves this pair unstyled.
     public final void itemClick(TextView textView, String all, int color, SpannableStringBuilder spannableStringBuilder, Pair<Integer, Integer> pair, boolean onlyShowAgreement) {
-        String label = textView.getContext().getString(((Number) pair.e()).intValue());
+        String label = textView.getContext().getString(((Number) pair.getFirst()).intValue());
         Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
         int start = all.indexOf(label);
         if (start != -1) {

@@ -144,7 +144,7 @@ class AppVM : BaseViewModel() {
         scopeNetLife {
             // A null response leaves selfInfo and every cached key unchanged. A failure clears
             // only selfInfo, not the cache.
-            postSelfInfoRequest("v1/app/user/selfinfo", block = UnLoginTagBlock).let {
+            postSelfInfoRequest("v1/app/user/selfinfo", block = UnLoginTagBlock)?.let {
                 selfInfo.postValue(it)
                 // The key is removed when null so an earlier level is not kept.
                 if (it.memberLevel != null) {

@@ -15,7 +15,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.ensureActive
 import org.json.JSONObject
 import kotlin.coroutines.coroutineContext
-import kotlin.reflect.typeOf
 
 /**
  * Posts the important/completed flags of a reminder and, once the request
@@ -31,8 +30,7 @@ suspend inline fun AppVM.applyImportantComplete(
         _request.url = "v1/app/remind/update/label"
         _request.method = Method.POST
         _request.job = _coroutineContext[Job]
-        _request.body = null
-        _request.json(JSONObject().apply {
+                _request.json(JSONObject().apply {
             put("id", id)
             isImportant?.let {
                 put("isImportant", isImportant)
@@ -42,15 +40,14 @@ suspend inline fun AppVM.applyImportantComplete(
             }
         })
         NetConfig.requestInterceptor?.intercept(_request)
-        setResponseType(_request.tags, typeOf<String>())
         val _okHttpRequest = _request.build()
         val _response = _request.client.newCall(_okHttpRequest).execute()
         val _converter = _request.converter
         return@async try {
-            _converter.convert(typeTokenOf<String>(), _response) as String
+            _converter.convert<String>(typeTokenOf<String>(), _response) as String
         } catch (_parseTypeThrowable: Throwable) {
             if (_parseTypeThrowable is NetException) throw _parseTypeThrowable
-            throw ConvertException(_response, exception = _parseTypeThrowable)
+            throw ConvertException(_response, cause = _parseTypeThrowable)
         }
     }
     val netDeferred = NetDeferred(deferred)

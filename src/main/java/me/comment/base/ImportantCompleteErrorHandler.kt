@@ -5,7 +5,7 @@ import com.drake.net.scope.AndroidScope
 
 object ImportantCompleteErrorHandler: (AndroidScope, Throwable)->Unit {
     override fun invoke(scope: AndroidScope, throwable: Throwable) {
-        scope.N(throwable)
+        scope.handleError(throwable)
         ToastUtils.showShort("修改失败，请刷新页面")
         return
     }

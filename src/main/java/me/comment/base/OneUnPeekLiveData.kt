@@ -13,7 +13,7 @@ class OneUnPeekLiveData<T>() : UnPeekLiveData<T>() {
     var ownerRef: WeakReference<LifecycleOwner>? = null
 
     fun enableNullValue(): OneUnPeekLiveData<T> {
-        b = true
+        isAllowNullValue = true
         return this
     }
 

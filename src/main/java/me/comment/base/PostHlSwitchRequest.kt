@@ -10,7 +10,6 @@ import me.comment.base.data.BlurSwitch
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
-import kotlin.reflect.typeOf
 
 /**
  * Executes a POST request on the current coroutine and converts the response to [BlurSwitch].
@@ -28,17 +27,16 @@ suspend inline fun postHlSwitchRequest(
     _request.url = url
     _request.method = Method.POST
     _request.job = _coroutineContext[Job]
-    _request.body = body
+    _request.tagOf(body)
     block?.invoke(_request)
     NetConfig.requestInterceptor?.intercept(_request)
-    setResponseType(_request.tags, typeOf<BlurSwitch>())
     val _okHttpRequest = _request.build()
     val _response = _request.client.newCall(_okHttpRequest).execute()
     val _converter = _request.converter
     return try {
-        _converter.convert(typeTokenOf<BlurSwitch>(), _response) as BlurSwitch
+        _converter.convert<BlurSwitch>(typeTokenOf<BlurSwitch>(), _response) as BlurSwitch
     } catch (_parseTypeThrowable: Throwable) {
         if (_parseTypeThrowable is NetException) throw _parseTypeThrowable
-        throw ConvertException(_response, exception = _parseTypeThrowable)
+        throw ConvertException(_response, cause = _parseTypeThrowable)
     }
 }

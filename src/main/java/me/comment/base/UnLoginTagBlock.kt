@@ -8,7 +8,7 @@ object UnLoginTagBlock : (BaseRequest) -> Unit {
     }
 
     fun tagUnLogin(request: BaseRequest) {
-        request.tags.tag(String::class.java, "un_login")
+        request.tagOf("un_login")
         return
     }
 }

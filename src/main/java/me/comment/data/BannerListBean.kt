@@ -88,7 +88,7 @@ data class BannerListBean (
             }
             4 -> {}
             5 -> {
-                context.openAppMarket()
+                openAppMarket(context)
             }
         }
     }

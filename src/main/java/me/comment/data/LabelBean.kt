@@ -1,10 +1,10 @@
 package me.comment.data
 
 import androidx.annotation.Keep
-import common.DragOrientation
+import com.drake.brv.item.ItemDrag
 
 /**
  * Kept from shrinking. itemOrientationDrag defaults to 15 unless a caller passes another value.
  */
 @Keep
-data class LabelBean(var label: DangAnEnum, override var itemOrientationDrag: Int = 15) : DragOrientation
+data class LabelBean(var label: DangAnEnum, override var itemOrientationDrag: Int = 15) : ItemDrag

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import binding.BR;
+import app.binding.adapters.BindingVariables;
 import com.pridatec.base.R;
 
 public class ItemLabelBindingImpl extends ItemLabelBinding {
@@ -51,7 +51,7 @@ public class ItemLabelBindingImpl extends ItemLabelBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.m == variableId) {
+    if (BindingVariables.item == variableId) {
       setM((me.comment.data.DangAnEnum) variable);
       return true;
     }
@@ -64,7 +64,7 @@ public class ItemLabelBindingImpl extends ItemLabelBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.m);
+    notifyPropertyChanged(BindingVariables.item);
     super.requestRebind();
   }
 

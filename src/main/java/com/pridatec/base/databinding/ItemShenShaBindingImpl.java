@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import binding.BR;
+import app.binding.adapters.BindingVariables;
 import com.pridatec.base.R;
 
 public class ItemShenShaBindingImpl extends ItemShenShaBinding {
@@ -53,7 +53,7 @@ public class ItemShenShaBindingImpl extends ItemShenShaBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.m == variableId) {
+    if (BindingVariables.item == variableId) {
       setM((me.comment.data.ExplainBean) variable);
       return true;
     }
@@ -66,7 +66,7 @@ public class ItemShenShaBindingImpl extends ItemShenShaBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.m);
+    notifyPropertyChanged(BindingVariables.item);
     super.requestRebind();
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import binding.BR;
+import app.binding.adapters.BindingVariables;
 import com.pridatec.base.R;
 
 public class ItemSizhuBindingImpl extends ItemSizhuBinding {
@@ -51,7 +51,7 @@ public class ItemSizhuBindingImpl extends ItemSizhuBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.m == variableId) {
+    if (BindingVariables.item == variableId) {
       setM((java.lang.String) variable);
       return true;
     }
@@ -64,7 +64,7 @@ public class ItemSizhuBindingImpl extends ItemSizhuBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.m);
+    notifyPropertyChanged(BindingVariables.item);
     super.requestRebind();
   }
 

@@ -1,12 +1,14 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.zy.datanet.converter
 
 import app.binding.adapters.BaseConverter
 import app.binding.adapters.FileBodies
+import app.binding.adapters.HttpBodies
 import app.binding.adapters.JsonFormatter
-import app.binding.adapters.JsonMapper
-import app.binding.adapters.JsonMapperBuilder
-import app.binding.adapters.ParamFormatter
-import app.binding.adapters.TypeToken
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.reflect.TypeToken
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.ResponseException
@@ -29,14 +31,11 @@ import java.lang.reflect.Type
  * keys.
  */
 class GsonConvert : BaseConverter("200", "code", "message") {
-    private val gson: JsonMapper = JsonMapperBuilder().create()
+    private val gson: Gson = GsonBuilder().create()
     /**
      * Business code meaning the login is no longer valid; such responses log out and return null.
      */
     private val failCode = "300"
-    val error: ParamFormatter = ParamFormatter(block = { _, _ ->
-
-    })
 
     @Throws(IOException::class, JSONException::class)
     override fun <T> convert(
@@ -101,7 +100,7 @@ class GsonConvert : BaseConverter("200", "code", "message") {
                                 response,
                                 jsonObject.optString(
                                     messageKey,
-                                    NetConfig.a.a().getString(R.string.no_error_message)
+                                    NetConfig.app.getString(R.string.no_error_message)
                                 )
                             )
                         }
@@ -123,7 +122,7 @@ class GsonConvert : BaseConverter("200", "code", "message") {
                     val jsonObject = JSONObject(body)
                     val message = jsonObject.optString(
                         messageKey,
-                        NetConfig.a.a().getString(R.string.no_error_message)
+                        NetConfig.app.getString(R.string.no_error_message)
                     )
 
                     // Under HTTP 300, only business code "300" logs out; every other code throws.
@@ -189,14 +188,14 @@ class GsonConvert : BaseConverter("200", "code", "message") {
         var responseBody = body ?: response.body()?.string() ?: ""//responseBody不能调用两次
         val sb = java.lang.StringBuilder()
         sb.append("接口:").append(request.url()).append("\n")
-        sb.append("请求参数:").append(error.format(request)).append("\n")
-        sb.append("返回:").append(JsonFormatter.prettify(responseBody)).append("\n")
+        sb.append("请求参数:").append(HttpBodies.INSTANCE.requestBodyString(request)).append("\n")
+        sb.append("返回:").append(JsonFormatter.format(responseBody)).append("\n")
         code?.let {
             sb.append("http code:").append(it.toString()).append("\n")
         }
-        Ext.reportError(
+        Ext.instance.reportError(
             sb.toString(),
-            appContext()
+            appContext
         )
     }
 

@@ -24,10 +24,10 @@ import androidx.core.content.FileProvider
 import com.blankj.utilcode.util.ColorUtils
 import app.binding.adapters.JsInteration
 import common.NetState
-import common.OptionsPicker
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 import common.PermissionCallback
 import common.PermissionHelper
-import common.PickerBuilder
 import common.clickNoRepeat as click
 import common.setVisible
 
@@ -63,7 +63,7 @@ open class WebActivity : Base2Activity<BaseViewModel, ActivityWebBinding>() {
     var captureEnabled = false
 
     var titleStr = ""
-    private lateinit var pvOptions: OptionsPicker<Area>
+    private lateinit var pvOptions: OptionsPickerView<Area>
     var areas = ArrayList<Area>()
     val cities = ArrayList<List<Area>?>()
     val districts = ArrayList<ArrayList<List<Area>?>>()
@@ -78,7 +78,7 @@ open class WebActivity : Base2Activity<BaseViewModel, ActivityWebBinding>() {
     }
 
     private fun initAreaPick(): Unit {
-        pvOptions = PickerBuilder(
+        pvOptions = OptionsPickerBuilder(
             this
         ) { options1, options2, options3, v: View? ->
             onAreaSelected(options1, options2, options3, v)
@@ -114,10 +114,10 @@ open class WebActivity : Base2Activity<BaseViewModel, ActivityWebBinding>() {
         val titleName = v.findViewById<TextView>(R.id.titleName)
         finish.click {
             pvOptions.returnData()
-            pvOptions.f()
+            pvOptions.dismiss()
         }
         imgCancle.click {
-            pvOptions.f()
+            pvOptions.dismiss()
         }
     }
 
@@ -250,7 +250,7 @@ open class WebActivity : Base2Activity<BaseViewModel, ActivityWebBinding>() {
             if (areas.size != 0) {
                 pvOptions.setPicker(areas, cities, districts)
                 pvOptions.setSelectOptions(selectedProvince, selectedCity, selectedDistrict)
-                pvOptions.x()
+                pvOptions.show()
             } else {
                 ToastUtils.showShort("区域数据加载中，请稍后重试")
             }

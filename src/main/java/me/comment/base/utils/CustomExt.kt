@@ -804,7 +804,7 @@ fun DefaultDecoration.rvEnableDivider(rv: RecyclerView, filterTitle: Boolean = t
   setDivider(1, true)
   setColorRes(R.color.c_line50)
   setMargin(15, 15)
-  n(-1)
+  setBackground(-1)
   if (filterTitle) {
     onEnabled {
       // The last item and any item next to a title get no divider. A null model list disables all

@@ -21,7 +21,7 @@ class AppVersionDialog(val bean: VersionBean) : CustomDialog<DialogAppversionBin
 
         mDataBind.tvGo.click {
             // A null url opens nothing, but the dialog still dismisses.
-            bean.url?.openUrl()
+            bean.url?.let { openUrl(it) }
             dismiss()
         }
     }

@@ -18,7 +18,7 @@ class FourPillarTimeFragment(
     val vm: VM,
     val manager: FragmentManager,
     val pvTime: TimePickerView,
-    val selectTime: MutableLiveData<Pair<String?, Int>>
+    val selectTime: MutableLiveData<Pair<String, Int>>
 ) : BaseFragment<VM, FragmentFourPillarConfirmBinding>() {
 
     override fun layoutId() = R.layout.fragment_four_pillar_confirm
@@ -36,12 +36,12 @@ class FourPillarTimeFragment(
                 onClick(R.id.tv) {
                     // Converts the clicked item's text with the two date format resources before
                     // storing it.
-                    vm.pillarTimeLive.value =
-                        this@setup.getModel<Any?>(modelPosition).toString()
-                            .reformatDateRes(R.string.date_ymd2hm, R.string.date_ymd1hms)
-                    // Reads pillarTimeLive back after it is set, so selectTime carries the
+                    vm.textLive.value =
+                        reformatDateRes(this@setup.getModel<Any?>(modelPosition).toString(),
+                            R.string.date_ymd2hm, R.string.date_ymd1hms)
+                    // Reads textLive back after it is set, so selectTime carries the
                     // converted string rather than the raw model.
-                    selectTime.value = vm.pillarTimeLive.value to 2
+                    selectTime.value = vm.textLive.value!! to 2
                     pvTime.dismiss()
                 }
             }

@@ -24,7 +24,7 @@ class SiZhuFragment(
         mVM.selectResultLive.observe(this) { bean ->
             if (bean != null) {
 //按钮文本内容
-                mVM.setTextView(bean.clickTv)
+                mVM.pillarTextView = bean.clickTv
                 // The !! calls throw if the selection bean is missing its view, land type or type.
                 val fm = FourPillarSelectFragment(
                     mVM,
@@ -40,7 +40,7 @@ class SiZhuFragment(
         //            年干
         mVM.yearTrunkLive.observe(this) {
             //  选择+选中内容是否为空
-            if (mVM.textView != null && it.isSelect) {
+            if (mVM.pillarTextView != null && it.isSelect) {
                 // Once a selected trunk arrives, focus moves to the branch in the same pillar. God
                 // slots 1–4 are the year to hour trunks, and land slots 5–8 are the matching
                 // branches.
@@ -50,21 +50,21 @@ class SiZhuFragment(
         //            月干
         mVM.monthTrunkLive.observe(this) {
             //  选择+选中内容是否为空
-            if (mVM.textView != null && it.isSelect) {
+            if (mVM.pillarTextView != null && it.isSelect) {
                 mVM.onSiZhuClick(mDBing.fourLand2, "land", 6)
             }
         }
         //            日干
         mVM.dayTrunkLive.observe(this) {
             //  选择+选中内容是否为空
-            if (mVM.textView != null && it.isSelect) {
+            if (mVM.pillarTextView != null && it.isSelect) {
                 mVM.onSiZhuClick(mDBing.fourLand3, "land", 7)
             }
         }
 //        时干
         mVM.hourTrunkLive.observe(this) {
             //  选择+选中内容是否为空
-            if (mVM.textView != null && it.isSelect) {
+            if (mVM.pillarTextView != null && it.isSelect) {
                 mVM.onSiZhuClick(mDBing.fourLand4, "land", 8)
             }
         }
@@ -90,7 +90,7 @@ class SiZhuFragment(
         // creates all work on the same shared state.
         mVM = vm
         //        事件
-        mDBing.mVM = mVM
+        mDBing.setViewModel(mVM)
         //        清除
         clearViewClick()
         //        默认选项
@@ -111,7 +111,7 @@ class SiZhuFragment(
             mVM.hourBranchLive.value?.isSelect = false
 
             // Reassigning the binding variable makes the layout re-read the cleared flags.
-            mDBing.mVM = mVM
+            mDBing.setViewModel(mVM)
             //初始化第默认状态
             mVM.onSiZhuClick(mDBing.fourGod1, "god", 1)
         }
