@@ -26,51 +26,51 @@ public abstract class ActivityDictFiveBinding extends ViewDataBinding {
   public final LinearLayoutCompat rootLayout;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView refreshTv;
 
   @NonNull
-  public final RecyclerView dictList;
+  public final RecyclerView fiveRv;
 
   @NonNull
-  public final TextView wordText;
+  public final TextView wordTv;
 
   @NonNull
-  public final TextView phoneticText;
+  public final TextView biHuaTv;
 
   @NonNull
-  public final RecyclerView exampleList;
+  public final RecyclerView rv;
 
   @NonNull
-  public final IncludeTitleBinding includeTitle;
+  public final IncludeTitleBinding titleInclude;
 
   @NonNull
-  public final LinearLayout leftPanel;
+  public final LinearLayout biHuaLl;
 
   @NonNull
   public final LinearLayout rightPanel;
 
   @NonNull
-  public final TextView countText;
+  public final TextView okTv;
 
   /**
    * _localFieldCount is the number of observed fields the generated subclass tracks. The view
    * arguments come from that subclass in the order it mapped them.
    */
   public ActivityDictFiveBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayoutCompat rootLayout, TextView emptyText, RecyclerView dictList, TextView wordText,
-      TextView phoneticText, RecyclerView exampleList, IncludeTitleBinding includeTitle,
-      LinearLayout leftPanel, LinearLayout rightPanel, TextView countText) {
+      LinearLayoutCompat rootLayout, TextView refreshTv, RecyclerView fiveRv, TextView wordTv,
+      TextView biHuaTv, RecyclerView rv, IncludeTitleBinding titleInclude,
+      LinearLayout biHuaLl, LinearLayout rightPanel, TextView okTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.emptyText = emptyText;
-    this.dictList = dictList;
-    this.wordText = wordText;
-    this.phoneticText = phoneticText;
-    this.exampleList = exampleList;
-    this.includeTitle = includeTitle;
-    this.leftPanel = leftPanel;
+    this.refreshTv = refreshTv;
+    this.fiveRv = fiveRv;
+    this.wordTv = wordTv;
+    this.biHuaTv = biHuaTv;
+    this.rv = rv;
+    this.titleInclude = titleInclude;
+    this.biHuaLl = biHuaLl;
     this.rightPanel = rightPanel;
-    this.countText = countText;
+    this.okTv = okTv;
   }
 
   @NonNull

@@ -27,7 +27,7 @@ import me.libbase.databinding.IncludeTitleBinding;
  */
 public abstract class ActivityDictionaryBinding extends ViewDataBinding {
   @NonNull
-  public final EditText searchInput;
+  public final EditText etWords;
 
   @NonNull
   public final ImageView searchIcon;
@@ -36,13 +36,13 @@ public abstract class ActivityDictionaryBinding extends ViewDataBinding {
   public final ConstraintLayout container;
 
   @NonNull
-  public final StateLayout stateLayout;
+  public final StateLayout page;
 
   @NonNull
   public final IncludeTitleBinding includeTitle;
 
   @NonNull
-  public final TextView resultText;
+  public final TextView tvSearch;
 
   /**
    * Write this through setDictory. Assigning the field alone marks nothing dirty, so no view is
@@ -52,15 +52,15 @@ public abstract class ActivityDictionaryBinding extends ViewDataBinding {
   public DictoryBean mDictory;
 
   public ActivityDictionaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText searchInput, ImageView searchIcon, ConstraintLayout container,
-      StateLayout stateLayout, IncludeTitleBinding includeTitle, TextView resultText) {
+      EditText etWords, ImageView searchIcon, ConstraintLayout container,
+      StateLayout page, IncludeTitleBinding includeTitle, TextView tvSearch) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.searchInput = searchInput;
+    this.etWords = etWords;
     this.searchIcon = searchIcon;
     this.container = container;
-    this.stateLayout = stateLayout;
+    this.page = page;
     this.includeTitle = includeTitle;
-    this.resultText = resultText;
+    this.tvSearch = tvSearch;
   }
 
   /**

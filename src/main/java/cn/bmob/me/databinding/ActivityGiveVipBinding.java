@@ -23,19 +23,19 @@ import me.libbase.databinding.IncludeTitleBinding;
  */
 public abstract class ActivityGiveVipBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backButton;
+  public final ImageView ivOpen;
 
   @NonNull
   public final LinearLayout headerPanel;
 
   @NonNull
-  public final RecyclerView vipList;
+  public final RecyclerView rv;
 
   @NonNull
   public final IncludeTitleBinding includeTitle;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvBt;
 
   @NonNull
   public final TextView descriptionText;
@@ -45,14 +45,14 @@ public abstract class ActivityGiveVipBinding extends ViewDataBinding {
    * passed in the order the subclass mapped them.
    */
   public ActivityGiveVipBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backButton, LinearLayout headerPanel, RecyclerView vipList,
-      IncludeTitleBinding includeTitle, TextView priceText, TextView descriptionText) {
+      ImageView ivOpen, LinearLayout headerPanel, RecyclerView rv,
+      IncludeTitleBinding includeTitle, TextView tvBt, TextView descriptionText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backButton = backButton;
+    this.ivOpen = ivOpen;
     this.headerPanel = headerPanel;
-    this.vipList = vipList;
+    this.rv = rv;
     this.includeTitle = includeTitle;
-    this.priceText = priceText;
+    this.tvBt = tvBt;
     this.descriptionText = descriptionText;
   }
 

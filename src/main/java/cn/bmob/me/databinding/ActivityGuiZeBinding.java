@@ -23,7 +23,7 @@ public abstract class ActivityGuiZeBinding extends ViewDataBinding {
   public final LinearLayout rootLayout;
 
   @NonNull
-  public final RecyclerView settingList;
+  public final RecyclerView rv;
 
   @NonNull
   public final IncludeTitleBinding includeTitle;
@@ -39,11 +39,11 @@ public abstract class ActivityGuiZeBinding extends ViewDataBinding {
    * that order.
    */
   public ActivityGuiZeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout rootLayout, RecyclerView settingList, IncludeTitleBinding includeTitle,
+      LinearLayout rootLayout, RecyclerView rv, IncludeTitleBinding includeTitle,
       ItemSettingBinding itemSetting, ItemMeTitleBinding itemMeTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.settingList = settingList;
+    this.rv = rv;
     this.includeTitle = includeTitle;
     this.itemSetting = itemSetting;
     this.itemMeTitle = itemMeTitle;

@@ -21,21 +21,21 @@ public abstract class ActivityRILiBinding extends ViewDataBinding {
   public final LinearLayout linearLayout;
 
   @NonNull
-  public final DslTabLayout dslTabLayout;
+  public final DslTabLayout weekTable;
 
   @NonNull
-  public final DslTabLayout secondDslTabLayout;
+  public final DslTabLayout monthTable;
 
   /**
    * Views arrive in the same order as the parameters. _localFieldCount sizes the observed-field
    * table in ViewDataBinding.
    */
   public ActivityRILiBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout linearLayout, DslTabLayout dslTabLayout, DslTabLayout secondDslTabLayout) {
+      LinearLayout linearLayout, DslTabLayout weekTable, DslTabLayout monthTable) {
     super(_bindingComponent, _root, _localFieldCount);
     this.linearLayout = linearLayout;
-    this.dslTabLayout = dslTabLayout;
-    this.secondDslTabLayout = secondDslTabLayout;
+    this.weekTable = weekTable;
+    this.monthTable = monthTable;
   }
 
   /**

@@ -28,7 +28,7 @@ public abstract class ActivitySettingAccountSignOutBinding extends ViewDataBindi
   public final TextView textView;
 
   @NonNull
-  public final TextView secondTextView;
+  public final TextView registerTv;
 
   @NonNull
   public final AppCompatCheckBox checkBox;
@@ -48,12 +48,12 @@ public abstract class ActivitySettingAccountSignOutBinding extends ViewDataBindi
    * table.
    */
   public ActivitySettingAccountSignOutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout linearLayout, TextView textView, TextView secondTextView,
+      int _localFieldCount, LinearLayout linearLayout, TextView textView, TextView registerTv,
       AppCompatCheckBox checkBox, IncludeTitleBinding includeTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.linearLayout = linearLayout;
     this.textView = textView;
-    this.secondTextView = secondTextView;
+    this.registerTv = registerTv;
     this.checkBox = checkBox;
     this.includeTitle = includeTitle;
   }

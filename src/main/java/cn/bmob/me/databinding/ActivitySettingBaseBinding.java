@@ -19,7 +19,7 @@ import me.libbase.databinding.IncludeTitleBinding;
  */
 public abstract class ActivitySettingBaseBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView baseRv;
 
   @NonNull
   public final LinearLayoutCompat linearLayout;
@@ -32,9 +32,9 @@ public abstract class ActivitySettingBaseBinding extends ViewDataBinding {
    * table.
    */
   public ActivitySettingBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, LinearLayoutCompat linearLayout, IncludeTitleBinding includeTitle) {
+      RecyclerView baseRv, LinearLayoutCompat linearLayout, IncludeTitleBinding includeTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.baseRv = baseRv;
     this.linearLayout = linearLayout;
     this.includeTitle = includeTitle;
   }

@@ -25,18 +25,18 @@ public abstract class ActivitySettingXipanBinding extends ViewDataBinding {
   public final IncludeTitleBinding includeTitle;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView xiPanRv;
 
   /**
    * Views arrive in the same order as the parameters. _localFieldCount sizes the observed-field
    * table.
    */
   public ActivitySettingXipanBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayoutCompat linearLayout, IncludeTitleBinding includeTitle, RecyclerView recyclerView) {
+      LinearLayoutCompat linearLayout, IncludeTitleBinding includeTitle, RecyclerView xiPanRv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.linearLayout = linearLayout;
     this.includeTitle = includeTitle;
-    this.recyclerView = recyclerView;
+    this.xiPanRv = xiPanRv;
   }
 
   @NonNull

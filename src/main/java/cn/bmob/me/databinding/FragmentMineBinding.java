@@ -36,22 +36,22 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public final TextView phoneView;
 
   @NonNull
-  public final TextView vipView;
+  public final TextView meVipTv;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rv;
 
   @NonNull
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final ConstraintLayout containerLayout;
+  public final ConstraintLayout meVipCons;
 
   @NonNull
-  public final TextView balanceView;
+  public final TextView meVipTv1;
 
   @NonNull
-  public final TextView couponView;
+  public final TextView tvLogout;
 
   @NonNull
   public final TextView pointsView;
@@ -65,20 +65,20 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
    */
   public FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView avatarView, TextView nameView, ConstraintLayout headerLayout, TextView phoneView,
-      TextView vipView, RecyclerView recyclerView, NestedScrollView scrollView,
-      ConstraintLayout containerLayout, TextView balanceView, TextView couponView,
+      TextView meVipTv, RecyclerView rv, NestedScrollView scrollView,
+      ConstraintLayout meVipCons, TextView meVipTv1, TextView tvLogout,
       TextView pointsView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarView = avatarView;
     this.nameView = nameView;
     this.headerLayout = headerLayout;
     this.phoneView = phoneView;
-    this.vipView = vipView;
-    this.recyclerView = recyclerView;
+    this.meVipTv = meVipTv;
+    this.rv = rv;
     this.scrollView = scrollView;
-    this.containerLayout = containerLayout;
-    this.balanceView = balanceView;
-    this.couponView = couponView;
+    this.meVipCons = meVipCons;
+    this.meVipTv1 = meVipTv1;
+    this.tvLogout = tvLogout;
     this.pointsView = pointsView;
   }
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -17,8 +18,8 @@ import cn.bmob.me.R;
 import cn.bmob.me.data.BaseBean;
 
 /**
- * Typed view holder for the item_setting layout. It exposes iconView, container and titleText, and
- * the instance from inflate or bind implements setItem.
+ * Typed view holder for the item_setting layout. It exposes iconView, container, titleText and the
+ * clickable row item (no getItem(), so Kotlin's .item is the row), and implements setItem.
  */
 public abstract class ItemSettingBinding extends ViewDataBinding {
   @NonNull
@@ -30,26 +31,25 @@ public abstract class ItemSettingBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
+  @NonNull
+  public final LinearLayout item;
+
   @Bindable
   public BaseBean mItem;
 
   public ItemSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconView, RelativeLayout container, TextView titleText) {
+      ImageView iconView, RelativeLayout container, TextView titleText, LinearLayout item) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconView = iconView;
     this.container = container;
     this.titleText = titleText;
+    this.item = item;
   }
 
   /**
    * Implementations keep the bean in mItem and schedule a rebind. Null is accepted.
    */
   public abstract void setItem(@Nullable BaseBean item);
-
-  @Nullable
-  public BaseBean getItem() {
-    return mItem;
-  }
 
   @NonNull
   public static ItemSettingBinding inflate(@NonNull LayoutInflater inflater) {

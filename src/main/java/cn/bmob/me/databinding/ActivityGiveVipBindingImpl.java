@@ -1,0 +1,88 @@
+package cn.bmob.me.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import cn.bmob.me.R;
+
+public class ActivityGiveVipBindingImpl extends ActivityGiveVipBinding {
+  @Nullable
+  private static final IncludedLayouts sIncludes = new IncludedLayouts(7);
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sIncludes.setIncludes(0, new String[] {"include_title"}, new int[] {1},
+        new int[] {me.libbase.R.layout.include_title});
+    sViewsWithIds.put(R.id.headerPanel, 2);
+    sViewsWithIds.put(R.id.ivOpen, 3);
+    sViewsWithIds.put(R.id.descriptionText, 4);
+    sViewsWithIds.put(R.id.rv, 5);
+    sViewsWithIds.put(R.id.tvBt, 6);
+  }
+  private long mDirtyFlags = -1L;
+
+  public ActivityGiveVipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityGiveVipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.LinearLayout) bindings[2]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+        , (me.libbase.databinding.IncludeTitleBinding) bindings[1]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[4]
+        );
+    root.setTag(null);
+    setContainedBinding(this.includeTitle);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    includeTitle.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) return true;
+    }
+    if (includeTitle.hasPendingBindings()) return true;
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    includeTitle.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+    executeBindingsOn(includeTitle);
+  }
+}
