@@ -101,10 +101,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     }
     if (dirtyFlags != 0) {
       me.comment.data.SelfInfoBean selfInfo = mSelfInfo;
-      String phone = selfInfo != null ? selfInfo.showPhone() : null;
       app.binding.adapters.CustomBindAdapter.setImageUrlHead(avatarView, selfInfo != null ? selfInfo.getAvatar() : null, null);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(nameView, phone == null ? "登录/注册" : phone);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(phoneView, selfInfo != null ? selfInfo.getUserName() : null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(nameView, selfInfo == null ? "登录/注册" : selfInfo.getUserName());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(phoneView, selfInfo != null ? selfInfo.showPhone() : null);
     }
   }
 }
