@@ -20,6 +20,8 @@ final class Accounts {
         final Map<String, Map<String, Object>> friends = new LinkedHashMap<>();
         /** PushBean.remindServes: the push topics chosen, null = all. */
         List<String> pushTopics;
+        /** The device's push client id (user/cid). */
+        String cid;
 
         User(String uid, String phone) {
             this.uid = uid;
@@ -34,6 +36,7 @@ final class Accounts {
             info.put("userName", phone);
             info.put("isVip", false);
             info.put("memberLevel", null);
+            info.put("cid", cid);
             return info;
         }
     }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import app.binding.adapters.AppConfig;
 import app.binding.adapters.AppStorage;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -193,7 +194,7 @@ public final class Ext {
         jSONObject.putOpt("markdown", new JSONObject().putOpt("content", str));
         RequestBody create = RequestBody.Companion.create(jSONObject.toString(), MediaType.Companion.parse("application/json"));
         OkHttpClient client = new OkHttpClient();
-        Request request = new Request.Builder().url("https://qyapi.weixin.qq.com/cgi-bin/webhook/send?key=YOUR_WEBHOOK_KEY").post(create).build();
+        Request request = new Request.Builder().url(AppConfig.webhook("https://qyapi.weixin.qq.com/cgi-bin/webhook/send?key=YOUR_WEBHOOK_KEY")).post(create).build();
         String str2;
         try {
             ResponseBody responseBody = client.newCall(request).execute().body();

@@ -8,16 +8,15 @@ import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ProcessLifecycleOwner
-import app.binding.adapters.ActivityTracker
 import app.binding.adapters.AppConfig
 import app.binding.adapters.AppStorage
 import app.binding.adapters.ArouterRouter
-import app.binding.adapters.DispatcherProvider
 import app.binding.adapters.LocaleHelper
 import app.binding.adapters.NetworkConfig
-import app.binding.adapters.PageStateViews
-import app.binding.adapters.gone
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.Utils
+import com.drake.statelayout.StateConfig as PageStateViews
+import common.setVisible
 import com.drake.net.exception.NetConnectException
 import com.drake.net.exception.ServerResponseException
 import com.scwang.smart.refresh.footer.ClassicsFooter
@@ -27,13 +26,13 @@ import com.tencent.mmkv.MMKV
 import com.alsanix.tywn.R
 import com.zy.datanet.NetInit
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import me.comment.base.getAppVM
 import me.comment.data.SelfInfoBean
 import me.libbase.base.BaseApp
 import me.libbase.ext.ToastHelper
-import me.libbase.util.BLog
 import me.libbase.util.mmkv
 
 class App: BaseApp() {
@@ -54,27 +53,27 @@ class App: BaseApp() {
         PageStateViews.setRetryId(R.id.btn_retry)
 
         //空数据
-        PageStateViews.setOnEmpty { view, msg ->
+        PageStateViews.setOnEmpty { msg ->
             (msg as? String)?.takeIf { it.isNotEmpty() }?.let {
-                view.findViewById<TextView>(R.id.tv_empty)?.text = it
+                findViewById<TextView>(R.id.tv_empty)?.text = it
             }
         }
 
         //错误页面
-        PageStateViews.setOnError { view, msg ->
+        PageStateViews.setOnError { msg ->
             msg?.run {
                 // The error layout must contain all four of these ids.
-                val errorText: TextView = view.findViewById(R.id.error_text)
-                val errorTitle: TextView = view.findViewById(R.id.errorTitle)
-                val errorContent: TextView = view.findViewById(R.id.errorContent)
-                val errorIv: ImageView = view.findViewById(R.id.errorIv)
+                val errorText: TextView = findViewById(R.id.error_text)
+                val errorTitle: TextView = findViewById(R.id.errorTitle)
+                val errorContent: TextView = findViewById(R.id.errorContent)
+                val errorIv: ImageView = findViewById(R.id.errorIv)
                 if(msg is ServerResponseException ){
                     // Only HTTP 500 gets the server-error image with the content line hidden.
                     // Other codes fall back to the generic failure page.
-                    if(msg.d().code() == 500){
+                    if(msg.response.code == 500){
                         errorIv ?.setImageResource(R.mipmap.error_500)
                         errorTitle.text = "服务器错误"
-                        gone(errorContent)
+                        errorContent.setVisible(false)
                         errorText.text = "点击重试"
                     }else{
                         errorIv ?.setImageResource(R.mipmap.error)
@@ -113,19 +112,19 @@ class App: BaseApp() {
                 if (event == Lifecycle.Event.ON_STOP) {//进入后台
                     // ProcessLifecycleOwner reports the whole app, so this flag follows the app,
                     // not a single activity.
-                    mmkv().encode("foreground", false)
+                    mmkv.encode("foreground", false)
                     ToastHelper.show("应用进入后台")
-                    getAppVM().refreshAppState()
+                    getAppVM().postHlSwitch()
                 }
                 if (event == Lifecycle.Event.ON_START) {//进入前台
-                    mmkv().encode("foreground", true)
+                    mmkv.encode("foreground", true)
                     ToastHelper.show("应用进入前台")
                     if (AppStorage.isLoggedIn()) {
                         //重新设置会员信息
-                        getAppVM().selfInfo.postValue(mmkv().decodeParcelable("liveSelfInfo", SelfInfoBean::class.java))
-                        getAppVM().refreshUserInfo()
+                        getAppVM().selfInfo.postValue(mmkv.decodeParcelable("liveSelfInfo", SelfInfoBean::class.java))
+                        getAppVM().loadSelfInfo()
                     }
-                    getAppVM().refreshAppState()
+                    getAppVM().postHlSwitch()
                 }
             } else {
                 // postValue is asynchronous, so the null reaches observers on a later main-thread
@@ -150,18 +149,18 @@ class App: BaseApp() {
         super.onCreate()
         ToastHelper.setDebug(AppConfig.log)
         // This and the lines after it read isDebug(), so setDebug must stay first.
-        f.y().E(if (ToastHelper.isDebug()) Log.VERBOSE else Log.ASSERT)
+        LogUtils.getConfig().setConsoleFilter(if (ToastHelper.isDebug()) Log.VERBOSE else Log.ASSERT)
         //初始化Log
-        BLog.t().b(if (ToastHelper.isDebug()) BLog.LogLevel.FULL else BLog.LogLevel.NONE)
-        NetInit.initialize(applicationContext, "https://api.example/")
+        LogUtils.getConfig().setLogSwitch(ToastHelper.isDebug())
+        NetInit.initialize(applicationContext, AppConfig.server("https://api.example/"))
         initPageStateViews()
         NetworkConfig.setTimeout(30)
         //注册 Activity 跟踪器
-        registerActivityLifecycleCallbacks(ActivityTracker())
+        Utils.init(this)
         initSdks()
         // Registering after 600 ms does not lose the first ON_START. Lifecycle replays events up
         // to the current state to a new observer.
-        CoroutineScope(DispatcherProvider.main).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             delay(600)
             registerForegroundListener()
         }
