@@ -32,7 +32,7 @@ public abstract class ActivityJieJiaRiBinding extends ViewDataBinding {
   public final IncludeTitleBinding titleBinding;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 vp2;
 
   /**
    * _localFieldCount counts the observed fields in the subclass. ActivityJieJiaRiBindingImpl
@@ -40,12 +40,12 @@ public abstract class ActivityJieJiaRiBinding extends ViewDataBinding {
    */
   public ActivityJieJiaRiBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DslTabLayout tabLayout, LinearLayout linearLayout, IncludeTitleBinding titleBinding,
-      ViewPager2 viewPager) {
+      ViewPager2 vp2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
     this.linearLayout = linearLayout;
     this.titleBinding = titleBinding;
-    this.viewPager = viewPager;
+    this.vp2 = vp2;
   }
 
   @NonNull

@@ -32,7 +32,7 @@ public abstract class ActivityJieQiWuHouBinding extends ViewDataBinding {
   public final IncludeTitleBinding titleBinding;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 vp2;
 
   /**
    * ActivityJieQiWuHouBindingImpl passes 1 as _localFieldCount, because the title binding is its
@@ -40,12 +40,12 @@ public abstract class ActivityJieQiWuHouBinding extends ViewDataBinding {
    */
   public ActivityJieQiWuHouBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DslTabLayout tabLayout, LinearLayout linearLayout, IncludeTitleBinding titleBinding,
-      ViewPager2 viewPager) {
+      ViewPager2 vp2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
     this.linearLayout = linearLayout;
     this.titleBinding = titleBinding;
-    this.viewPager = viewPager;
+    this.vp2 = vp2;
   }
 
   @NonNull

@@ -33,7 +33,7 @@ public abstract class ActivityModifyFriendBinding extends ViewDataBinding {
   public final IncludeTitleBinding titleBinding;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvModify;
 
   @NonNull
   public final EditText editText;
@@ -47,12 +47,12 @@ public abstract class ActivityModifyFriendBinding extends ViewDataBinding {
 
   public ActivityModifyFriendBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView imageView, LinearLayout linearLayout,
-      IncludeTitleBinding titleBinding, TextView textView, EditText editText) {
+      IncludeTitleBinding titleBinding, TextView tvModify, EditText editText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.linearLayout = linearLayout;
     this.titleBinding = titleBinding;
-    this.textView = textView;
+    this.tvModify = tvModify;
     this.editText = editText;
   }
 

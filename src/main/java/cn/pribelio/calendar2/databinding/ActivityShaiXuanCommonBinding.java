@@ -24,10 +24,10 @@ public abstract class ActivityShaiXuanCommonBinding extends ViewDataBinding {
   public final LinearLayout linearLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvOther;
 
   @NonNull
-  public final RecyclerView recyclerViewSecond;
+  public final RecyclerView rvZheJi;
 
   @NonNull
   public final IncludeTitleBinding includeTitle;
@@ -37,12 +37,12 @@ public abstract class ActivityShaiXuanCommonBinding extends ViewDataBinding {
    * slot 2 as recyclerViewSecond.
    */
   public ActivityShaiXuanCommonBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout linearLayout, RecyclerView recyclerView,
-      RecyclerView recyclerViewSecond, IncludeTitleBinding includeTitle) {
+      int _localFieldCount, LinearLayout linearLayout, RecyclerView rvOther,
+      RecyclerView rvZheJi, IncludeTitleBinding includeTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.linearLayout = linearLayout;
-    this.recyclerView = recyclerView;
-    this.recyclerViewSecond = recyclerViewSecond;
+    this.rvOther = rvOther;
+    this.rvZheJi = rvZheJi;
     this.includeTitle = includeTitle;
   }
 

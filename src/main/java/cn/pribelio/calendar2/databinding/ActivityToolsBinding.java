@@ -32,7 +32,7 @@ public abstract class ActivityToolsBinding extends ViewDataBinding {
   public final IncludeTitleBinding includeTitle;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 vp2;
 
   /**
    * The argument order must match the implementing class, which passes slot 2 as tabLayout, slot 0
@@ -40,12 +40,12 @@ public abstract class ActivityToolsBinding extends ViewDataBinding {
    */
   public ActivityToolsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DslTabLayout tabLayout, LinearLayout linearLayout, IncludeTitleBinding includeTitle,
-      ViewPager2 viewPager) {
+      ViewPager2 vp2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
     this.linearLayout = linearLayout;
     this.includeTitle = includeTitle;
-    this.viewPager = viewPager;
+    this.vp2 = vp2;
   }
 
   /**

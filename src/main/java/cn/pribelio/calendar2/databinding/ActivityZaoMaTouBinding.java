@@ -28,10 +28,10 @@ public abstract class ActivityZaoMaTouBinding extends ViewDataBinding {
   public final LinearLayout linearLayoutSecond;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rv0;
 
   @NonNull
-  public final RecyclerView recyclerViewSecond;
+  public final RecyclerView rv;
 
   @NonNull
   public final IncludeTitleBinding includeTitle;
@@ -44,13 +44,13 @@ public abstract class ActivityZaoMaTouBinding extends ViewDataBinding {
    * exactly this sequence.
    */
   public ActivityZaoMaTouBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout linearLayout, LinearLayout linearLayoutSecond, RecyclerView recyclerView,
-      RecyclerView recyclerViewSecond, IncludeTitleBinding includeTitle, TextView textView) {
+      LinearLayout linearLayout, LinearLayout linearLayoutSecond, RecyclerView rv0,
+      RecyclerView rv, IncludeTitleBinding includeTitle, TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.linearLayout = linearLayout;
     this.linearLayoutSecond = linearLayoutSecond;
-    this.recyclerView = recyclerView;
-    this.recyclerViewSecond = recyclerViewSecond;
+    this.rv0 = rv0;
+    this.rv = rv;
     this.includeTitle = includeTitle;
     this.textView = textView;
   }

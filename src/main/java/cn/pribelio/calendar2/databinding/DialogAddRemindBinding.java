@@ -20,24 +20,24 @@ import cn.pribelio.calendar2.R;
  */
 public abstract class DialogAddRemindBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout clNew;
 
   @NonNull
   public final ImageView imageView;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvList;
 
   /**
    * Arguments are stored in the order given. The implementing class must pass its views in this
    * same sequence.
    */
   public DialogAddRemindBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout constraintLayout, ImageView imageView, TextView textView) {
+      ConstraintLayout clNew, ImageView imageView, TextView tvList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.constraintLayout = constraintLayout;
+    this.clNew = clNew;
     this.imageView = imageView;
-    this.textView = textView;
+    this.tvList = tvList;
   }
 
   /**

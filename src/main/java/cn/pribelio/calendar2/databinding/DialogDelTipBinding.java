@@ -17,10 +17,10 @@ import cn.pribelio.calendar2.R;
  */
 public abstract class DialogDelTipBinding extends ViewDataBinding {
   @NonNull
-  public final TextView textViewFirst;
+  public final TextView cancel;
 
   @NonNull
-  public final TextView textViewSecond;
+  public final TextView ok;
 
   @NonNull
   public final View viewFirst;
@@ -33,10 +33,10 @@ public abstract class DialogDelTipBinding extends ViewDataBinding {
    * viewFirst and viewSecond, would mix up the references.
    */
   public DialogDelTipBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView textViewFirst, TextView textViewSecond, View viewFirst, View viewSecond) {
+      TextView cancel, TextView ok, View viewFirst, View viewSecond) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textViewFirst = textViewFirst;
-    this.textViewSecond = textViewSecond;
+    this.cancel = cancel;
+    this.ok = ok;
     this.viewFirst = viewFirst;
     this.viewSecond = viewSecond;
   }

@@ -24,13 +24,13 @@ public abstract class DialogRemindMethodBinding extends ViewDataBinding {
   public final LinearLayoutCompat container;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rv;
 
   @NonNull
-  public final TextView cancel;
+  public final TextView tvCancel;
 
   @NonNull
-  public final TextView submit;
+  public final TextView tvSubmit;
 
   @NonNull
   public final TextView title;
@@ -40,13 +40,13 @@ public abstract class DialogRemindMethodBinding extends ViewDataBinding {
    * into these positions, so reordering parameters silently swaps title, cancel and submit.
    */
   public DialogRemindMethodBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayoutCompat container, RecyclerView recyclerView, TextView cancel, TextView submit,
+      LinearLayoutCompat container, RecyclerView rv, TextView tvCancel, TextView tvSubmit,
       TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.recyclerView = recyclerView;
-    this.cancel = cancel;
-    this.submit = submit;
+    this.rv = rv;
+    this.tvCancel = tvCancel;
+    this.tvSubmit = tvSubmit;
     this.title = title;
   }
 

@@ -26,30 +26,30 @@ public abstract class DialogRemindRepeatBinding extends ViewDataBinding {
   public final LinearLayoutCompat container;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rv;
 
   @NonNull
-  public final DslTabLayout tabLayout;
+  public final DslTabLayout timeTable;
 
   @NonNull
-  public final TextView cancel;
+  public final TextView tvCancel;
 
   @NonNull
-  public final TextView submit;
+  public final TextView tvSubmit;
 
   /**
    * Parameter order must match the casts in the Impl. There, tabLayout comes from slot 2 and
    * recyclerView from slot 4, so swapping these parameters breaks the casts at construction.
    */
   public DialogRemindRepeatBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayoutCompat container, RecyclerView recyclerView, DslTabLayout tabLayout,
-      TextView cancel, TextView submit) {
+      LinearLayoutCompat container, RecyclerView rv, DslTabLayout timeTable,
+      TextView tvCancel, TextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.recyclerView = recyclerView;
-    this.tabLayout = tabLayout;
-    this.cancel = cancel;
-    this.submit = submit;
+    this.rv = rv;
+    this.timeTable = timeTable;
+    this.tvCancel = tvCancel;
+    this.tvSubmit = tvSubmit;
   }
 
   @NonNull

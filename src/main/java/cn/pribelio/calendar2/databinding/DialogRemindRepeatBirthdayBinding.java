@@ -19,25 +19,25 @@ import cn.pribelio.calendar2.R;
 @SuppressWarnings("unchecked")
 public abstract class DialogRemindRepeatBirthdayBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView cancel;
+  public final AppCompatTextView tvCancel;
 
   @NonNull
-  public final AppCompatTextView title;
+  public final AppCompatTextView tvNO;
 
   @NonNull
-  public final AppCompatTextView submit;
+  public final AppCompatTextView tvOne;
 
   /**
    * Arguments go into fields by name in the order cancel, title, submit. Callers building this
    * directly must keep that order, since all three share one type and a swap compiles silently.
    */
   public DialogRemindRepeatBirthdayBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatTextView cancel, AppCompatTextView title,
-      AppCompatTextView submit) {
+      int _localFieldCount, AppCompatTextView tvCancel, AppCompatTextView tvNO,
+      AppCompatTextView tvOne) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cancel = cancel;
-    this.title = title;
-    this.submit = submit;
+    this.tvCancel = tvCancel;
+    this.tvNO = tvNO;
+    this.tvOne = tvOne;
   }
 
   @NonNull

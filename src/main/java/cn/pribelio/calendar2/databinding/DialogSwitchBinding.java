@@ -20,32 +20,36 @@ import cn.pribelio.calendar2.R;
 @SuppressWarnings("unchecked")
 public abstract class DialogSwitchBinding extends ViewDataBinding {
   @NonNull
+  public final TextView tvFo;
+
+  @NonNull
   public final AppCompatTextView title;
 
   @NonNull
   public final TextView cancel;
 
   @NonNull
-  public final TextView content;
+  public final TextView tvWan;
 
   @NonNull
-  public final TextView confirm;
+  public final TextView tvPerson;
 
   @NonNull
-  public final TextView hint;
+  public final TextView tvDao;
 
   /**
    * cancel, content, confirm and hint share a type. Passing them out of order compiles but wires
    * text and clicks to the wrong view.
    */
   public DialogSwitchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView title, TextView cancel, TextView content, TextView confirm, TextView hint) {
+      AppCompatTextView title, TextView cancel, TextView tvWan, TextView tvPerson, TextView tvDao, TextView tvFo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvFo = tvFo;
     this.title = title;
     this.cancel = cancel;
-    this.content = content;
-    this.confirm = confirm;
-    this.hint = hint;
+    this.tvWan = tvWan;
+    this.tvPerson = tvPerson;
+    this.tvDao = tvDao;
   }
 
   @NonNull

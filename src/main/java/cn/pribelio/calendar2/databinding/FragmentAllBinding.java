@@ -18,29 +18,29 @@ import cn.pribelio.calendar2.R;
 @SuppressWarnings("unchecked")
 public abstract class FragmentAllBinding extends ViewDataBinding {
   @NonNull
-  public final LayoutRemindAllBinding firstPanel;
+  public final LayoutRemindAllBinding birthday;
 
   @NonNull
-  public final LayoutRemindAllBinding secondPanel;
+  public final LayoutRemindAllBinding handle;
 
   @NonNull
-  public final LayoutRemindAllBinding thirdPanel;
+  public final LayoutRemindAllBinding jlr;
 
   @NonNull
-  public final LayoutRemindAllBinding fourthPanel;
+  public final LayoutRemindAllBinding remind;
 
   /**
    * Panels are assigned in parameter order first to fourth. Because all four share one type, a
    * swapped argument compiles and shows the wrong panel's content.
    */
   public FragmentAllBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutRemindAllBinding firstPanel, LayoutRemindAllBinding secondPanel,
-      LayoutRemindAllBinding thirdPanel, LayoutRemindAllBinding fourthPanel) {
+      LayoutRemindAllBinding birthday, LayoutRemindAllBinding handle,
+      LayoutRemindAllBinding jlr, LayoutRemindAllBinding remind) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstPanel = firstPanel;
-    this.secondPanel = secondPanel;
-    this.thirdPanel = thirdPanel;
-    this.fourthPanel = fourthPanel;
+    this.birthday = birthday;
+    this.handle = handle;
+    this.jlr = jlr;
+    this.remind = remind;
   }
 
   @NonNull

@@ -50,15 +50,15 @@ public class FragmentAllBindingImpl extends FragmentAllBinding  {
             );
         // A contained panel routes its rebind requests through this binding, so one pass rebinds
         // all of them.
-        setContainedBinding(this.firstPanel);
-        setContainedBinding(this.fourthPanel);
+        setContainedBinding(this.birthday);
+        setContainedBinding(this.remind);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clearing the tags removes the binding markers mapBindings used to locate these views.
         this.mboundView0.setTag(null);
         this.panelLayout = (android.widget.LinearLayout) bindings[1];
         this.panelLayout.setTag(null);
-        setContainedBinding(this.secondPanel);
-        setContainedBinding(this.thirdPanel);
+        setContainedBinding(this.handle);
+        setContainedBinding(this.jlr);
         setRootTag(root);
         // Overwrites the all-ones initial flag value with the single full-rebind bit.
         invalidateAll();
@@ -71,10 +71,10 @@ public class FragmentAllBindingImpl extends FragmentAllBinding  {
                 // handlers.
                 mDirtyFlags = 0x10L;
         }
-        firstPanel.invalidateAll();
-        fourthPanel.invalidateAll();
-        secondPanel.invalidateAll();
-        thirdPanel.invalidateAll();
+        birthday.invalidateAll();
+        remind.invalidateAll();
+        handle.invalidateAll();
+        jlr.invalidateAll();
         requestRebind();
     }
 
@@ -86,16 +86,16 @@ public class FragmentAllBindingImpl extends FragmentAllBinding  {
             }
         }
         // Own flags are read under this lock, and each panel checks its own flags.
-        if (fourthPanel.hasPendingBindings()) {
+        if (remind.hasPendingBindings()) {
             return true;
         }
-        if (secondPanel.hasPendingBindings()) {
+        if (handle.hasPendingBindings()) {
             return true;
         }
-        if (firstPanel.hasPendingBindings()) {
+        if (birthday.hasPendingBindings()) {
             return true;
         }
-        if (thirdPanel.hasPendingBindings()) {
+        if (jlr.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -105,10 +105,10 @@ public class FragmentAllBindingImpl extends FragmentAllBinding  {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Panels observe with the same owner, so their lifecycle-aware data follows this fragment.
-        fourthPanel.setLifecycleOwner(lifecycleOwner);
-        secondPanel.setLifecycleOwner(lifecycleOwner);
-        firstPanel.setLifecycleOwner(lifecycleOwner);
-        thirdPanel.setLifecycleOwner(lifecycleOwner);
+        remind.setLifecycleOwner(lifecycleOwner);
+        handle.setLifecycleOwner(lifecycleOwner);
+        birthday.setLifecycleOwner(lifecycleOwner);
+        jlr.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -181,20 +181,20 @@ public class FragmentAllBindingImpl extends FragmentAllBinding  {
         }
         // fixed title and icon of each panel, applied on a full rebind
         if ((dirtyFlags & 0x10L) != 0) {
-                this.firstPanel.setTitle("生日");
-                this.firstPanel.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.remind_list_birhday_empt));
-                this.fourthPanel.setTitle("提醒");
-                this.fourthPanel.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.remind_list_remind_empt));
-                this.secondPanel.setTitle("待办");
-                this.secondPanel.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.remind_list_handle_empt));
-                this.thirdPanel.setTitle("纪念日");
-                this.thirdPanel.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.remind_list_jlr_empt));
+                this.birthday.setTitle("生日");
+                this.birthday.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.remind_list_birhday_empt));
+                this.remind.setTitle("提醒");
+                this.remind.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.remind_list_remind_empt));
+                this.handle.setTitle("待办");
+                this.handle.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.remind_list_handle_empt));
+                this.jlr.setTitle("纪念日");
+                this.jlr.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.remind_list_jlr_empt));
         }
         // Panels are rebound on every pass, since the per-panel bits are not checked here.
-        executeBindingsOn(firstPanel);
-        executeBindingsOn(fourthPanel);
-        executeBindingsOn(secondPanel);
-        executeBindingsOn(thirdPanel);
+        executeBindingsOn(birthday);
+        executeBindingsOn(remind);
+        executeBindingsOn(handle);
+        executeBindingsOn(jlr);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

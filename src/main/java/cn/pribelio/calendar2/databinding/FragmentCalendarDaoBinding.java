@@ -34,16 +34,16 @@ public abstract class FragmentCalendarDaoBinding extends ViewDataBinding {
   public final CalendarView calendarView;
 
   @NonNull
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout clXing;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout flNoVip;
 
   @NonNull
-  public final ImageView imageBack;
+  public final ImageView ivCurrentDay;
 
   @NonNull
-  public final CalendarLinearLayout linearCalendar;
+  public final CalendarLinearLayout info;
 
   @NonNull
   public final ImageView imageToday;
@@ -52,19 +52,19 @@ public abstract class FragmentCalendarDaoBinding extends ViewDataBinding {
   public final ImageView imageAdd;
 
   @NonNull
-  public final ImageView imageMenu;
+  public final ImageView ivTime;
 
   @NonNull
-  public final RealtimeBlurView blurView;
+  public final RealtimeBlurView realtimeBlurView;
 
   @NonNull
   public final LinearLayoutCompat toolbarLayout;
 
   @NonNull
-  public final RecyclerView recyclerList;
+  public final RecyclerView rvDay;
 
   @NonNull
-  public final RecyclerView recyclerWeek;
+  public final RecyclerView rvFestival;
 
   @NonNull
   public final TextView textYear;
@@ -73,7 +73,7 @@ public abstract class FragmentCalendarDaoBinding extends ViewDataBinding {
   public final TextView textMonth;
 
   @NonNull
-  public final TextView textDay;
+  public final TextView tvNO;
 
   @NonNull
   public final TextView textWeek;
@@ -82,7 +82,7 @@ public abstract class FragmentCalendarDaoBinding extends ViewDataBinding {
   public final TextView textLunar;
 
   @NonNull
-  public final TextView textHoliday;
+  public final TextView tvOpenVip;
 
   @NonNull
   public final TextView textNote;
@@ -95,32 +95,32 @@ public abstract class FragmentCalendarDaoBinding extends ViewDataBinding {
    * subclass tracks.
    */
   public FragmentCalendarDaoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CalendarLayout calendarLayout, CalendarView calendarView, ConstraintLayout constraintLayout,
-      FrameLayout frameLayout, ImageView imageBack, CalendarLinearLayout linearCalendar,
-      ImageView imageToday, ImageView imageAdd, ImageView imageMenu, RealtimeBlurView blurView,
-      LinearLayoutCompat toolbarLayout, RecyclerView recyclerList, RecyclerView recyclerWeek,
-      TextView textYear, TextView textMonth, TextView textDay, TextView textWeek,
-      TextView textLunar, TextView textHoliday, TextView textNote, TextView textHint) {
+      CalendarLayout calendarLayout, CalendarView calendarView, ConstraintLayout clXing,
+      FrameLayout flNoVip, ImageView ivCurrentDay, CalendarLinearLayout info,
+      ImageView imageToday, ImageView imageAdd, ImageView ivTime, RealtimeBlurView realtimeBlurView,
+      LinearLayoutCompat toolbarLayout, RecyclerView rvDay, RecyclerView rvFestival,
+      TextView textYear, TextView textMonth, TextView tvNO, TextView textWeek,
+      TextView textLunar, TextView tvOpenVip, TextView textNote, TextView textHint) {
     super(_bindingComponent, _root, _localFieldCount);
     this.calendarLayout = calendarLayout;
     this.calendarView = calendarView;
-    this.constraintLayout = constraintLayout;
-    this.frameLayout = frameLayout;
-    this.imageBack = imageBack;
-    this.linearCalendar = linearCalendar;
+    this.clXing = clXing;
+    this.flNoVip = flNoVip;
+    this.ivCurrentDay = ivCurrentDay;
+    this.info = info;
     this.imageToday = imageToday;
     this.imageAdd = imageAdd;
-    this.imageMenu = imageMenu;
-    this.blurView = blurView;
+    this.ivTime = ivTime;
+    this.realtimeBlurView = realtimeBlurView;
     this.toolbarLayout = toolbarLayout;
-    this.recyclerList = recyclerList;
-    this.recyclerWeek = recyclerWeek;
+    this.rvDay = rvDay;
+    this.rvFestival = rvFestival;
     this.textYear = textYear;
     this.textMonth = textMonth;
-    this.textDay = textDay;
+    this.tvNO = tvNO;
     this.textWeek = textWeek;
     this.textLunar = textLunar;
-    this.textHoliday = textHoliday;
+    this.tvOpenVip = tvOpenVip;
     this.textNote = textNote;
     this.textHint = textHint;
   }

@@ -27,26 +27,26 @@ public abstract class FragmentCalendarHomeBinding extends ViewDataBinding {
   public final DslTabLayout tabLayout;
 
   @NonNull
-  public final LinearLayout linearContainer;
+  public final LinearLayout llScorll;
 
   @NonNull
   public final IncludeTitleBinding includeTitle;
 
   @NonNull
-  public final TextView textTitle;
+  public final TextView tvScorll;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 vp2;
 
   public FragmentCalendarHomeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, DslTabLayout tabLayout, LinearLayout linearContainer,
-      IncludeTitleBinding includeTitle, TextView textTitle, ViewPager2 viewPager) {
+      int _localFieldCount, DslTabLayout tabLayout, LinearLayout llScorll,
+      IncludeTitleBinding includeTitle, TextView tvScorll, ViewPager2 vp2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
-    this.linearContainer = linearContainer;
+    this.llScorll = llScorll;
     this.includeTitle = includeTitle;
-    this.textTitle = textTitle;
-    this.viewPager = viewPager;
+    this.tvScorll = tvScorll;
+    this.vp2 = vp2;
   }
 
   /**

@@ -33,34 +33,34 @@ public abstract class FragmentCalendarPersonalBinding extends ViewDataBinding {
   public final CalendarView calendarView;
 
   @NonNull
-  public final FrameLayout frameHeader;
+  public final FrameLayout flNoVip;
 
   @NonNull
   public final CalendarLinearLayout linearCalendar;
 
   @NonNull
-  public final ImageView imageAvatar;
+  public final ImageView ivCurrentDay;
 
   @NonNull
-  public final ImageView imageBackground;
+  public final ImageView ivTime;
 
   @NonNull
   public final LayoutPersonal1FmBinding includePersonal;
 
   @NonNull
-  public final RealtimeBlurView blurView;
+  public final RealtimeBlurView realtimeBlurView;
 
   @NonNull
   public final LinearLayoutCompat toolbarLayout;
 
   @NonNull
-  public final RecyclerView recyclerList;
+  public final RecyclerView rvShaiXuan;
 
   @NonNull
-  public final TextView textNickname;
+  public final TextView textView3;
 
   @NonNull
-  public final TextView textSignature;
+  public final TextView tvPaiPan;
 
   @NonNull
   public final TextView textFollow;
@@ -69,10 +69,10 @@ public abstract class FragmentCalendarPersonalBinding extends ViewDataBinding {
   public final TextView textFans;
 
   @NonNull
-  public final TextView textLike;
+  public final TextView tvOpenVip;
 
   @NonNull
-  public final TextView textCollect;
+  public final TextView tvShaiXuan;
 
   @NonNull
   public final TextView textNote;
@@ -89,28 +89,28 @@ public abstract class FragmentCalendarPersonalBinding extends ViewDataBinding {
    */
   public FragmentCalendarPersonalBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CalendarLayout calendarLayout, CalendarView calendarView,
-      FrameLayout frameHeader, CalendarLinearLayout linearCalendar, ImageView imageAvatar,
-      ImageView imageBackground, LayoutPersonal1FmBinding includePersonal, RealtimeBlurView blurView,
-      LinearLayoutCompat toolbarLayout, RecyclerView recyclerList, TextView textNickname,
-      TextView textSignature, TextView textFollow, TextView textFans, TextView textLike,
-      TextView textCollect, TextView textNote, TextView textHistory, TextView textVersion) {
+      FrameLayout flNoVip, CalendarLinearLayout linearCalendar, ImageView ivCurrentDay,
+      ImageView ivTime, LayoutPersonal1FmBinding includePersonal, RealtimeBlurView realtimeBlurView,
+      LinearLayoutCompat toolbarLayout, RecyclerView rvShaiXuan, TextView textView3,
+      TextView tvPaiPan, TextView textFollow, TextView textFans, TextView tvOpenVip,
+      TextView tvShaiXuan, TextView textNote, TextView textHistory, TextView textVersion) {
     super(_bindingComponent, _root, _localFieldCount);
     this.calendarLayout = calendarLayout;
     this.calendarView = calendarView;
-    this.frameHeader = frameHeader;
+    this.flNoVip = flNoVip;
     this.linearCalendar = linearCalendar;
-    this.imageAvatar = imageAvatar;
-    this.imageBackground = imageBackground;
+    this.ivCurrentDay = ivCurrentDay;
+    this.ivTime = ivTime;
     this.includePersonal = includePersonal;
-    this.blurView = blurView;
+    this.realtimeBlurView = realtimeBlurView;
     this.toolbarLayout = toolbarLayout;
-    this.recyclerList = recyclerList;
-    this.textNickname = textNickname;
-    this.textSignature = textSignature;
+    this.rvShaiXuan = rvShaiXuan;
+    this.textView3 = textView3;
+    this.tvPaiPan = tvPaiPan;
     this.textFollow = textFollow;
     this.textFans = textFans;
-    this.textLike = textLike;
-    this.textCollect = textCollect;
+    this.tvOpenVip = tvOpenVip;
+    this.tvShaiXuan = tvShaiXuan;
     this.textNote = textNote;
     this.textHistory = textHistory;
     this.textVersion = textVersion;

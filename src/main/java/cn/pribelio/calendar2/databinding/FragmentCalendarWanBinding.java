@@ -28,7 +28,7 @@ import com.youth.banner.Banner;
  */
 public abstract class FragmentCalendarWanBinding extends ViewDataBinding {
   @NonNull
-  public final Banner bannerTop;
+  public final Banner bannerView;
 
   @NonNull
   public final CalendarLayout calendarLayout;
@@ -37,13 +37,13 @@ public abstract class FragmentCalendarWanBinding extends ViewDataBinding {
   public final CalendarView calendarView;
 
   @NonNull
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout clYiJi;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout flRemind;
 
   @NonNull
-  public final ImageView imageBack;
+  public final ImageView ivCurrentDay;
 
   @NonNull
   public final CalendarLinearLayout linearCalendar;
@@ -52,7 +52,7 @@ public abstract class FragmentCalendarWanBinding extends ViewDataBinding {
   public final ImageView imageToday;
 
   @NonNull
-  public final ImageView imageMenu;
+  public final ImageView ivTime;
 
   @NonNull
   public final InclWanLunarBinding includeLunar;
@@ -61,34 +61,31 @@ public abstract class FragmentCalendarWanBinding extends ViewDataBinding {
   public final LinearLayoutCompat toolbarLayout;
 
   @NonNull
-  public final RecyclerView recyclerWeek;
+  public final RecyclerView rvRemind;
 
   @NonNull
-  public final RecyclerView recyclerDays;
+  public final RecyclerView rvShaiXuan;
 
   @NonNull
-  public final RecyclerView recyclerWan;
-
-  @NonNull
-  public final TextView textYear;
+  public final TextView tvDate;
 
   @NonNull
   public final ImageView imageWan;
 
   @NonNull
-  public final TextView textMonth;
+  public final TextView tvJIanGe;
 
   @NonNull
-  public final TextView textDay;
+  public final TextView tvZhuan;
 
   @NonNull
-  public final TextView textLunar;
+  public final TextView tvRun;
 
   @NonNull
   public final TextView textWeek;
 
   @NonNull
-  public final TextView textHoliday;
+  public final TextView tvShaiXuan;
 
   @NonNull
   public final TextView textSolar;
@@ -101,36 +98,35 @@ public abstract class FragmentCalendarWanBinding extends ViewDataBinding {
    * generated caller together.
    */
   public FragmentCalendarWanBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Banner bannerTop, CalendarLayout calendarLayout, CalendarView calendarView,
-      ConstraintLayout constraintLayout, FrameLayout frameLayout, ImageView imageBack,
-      CalendarLinearLayout linearCalendar, ImageView imageToday, ImageView imageMenu,
+      Banner bannerView, CalendarLayout calendarLayout, CalendarView calendarView,
+      ConstraintLayout clYiJi, FrameLayout flRemind, ImageView ivCurrentDay,
+      CalendarLinearLayout linearCalendar, ImageView imageToday, ImageView ivTime,
       InclWanLunarBinding includeLunar, LinearLayoutCompat toolbarLayout,
-      RecyclerView recyclerWeek, RecyclerView recyclerDays, RecyclerView recyclerWan,
-      TextView textYear, ImageView imageWan, TextView textMonth, TextView textDay,
-      TextView textLunar, TextView textWeek, TextView textHoliday, TextView textSolar,
+      RecyclerView rvRemind, RecyclerView rvShaiXuan,
+      TextView tvDate, ImageView imageWan, TextView tvJIanGe, TextView tvZhuan,
+      TextView tvRun, TextView textWeek, TextView tvShaiXuan, TextView textSolar,
       TextView textAlmanac) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bannerTop = bannerTop;
+    this.bannerView = bannerView;
     this.calendarLayout = calendarLayout;
     this.calendarView = calendarView;
-    this.constraintLayout = constraintLayout;
-    this.frameLayout = frameLayout;
-    this.imageBack = imageBack;
+    this.clYiJi = clYiJi;
+    this.flRemind = flRemind;
+    this.ivCurrentDay = ivCurrentDay;
     this.linearCalendar = linearCalendar;
     this.imageToday = imageToday;
-    this.imageMenu = imageMenu;
+    this.ivTime = ivTime;
     this.includeLunar = includeLunar;
     this.toolbarLayout = toolbarLayout;
-    this.recyclerWeek = recyclerWeek;
-    this.recyclerDays = recyclerDays;
-    this.recyclerWan = recyclerWan;
-    this.textYear = textYear;
+    this.rvRemind = rvRemind;
+    this.rvShaiXuan = rvShaiXuan;
+    this.tvDate = tvDate;
     this.imageWan = imageWan;
-    this.textMonth = textMonth;
-    this.textDay = textDay;
-    this.textLunar = textLunar;
+    this.tvJIanGe = tvJIanGe;
+    this.tvZhuan = tvZhuan;
+    this.tvRun = tvRun;
     this.textWeek = textWeek;
-    this.textHoliday = textHoliday;
+    this.tvShaiXuan = tvShaiXuan;
     this.textSolar = textSolar;
     this.textAlmanac = textAlmanac;
   }

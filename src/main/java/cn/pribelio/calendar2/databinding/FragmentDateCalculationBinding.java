@@ -27,7 +27,7 @@ public abstract class FragmentDateCalculationBinding extends ViewDataBinding {
   public final RadioButton radioSecond;
 
   @NonNull
-  public final EditText editInput;
+  public final EditText etDay;
 
   @NonNull
   public final LinearLayout linearResult;
@@ -39,22 +39,22 @@ public abstract class FragmentDateCalculationBinding extends ViewDataBinding {
   public final TextView textResult;
 
   @NonNull
-  public final TextView textHint;
+  public final TextView textView30;
 
   /**
    * radioFirst and radioSecond are received separately from radioGroup, in field order.
    */
   public FragmentDateCalculationBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RadioButton radioFirst, RadioButton radioSecond, EditText editInput,
-      LinearLayout linearResult, RadioGroup radioGroup, TextView textResult, TextView textHint) {
+      int _localFieldCount, RadioButton radioFirst, RadioButton radioSecond, EditText etDay,
+      LinearLayout linearResult, RadioGroup radioGroup, TextView textResult, TextView textView30) {
     super(_bindingComponent, _root, _localFieldCount);
     this.radioFirst = radioFirst;
     this.radioSecond = radioSecond;
-    this.editInput = editInput;
+    this.etDay = etDay;
     this.linearResult = linearResult;
     this.radioGroup = radioGroup;
     this.textResult = textResult;
-    this.textHint = textHint;
+    this.textView30 = textView30;
   }
 
   /**

@@ -25,14 +25,14 @@ public abstract class FragmentDateConverBinding extends ViewDataBinding {
   public final TextView dateText;
 
   @NonNull
-  public final TextView weekText;
+  public final TextView textView30;
 
   public FragmentDateConverBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout container, TextView dateText, TextView weekText) {
+      LinearLayout container, TextView dateText, TextView textView30) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.dateText = dateText;
-    this.weekText = weekText;
+    this.textView30 = textView30;
   }
 
   public static FragmentDateConverBinding bind(@NonNull View view) {

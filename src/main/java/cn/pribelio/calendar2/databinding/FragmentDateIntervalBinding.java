@@ -24,30 +24,30 @@ public abstract class FragmentDateIntervalBinding extends ViewDataBinding {
   public final LinearLayoutCompat tabContainer;
 
   @NonNull
-  public final LinearLayout startLayout;
+  public final LinearLayout linearLayout3;
 
   @NonNull
-  public final LinearLayout endLayout;
+  public final LinearLayout linearLayout4;
 
   @NonNull
   public final TextView startText;
 
   @NonNull
-  public final TextView endText;
+  public final TextView tvTime;
 
   @NonNull
-  public final TextView intervalText;
+  public final TextView tvTime2;
 
   public FragmentDateIntervalBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayoutCompat tabContainer, LinearLayout startLayout,
-      LinearLayout endLayout, TextView startText, TextView endText, TextView intervalText) {
+      int _localFieldCount, LinearLayoutCompat tabContainer, LinearLayout linearLayout3,
+      LinearLayout linearLayout4, TextView startText, TextView tvTime, TextView tvTime2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabContainer = tabContainer;
-    this.startLayout = startLayout;
-    this.endLayout = endLayout;
+    this.linearLayout3 = linearLayout3;
+    this.linearLayout4 = linearLayout4;
     this.startText = startText;
-    this.endText = endText;
-    this.intervalText = intervalText;
+    this.tvTime = tvTime;
+    this.tvTime2 = tvTime2;
   }
 
   public static FragmentDateIntervalBinding bind(@NonNull View view) {

@@ -34,22 +34,22 @@ public abstract class FragmentDateRunBinding extends ViewDataBinding {
   public final RadioGroup radioGroup;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rv;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvDate;
 
   public FragmentDateRunBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RadioButton firstRadio, RadioButton secondRadio, LinearLayout panel, RadioGroup radioGroup,
-      RecyclerView recyclerView, TextView titleText) {
+      RecyclerView rv, TextView tvDate) {
     // _localFieldCount is the number of observable fields the implementing class tracks.
     super(_bindingComponent, _root, _localFieldCount);
     this.firstRadio = firstRadio;
     this.secondRadio = secondRadio;
     this.panel = panel;
     this.radioGroup = radioGroup;
-    this.recyclerView = recyclerView;
-    this.titleText = titleText;
+    this.rv = rv;
+    this.tvDate = tvDate;
   }
 
   public static FragmentDateRunBinding bind(@NonNull View view) {

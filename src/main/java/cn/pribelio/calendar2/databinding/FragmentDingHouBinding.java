@@ -20,19 +20,19 @@ import cn.pribelio.calendar2.R;
  */
 public abstract class FragmentDingHouBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rv;
 
   @NonNull
-  public final RelativeLayout layout;
+  public final RelativeLayout rvSelectTime;
 
   @NonNull
   public final TextView titleText;
 
   public FragmentDingHouBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, RelativeLayout layout, TextView titleText) {
+      RecyclerView rv, RelativeLayout rvSelectTime, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
-    this.layout = layout;
+    this.rv = rv;
+    this.rvSelectTime = rvSelectTime;
     this.titleText = titleText;
   }
 

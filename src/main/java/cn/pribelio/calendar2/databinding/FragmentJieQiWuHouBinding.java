@@ -18,12 +18,12 @@ import cn.pribelio.calendar2.R;
  */
 public abstract class FragmentJieQiWuHouBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rv;
 
   public FragmentJieQiWuHouBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView) {
+      RecyclerView rv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.rv = rv;
   }
 
   public static FragmentJieQiWuHouBinding bind(@NonNull View view) {

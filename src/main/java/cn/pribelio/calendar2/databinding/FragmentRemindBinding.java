@@ -22,28 +22,37 @@ import cn.pribelio.tixing.data.RemindBean;
  */
 public abstract class FragmentRemindBinding extends ViewDataBinding {
   @NonNull
+  public final LinearLayout llFriends;
+
+  @NonNull
+  public final TextView tvXingZuo;
+
+  @NonNull
+  public final TextView tvImport;
+
+  @NonNull
   public final EditText editText;
 
   @NonNull
   public final LinearLayout contentLayout;
 
   @NonNull
-  public final LinearLayout reminderLayout;
+  public final LinearLayout llRemind;
 
   @NonNull
-  public final LinearLayout timeLayout;
+  public final LinearLayout llChang;
 
   @NonNull
-  public final LinearLayout repeatLayout;
+  public final LinearLayout llRepeat;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvSize;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView tvSize2;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvTime;
 
   @NonNull
   public final TextView repeatText;
@@ -68,18 +77,21 @@ public abstract class FragmentRemindBinding extends ViewDataBinding {
   public RemindBean mRemind;
 
   public FragmentRemindBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText editText, LinearLayout contentLayout, LinearLayout reminderLayout,
-      LinearLayout timeLayout, LinearLayout repeatLayout, TextView titleText, TextView contentText,
-      TextView timeText, TextView repeatText, TextView tagText, TextView noteText, View divider) {
+      EditText editText, LinearLayout contentLayout, LinearLayout llRemind,
+      LinearLayout llChang, LinearLayout llRepeat, TextView tvSize, TextView tvSize2,
+      TextView tvTime, TextView repeatText, TextView tagText, TextView noteText, View divider, TextView tvImport, TextView tvXingZuo, LinearLayout llFriends) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llFriends = llFriends;
+    this.tvXingZuo = tvXingZuo;
+    this.tvImport = tvImport;
     this.editText = editText;
     this.contentLayout = contentLayout;
-    this.reminderLayout = reminderLayout;
-    this.timeLayout = timeLayout;
-    this.repeatLayout = repeatLayout;
-    this.titleText = titleText;
-    this.contentText = contentText;
-    this.timeText = timeText;
+    this.llRemind = llRemind;
+    this.llChang = llChang;
+    this.llRepeat = llRepeat;
+    this.tvSize = tvSize;
+    this.tvSize2 = tvSize2;
+    this.tvTime = tvTime;
     this.repeatText = repeatText;
     this.tagText = tagText;
     this.noteText = noteText;

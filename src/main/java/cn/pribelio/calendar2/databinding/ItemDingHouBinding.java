@@ -22,25 +22,25 @@ import cn.pribelio.calendar2.R;
  */
 public abstract class ItemDingHouBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout firstLayout;
+  public final RelativeLayout rl1;
 
   @NonNull
-  public final RelativeLayout secondLayout;
+  public final RelativeLayout rl2;
 
   @NonNull
-  public final RelativeLayout thirdLayout;
+  public final RelativeLayout rl3;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView textD;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView textE;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView textF;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView textG;
 
   /**
    * This field is public, but writing to it directly triggers no rebind. Change it through setItem
@@ -55,16 +55,16 @@ public abstract class ItemDingHouBinding extends ViewDataBinding {
    * Swapping two TextViews of the same type would still compile.
    */
   public ItemDingHouBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout firstLayout, RelativeLayout secondLayout, RelativeLayout thirdLayout, TextView firstText,
-      TextView secondText, TextView thirdText, TextView fourthText) {
+      RelativeLayout rl1, RelativeLayout rl2, RelativeLayout rl3, TextView textD,
+      TextView textE, TextView textF, TextView textG) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstLayout = firstLayout;
-    this.secondLayout = secondLayout;
-    this.thirdLayout = thirdLayout;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
+    this.rl1 = rl1;
+    this.rl2 = rl2;
+    this.rl3 = rl3;
+    this.textD = textD;
+    this.textE = textE;
+    this.textF = textF;
+    this.textG = textG;
   }
 
   public abstract void setItem(@Nullable DayItem item);

@@ -66,7 +66,7 @@ public class ItemDingQiBindingImpl extends ItemDingQiBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only BindingVariables2.data is accepted. Any other id returns false and changes nothing.
-        if (BindingVariables2.data == variableId) {
+        if (cn.pribelio.calendar2.BR.m == variableId) {
             // A null variable clears the item; a non-DayItem value throws ClassCastException.
             setItem((DayItem) variable);
         }
@@ -118,9 +118,9 @@ public class ItemDingQiBindingImpl extends ItemDingQiBinding {
 
                 if (itemData != null) {
                     // read Item.title
-                    dataTitle = itemData.getTitle();
+                    dataTitle = itemData.name();
                     // read Item.stateHolder
-                    dataStateHolder = itemData.getStateHolder();
+                    dataStateHolder = itemData.date();
                 }
 
 
@@ -128,7 +128,7 @@ public class ItemDingQiBindingImpl extends ItemDingQiBinding {
                 // shows empty text.
                 if (dataStateHolder != null) {
                     // read Item.stateHolder.text
-                    dataStateHolderText = dataStateHolder.getText();
+                    dataStateHolderText = dataStateHolder.formatted();
                 }
         }
         // Both dirty bits refresh both text views. No per-field check is made.

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.FoItem;
+import app.binding.adapters.FestivalItem;
 
 import cn.pribelio.calendar2.R;
 
@@ -28,7 +28,7 @@ public abstract class ItemFoFestivalBinding extends ViewDataBinding {
    */
   @Nullable
   @Bindable
-  public FoItem mItem;
+  public FestivalItem mItem;
 
   public ItemFoFestivalBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout rootLayout) {
@@ -36,10 +36,10 @@ public abstract class ItemFoFestivalBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
   }
 
-  public abstract void setItem(@Nullable FoItem item);
+  public abstract void setItem(@Nullable FestivalItem item);
 
   @Nullable
-  public FoItem getItem() {
+  public FestivalItem getItem() {
     return mItem;
   }
 

@@ -32,13 +32,13 @@ public abstract class ItemJieJiaRiBinding extends ViewDataBinding {
   public final TextView dateView;
 
   @NonNull
-  public final TextView weekView;
+  public final TextView tvJia;
 
   @NonNull
-  public final TextView lunarView;
+  public final TextView tvStr;
 
   @NonNull
-  public final TextView tagView;
+  public final TextView tvDay;
 
   @NonNull
   public final TextView noteView;
@@ -49,16 +49,16 @@ public abstract class ItemJieJiaRiBinding extends ViewDataBinding {
    */
   public ItemJieJiaRiBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleView, ConstraintLayout contentLayout, LinearLayout recordLayout,
-      TextView dateView, TextView weekView, TextView lunarView, TextView tagView,
+      TextView dateView, TextView tvJia, TextView tvStr, TextView tvDay,
       TextView noteView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleView = titleView;
     this.contentLayout = contentLayout;
     this.recordLayout = recordLayout;
     this.dateView = dateView;
-    this.weekView = weekView;
-    this.lunarView = lunarView;
-    this.tagView = tagView;
+    this.tvJia = tvJia;
+    this.tvStr = tvStr;
+    this.tvDay = tvDay;
     this.noteView = noteView;
   }
 

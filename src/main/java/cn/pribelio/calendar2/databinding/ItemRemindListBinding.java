@@ -35,13 +35,13 @@ public abstract class ItemRemindListBinding extends ViewDataBinding {
   public final TextView createText;
 
   @NonNull
-  public final TextView dayText;
+  public final TextView tvDay;
 
   @NonNull
   public final TextView monthDayText;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvTime;
 
   @NonNull
   public final View dividerView;
@@ -59,16 +59,16 @@ public abstract class ItemRemindListBinding extends ViewDataBinding {
    */
   public ItemRemindListBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                ConstraintLayout rootLayout, SwipeToActionLayout swipeLayout,
-                               TextView contentText, TextView createText, TextView dayText,
-                               TextView monthDayText, TextView timeText, View dividerView) {
+                               TextView contentText, TextView createText, TextView tvDay,
+                               TextView monthDayText, TextView tvTime, View dividerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.swipeLayout = swipeLayout;
     this.contentText = contentText;
     this.createText = createText;
-    this.dayText = dayText;
+    this.tvDay = tvDay;
     this.monthDayText = monthDayText;
-    this.timeText = timeText;
+    this.tvTime = tvTime;
     this.dividerView = dividerView;
   }
 

@@ -50,9 +50,9 @@ public class ItemRemindListBindingImpl extends ItemRemindListBinding {
     this.swipeLayout.setTag(null);
     this.contentText.setTag(null);
     this.createText.setTag(null);
-    this.dayText.setTag(null);
+    this.tvDay.setTag(null);
     this.monthDayText.setTag(null);
-    this.timeText.setTag(null);
+    this.tvTime.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -80,7 +80,7 @@ public class ItemRemindListBindingImpl extends ItemRemindListBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables2.remind == variableId) {
+    if (cn.pribelio.calendar2.BR.m == variableId) {
       setRemind((cn.pribelio.tixing.data.RemindListBean) variable);
     }
     else {
@@ -142,9 +142,9 @@ public class ItemRemindListBindingImpl extends ItemRemindListBinding {
 
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, stringShowContent);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createText, stringShowCreate);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dayText, stringShowDay);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDay, stringShowDay);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.monthDayText, stringShowMd);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, remindTime);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, remindTime);
     }
   }
 

@@ -24,10 +24,10 @@ import github.com.st235.lib_swipetoactionlayout.SwipeToActionLayout;
  */
 public abstract class ItemRemindListHandleBinding extends ViewDataBinding {
   @NonNull
-  public final CheckBox completedBox;
+  public final CheckBox cbCompleted;
 
   @NonNull
-  public final CheckBox importantBox;
+  public final CheckBox cbImportant;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -55,12 +55,12 @@ public abstract class ItemRemindListHandleBinding extends ViewDataBinding {
    * TextViews share types, so a swap compiles but binds the wrong view.
    */
   public ItemRemindListHandleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                     CheckBox completedBox, CheckBox importantBox,
+                                     CheckBox cbCompleted, CheckBox cbImportant,
                                      ConstraintLayout rootLayout, SwipeToActionLayout swipeLayout,
                                      TextView contentText, TextView createText, TextView ymdText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.completedBox = completedBox;
-    this.importantBox = importantBox;
+    this.cbCompleted = cbCompleted;
+    this.cbImportant = cbImportant;
     this.rootLayout = rootLayout;
     this.swipeLayout = swipeLayout;
     this.contentText = contentText;

@@ -45,8 +45,8 @@ public class ItemRemindListHandleBindingImpl extends ItemRemindListHandleBinding
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[3]
         );
-    this.completedBox.setTag(null);
-    this.importantBox.setTag(null);
+    this.cbCompleted.setTag(null);
+    this.cbImportant.setTag(null);
     this.swipeLayout.setTag(null);
     this.contentText.setTag(null);
     this.createText.setTag(null);
@@ -78,7 +78,7 @@ public class ItemRemindListHandleBindingImpl extends ItemRemindListHandleBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables2.remind == variableId) {
+    if (cn.pribelio.calendar2.BR.m == variableId) {
       setRemind((cn.pribelio.tixing.data.RemindListBean) variable);
     }
     else {
@@ -147,9 +147,9 @@ public class ItemRemindListHandleBindingImpl extends ItemRemindListHandleBinding
     }
     if ((dirtyFlagsAny) != 0) {
 
-      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.completedBox, isCompleted);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbCompleted, isCompleted);
       // safeUnbox turns a null isImportant into false instead of failing on unboxing.
-      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.importantBox, androidx.databinding.ViewDataBinding.safeUnbox(remindIsImportant));
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbImportant, androidx.databinding.ViewDataBinding.safeUnbox(remindIsImportant));
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, stringShowContent);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createText, stringShowCreate);
       CustomBindAdapter.setVisibleOrGone(this.ymdText, methodResult);

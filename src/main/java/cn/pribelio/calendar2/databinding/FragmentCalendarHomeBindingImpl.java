@@ -1,0 +1,90 @@
+package cn.pribelio.calendar2.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import cn.pribelio.calendar2.R;
+
+public class FragmentCalendarHomeBindingImpl extends FragmentCalendarHomeBinding {
+  @Nullable
+  private static final IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = new IncludedLayouts(6);
+    sIncludes.setIncludes(0,
+        new String[] {"include_title"},
+        new int[] {1},
+        new int[] {R.layout.include_title});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tabLayout, 2);
+    sViewsWithIds.put(R.id.llScorll, 3);
+    sViewsWithIds.put(R.id.tvScorll, 4);
+    sViewsWithIds.put(R.id.vp2, 5);
+  }
+  private long mDirtyFlags = -1L;
+
+  public FragmentCalendarHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
+
+  private FragmentCalendarHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (com.angcyo.tablayout.DslTabLayout) bindings[2]
+        , (android.widget.LinearLayout) bindings[3]
+        , (me.libbase.databinding.IncludeTitleBinding) bindings[1]
+        , (android.widget.TextView) bindings[4]
+        , (androidx.viewpager2.widget.ViewPager2) bindings[5]);
+    root.setTag(null);
+    setContainedBinding(this.includeTitle);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    includeTitle.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) return true;
+    }
+    if (includeTitle.hasPendingBindings()) return true;
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    includeTitle.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    executeBindingsOn(includeTitle);
+  }
+}

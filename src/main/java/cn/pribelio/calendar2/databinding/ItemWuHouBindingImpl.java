@@ -1,0 +1,97 @@
+package cn.pribelio.calendar2.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import cn.pribelio.calendar2.BR;
+import cn.pribelio.calendar2.R;
+
+public class ItemWuHouBindingImpl extends ItemWuHouBinding {
+  @Nullable
+  private static final IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = null;
+  }
+  @NonNull
+  private final TextView mboundView1;
+  @NonNull
+  private final TextView mboundView2;
+  private long mDirtyFlags = -1L;
+
+  public ItemWuHouBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private ItemWuHouBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView2 = (TextView) bindings[2];
+    root.setTag(null);
+    this.mboundView1.setTag(null);
+    this.mboundView2.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.m == variableId) {
+      setM((cn.pribelio.calendar2.ui.wan.jieqiweuhou.WuHouBean) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setM(@Nullable cn.pribelio.calendar2.ui.wan.jieqiweuhou.WuHouBean m) {
+    this.mM = m;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.m);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if (dirtyFlags != 0) {
+      cn.pribelio.calendar2.ui.wan.jieqiweuhou.WuHouBean m = mM;
+      if (m != null) {
+        this.mboundView1.setText(m.getName());
+        this.mboundView2.setText("初候 " + m.getHou().get(0) + "\n二候 " + m.getHou().get(1) + "\n三候 " + m.getHou().get(2));
+      }
+    }
+  }
+}
