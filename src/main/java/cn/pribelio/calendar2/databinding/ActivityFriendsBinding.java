@@ -112,6 +112,6 @@ public abstract class ActivityFriendsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityFriendsBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityFriendsBinding>bind(component, view, R.layout.activity_friends);
+    return (ActivityFriendsBinding) ViewDataBinding.bind(component, view, R.layout.activity_friends);
   }
 }

@@ -74,6 +74,6 @@ public abstract class ActivityGanZhiBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityGanZhiBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityGanZhiBinding>bind(component, view, R.layout.activity_gan_zhi);
+    return (ActivityGanZhiBinding) ViewDataBinding.bind(component, view, R.layout.activity_gan_zhi);
   }
 }

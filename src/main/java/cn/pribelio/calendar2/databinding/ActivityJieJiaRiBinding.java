@@ -82,6 +82,6 @@ public abstract class ActivityJieJiaRiBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityJieJiaRiBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root inflated from R.layout.activity_jie_jia_ri.
-    return ViewDataBinding.<ActivityJieJiaRiBinding>bind(component, view, R.layout.activity_jie_jia_ri);
+    return (ActivityJieJiaRiBinding) ViewDataBinding.bind(component, view, R.layout.activity_jie_jia_ri);
   }
 }

@@ -82,6 +82,6 @@ public abstract class ActivityJieQiWuHouBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityJieQiWuHouBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of R.layout.activity_jie_qi_wu_hou.
-    return ViewDataBinding.<ActivityJieQiWuHouBinding>bind(component, view, R.layout.activity_jie_qi_wu_hou);
+    return (ActivityJieQiWuHouBinding) ViewDataBinding.bind(component, view, R.layout.activity_jie_qi_wu_hou);
   }
 }

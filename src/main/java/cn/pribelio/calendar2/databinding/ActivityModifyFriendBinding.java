@@ -101,6 +101,6 @@ public abstract class ActivityModifyFriendBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityModifyFriendBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of R.layout.activity_modify_friend.
-    return ViewDataBinding.<ActivityModifyFriendBinding>bind(component, view, R.layout.activity_modify_friend);
+    return (ActivityModifyFriendBinding) ViewDataBinding.bind(component, view, R.layout.activity_modify_friend);
   }
 }

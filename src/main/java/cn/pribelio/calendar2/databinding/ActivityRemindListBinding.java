@@ -68,6 +68,6 @@ public abstract class ActivityRemindListBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityRemindListBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of R.layout.activity_remind_list.
-    return ViewDataBinding.<ActivityRemindListBinding>bind(component, view, R.layout.activity_remind_list);
+    return (ActivityRemindListBinding) ViewDataBinding.bind(component, view, R.layout.activity_remind_list);
   }
 }

@@ -23,9 +23,6 @@ public abstract class DialogSwitchBinding extends ViewDataBinding {
   public final TextView tvFo;
 
   @NonNull
-  public final TextView tvFo;
-
-  @NonNull
   public final AppCompatTextView title;
 
   @NonNull
@@ -45,9 +42,8 @@ public abstract class DialogSwitchBinding extends ViewDataBinding {
    * text and clicks to the wrong view.
    */
   public DialogSwitchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView title, TextView cancel, TextView tvWan, TextView tvPerson, TextView tvDao, TextView tvFo, TextView tvFo) {
+      AppCompatTextView title, TextView cancel, TextView tvWan, TextView tvPerson, TextView tvDao, TextView tvFo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvFo = tvFo;
     this.tvFo = tvFo;
     this.title = title;
     this.cancel = cancel;

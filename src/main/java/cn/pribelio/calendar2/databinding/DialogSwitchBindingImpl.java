@@ -35,7 +35,6 @@ public class DialogSwitchBindingImpl extends DialogSwitchBinding {
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
-        , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[5]);
     root.setTag(null);
     setRootTag(root);

@@ -136,7 +136,7 @@ public abstract class FragmentCalendarDaoBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCalendarDaoBinding fromViewWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return bind(component, view, R.layout.fragment_calendar_dao);
+    return (FragmentCalendarDaoBinding) bind(component, view, R.layout.fragment_calendar_dao);
   }
 
   @NonNull

@@ -59,7 +59,7 @@ public abstract class FragmentCalendarHomeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCalendarHomeBinding fromViewWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return bind(component, view, R.layout.fragment_calendar_home);
+    return (FragmentCalendarHomeBinding) bind(component, view, R.layout.fragment_calendar_home);
   }
 
   @NonNull

@@ -127,7 +127,7 @@ public abstract class FragmentCalendarPersonalBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCalendarPersonalBinding fromViewWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return bind(component, view, R.layout.fragment_calendar_personal);
+    return (FragmentCalendarPersonalBinding) bind(component, view, R.layout.fragment_calendar_personal);
   }
 
   @NonNull

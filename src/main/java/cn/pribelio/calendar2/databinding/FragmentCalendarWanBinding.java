@@ -141,7 +141,7 @@ public abstract class FragmentCalendarWanBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCalendarWanBinding fromViewWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return bind(component, view, R.layout.fragment_calendar_wan);
+    return (FragmentCalendarWanBinding) bind(component, view, R.layout.fragment_calendar_wan);
   }
 
   @NonNull

@@ -67,7 +67,7 @@ public abstract class FragmentDateCalculationBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDateCalculationBinding fromViewWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return bind(component, view, R.layout.fragment_date_calculation);
+    return (FragmentDateCalculationBinding) bind(component, view, R.layout.fragment_date_calculation);
   }
 
   @NonNull

@@ -31,15 +31,6 @@ public abstract class FragmentRemindBinding extends ViewDataBinding {
   public final TextView tvImport;
 
   @NonNull
-  public final LinearLayout llFriends;
-
-  @NonNull
-  public final TextView tvXingZuo;
-
-  @NonNull
-  public final TextView tvImport;
-
-  @NonNull
   public final EditText editText;
 
   @NonNull
@@ -88,11 +79,8 @@ public abstract class FragmentRemindBinding extends ViewDataBinding {
   public FragmentRemindBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText editText, LinearLayout contentLayout, LinearLayout llRemind,
       LinearLayout llChang, LinearLayout llRepeat, TextView tvSize, TextView tvSize2,
-      TextView tvTime, TextView repeatText, TextView tagText, TextView noteText, View divider, TextView tvImport, TextView tvXingZuo, LinearLayout llFriends, TextView tvImport, TextView tvXingZuo, LinearLayout llFriends) {
+      TextView tvTime, TextView repeatText, TextView tagText, TextView noteText, View divider, TextView tvImport, TextView tvXingZuo, LinearLayout llFriends) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.llFriends = llFriends;
-    this.tvXingZuo = tvXingZuo;
-    this.tvImport = tvImport;
     this.llFriends = llFriends;
     this.tvXingZuo = tvXingZuo;
     this.tvImport = tvImport;

@@ -51,9 +51,6 @@ public class FragmentRemindBindingImpl extends FragmentRemindBinding {
         , (android.view.View) bindings[5]
         , (android.widget.TextView) bindings[8]
         , (android.widget.TextView) bindings[7]
-        , (android.widget.LinearLayout) bindings[14]
-        , (android.widget.TextView) bindings[8]
-        , (android.widget.TextView) bindings[7]
         , (android.widget.LinearLayout) bindings[14]);
     this.mboundView15 = (TextView) bindings[15];
     root.setTag(null);
