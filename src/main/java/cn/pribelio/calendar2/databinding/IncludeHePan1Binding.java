@@ -1,7 +1,6 @@
 package cn.pribelio.calendar2.databinding;
 
 import android.view.View;
-import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /** Views and variables of R.layout.include_he_pan_1. */

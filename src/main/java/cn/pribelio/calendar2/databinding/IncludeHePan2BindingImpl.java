@@ -5,17 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import cn.pribelio.calendar2.R;
 
 public class IncludeHePan2BindingImpl extends IncludeHePan2Binding {
   @Nullable
-  private static final IncludedLayouts sIncludes;
+  private static final IncludedLayouts sIncludes = null;
   @Nullable
-  private static final SparseIntArray sViewsWithIds;
-  static {
-    sIncludes = null;
-    sViewsWithIds = null;
-  }
+  private static final SparseIntArray sViewsWithIds = null;
   private long mDirtyFlags = -1L;
 
   public IncludeHePan2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

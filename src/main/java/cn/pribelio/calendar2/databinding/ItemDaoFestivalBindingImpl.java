@@ -7,17 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import cn.pribelio.calendar2.BR;
-import cn.pribelio.calendar2.R;
 
 public class ItemDaoFestivalBindingImpl extends ItemDaoFestivalBinding {
   @Nullable
-  private static final IncludedLayouts sIncludes;
+  private static final IncludedLayouts sIncludes = null;
   @Nullable
-  private static final SparseIntArray sViewsWithIds;
-  static {
-    sIncludes = null;
-    sViewsWithIds = null;
-  }
+  private static final SparseIntArray sViewsWithIds = null;
   @NonNull
   private final TextView mboundView1;
   private long mDirtyFlags = -1L;
@@ -55,14 +50,14 @@ public class ItemDaoFestivalBindingImpl extends ItemDaoFestivalBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (BR.m == variableId) {
-      setFestival((java.lang.String) variable);
+      setFestival((String) variable);
       return true;
     }
     return false;
   }
 
   @Override
-  public void setFestival(@Nullable java.lang.String festival) {
+  public void setFestival(@Nullable String festival) {
     this.mFestival = festival;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
@@ -84,7 +79,7 @@ public class ItemDaoFestivalBindingImpl extends ItemDaoFestivalBinding {
       mDirtyFlags = 0;
     }
     if (dirtyFlags != 0) {
-      java.lang.String festival = mFestival;
+      String festival = mFestival;
       this.mboundView1.setText(festival);
     }
   }

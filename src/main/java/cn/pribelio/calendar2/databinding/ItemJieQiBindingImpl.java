@@ -70,11 +70,11 @@ public class ItemJieQiBindingImpl extends ItemJieQiBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (BR.index == variableId) {
-      setIndex((java.lang.Integer) variable);
+      setIndex((Integer) variable);
       return true;
     }
     if (BR.name == variableId) {
-      setName((java.lang.String) variable);
+      setName((String) variable);
       return true;
     }
     if (BR.info == variableId) {
@@ -82,18 +82,18 @@ public class ItemJieQiBindingImpl extends ItemJieQiBinding {
       return true;
     }
     if (BR.meaning == variableId) {
-      setMeaning((java.lang.String) variable);
+      setMeaning((String) variable);
       return true;
     }
     if (BR.dateText == variableId) {
-      setDateText((java.lang.String) variable);
+      setDateText((String) variable);
       return true;
     }
     return false;
   }
 
   @Override
-  public void setIndex(@Nullable java.lang.Integer index) {
+  public void setIndex(@Nullable Integer index) {
     this.mIndex = index;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
@@ -103,7 +103,7 @@ public class ItemJieQiBindingImpl extends ItemJieQiBinding {
   }
 
   @Override
-  public void setName(@Nullable java.lang.String name) {
+  public void setName(@Nullable String name) {
     this.mName = name;
     synchronized (this) {
       mDirtyFlags |= 0x2L;
@@ -123,7 +123,7 @@ public class ItemJieQiBindingImpl extends ItemJieQiBinding {
   }
 
   @Override
-  public void setMeaning(@Nullable java.lang.String meaning) {
+  public void setMeaning(@Nullable String meaning) {
     this.mMeaning = meaning;
     synchronized (this) {
       mDirtyFlags |= 0x8L;
@@ -133,7 +133,7 @@ public class ItemJieQiBindingImpl extends ItemJieQiBinding {
   }
 
   @Override
-  public void setDateText(@Nullable java.lang.String dateText) {
+  public void setDateText(@Nullable String dateText) {
     this.mDateText = dateText;
     synchronized (this) {
       mDirtyFlags |= 0x10L;
@@ -155,11 +155,11 @@ public class ItemJieQiBindingImpl extends ItemJieQiBinding {
       mDirtyFlags = 0;
     }
     if (dirtyFlags != 0) {
-      java.lang.Integer index = mIndex;
-      java.lang.String name = mName;
+      Integer index = mIndex;
+      String name = mName;
       app.binding.adapters.StateHolder info = mInfo;
-      java.lang.String meaning = mMeaning;
-      java.lang.String dateText = mDateText;
+      String meaning = mMeaning;
+      String dateText = mDateText;
       this.mboundView1.setText(index == null ? "" : String.valueOf(index));
       this.mboundView2.setText(name);
       this.mboundView3.setText(dateText);

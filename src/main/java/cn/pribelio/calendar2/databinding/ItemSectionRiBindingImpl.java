@@ -7,17 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import cn.pribelio.calendar2.BR;
-import cn.pribelio.calendar2.R;
 
 public class ItemSectionRiBindingImpl extends ItemSectionRiBinding {
   @Nullable
-  private static final IncludedLayouts sIncludes;
+  private static final IncludedLayouts sIncludes = null;
   @Nullable
-  private static final SparseIntArray sViewsWithIds;
-  static {
-    sIncludes = null;
-    sViewsWithIds = null;
-  }
+  private static final SparseIntArray sViewsWithIds = null;
   @NonNull
   private final TextView mboundView0;
   private long mDirtyFlags = -1L;
@@ -53,14 +48,14 @@ public class ItemSectionRiBindingImpl extends ItemSectionRiBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (BR.m == variableId) {
-      setM((java.lang.Object) variable);
+      setM((Object) variable);
       return true;
     }
     return false;
   }
 
   @Override
-  public void setM(@Nullable java.lang.Object m) {
+  public void setM(@Nullable Object m) {
     this.mM = m;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
@@ -82,7 +77,7 @@ public class ItemSectionRiBindingImpl extends ItemSectionRiBinding {
       mDirtyFlags = 0;
     }
     if (dirtyFlags != 0) {
-      java.lang.Object m = mM;
+      Object m = mM;
       this.mboundView0.setText(String.valueOf(m));
     }
   }

@@ -7,17 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import cn.pribelio.calendar2.BR;
-import cn.pribelio.calendar2.R;
 
 public class ItemShaiXuanHomeBindingImpl extends ItemShaiXuanHomeBinding {
   @Nullable
-  private static final IncludedLayouts sIncludes;
+  private static final IncludedLayouts sIncludes = null;
   @Nullable
-  private static final SparseIntArray sViewsWithIds;
-  static {
-    sIncludes = null;
-    sViewsWithIds = null;
-  }
+  private static final SparseIntArray sViewsWithIds = null;
   @NonNull
   private final TextView mboundView0;
   private long mDirtyFlags = -1L;
@@ -53,14 +48,14 @@ public class ItemShaiXuanHomeBindingImpl extends ItemShaiXuanHomeBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (BR.m == variableId) {
-      setM((java.lang.String) variable);
+      setM((String) variable);
       return true;
     }
     return false;
   }
 
   @Override
-  public void setM(@Nullable java.lang.String m) {
+  public void setM(@Nullable String m) {
     this.mM = m;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
@@ -82,7 +77,7 @@ public class ItemShaiXuanHomeBindingImpl extends ItemShaiXuanHomeBinding {
       mDirtyFlags = 0;
     }
     if (dirtyFlags != 0) {
-      java.lang.String m = mM;
+      String m = mM;
       if (m != null) this.mboundView0.setText(m + " ×");
     }
   }

@@ -7,17 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import cn.pribelio.calendar2.BR;
-import cn.pribelio.calendar2.R;
 
 public class ItemWuHouBindingImpl extends ItemWuHouBinding {
   @Nullable
-  private static final IncludedLayouts sIncludes;
+  private static final IncludedLayouts sIncludes = null;
   @Nullable
-  private static final SparseIntArray sViewsWithIds;
-  static {
-    sIncludes = null;
-    sViewsWithIds = null;
-  }
+  private static final SparseIntArray sViewsWithIds = null;
   @NonNull
   private final TextView mboundView1;
   @NonNull

@@ -65,7 +65,7 @@ public class LayoutRemindAllBindingImpl extends LayoutRemindAllBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (BR.title == variableId) {
-      setTitle((java.lang.String) variable);
+      setTitle((String) variable);
       return true;
     }
     if (BR.icon == variableId) {
@@ -76,7 +76,7 @@ public class LayoutRemindAllBindingImpl extends LayoutRemindAllBinding {
   }
 
   @Override
-  public void setTitle(@Nullable java.lang.String title) {
+  public void setTitle(@Nullable String title) {
     this.mTitle = title;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
@@ -108,7 +108,7 @@ public class LayoutRemindAllBindingImpl extends LayoutRemindAllBinding {
       mDirtyFlags = 0;
     }
     if (dirtyFlags != 0) {
-      java.lang.String title = mTitle;
+      String title = mTitle;
       android.graphics.drawable.Drawable icon = mIcon;
       this.mboundView1.setText(title);
       this.mboundView5.setImageDrawable(icon);
