@@ -33,8 +33,8 @@ public abstract class ActivityShaiXuanCommonBinding extends ViewDataBinding {
   public final IncludeTitleBinding includeTitle;
 
   /**
-   * The argument order must match the implementing class, which passes slot 3 as recyclerView and
-   * slot 2 as recyclerViewSecond.
+   * The argument order must match the implementing class, which passes slot 3 as rvOther and
+   * slot 2 as rvZheJi.
    */
   public ActivityShaiXuanCommonBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout linearLayout, RecyclerView rvOther,

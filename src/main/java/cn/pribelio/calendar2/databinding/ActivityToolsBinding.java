@@ -36,7 +36,7 @@ public abstract class ActivityToolsBinding extends ViewDataBinding {
 
   /**
    * The argument order must match the implementing class, which passes slot 2 as tabLayout, slot 0
-   * as linearLayout, slot 1 as includeTitle and slot 3 as viewPager.
+   * as linearLayout, slot 1 as includeTitle and slot 3 as vp2.
    */
   public ActivityToolsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DslTabLayout tabLayout, LinearLayout linearLayout, IncludeTitleBinding includeTitle,

@@ -29,7 +29,7 @@ public abstract class DialogDelTipBinding extends ViewDataBinding {
   public final View viewSecond;
 
   /**
-   * Arguments are stored in the order given. Swapping textViewFirst and textViewSecond, or
+   * Arguments are stored in the order given. Swapping cancel and ok, or
    * viewFirst and viewSecond, would mix up the references.
    */
   public DialogDelTipBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.pribelio.calendar2.R;
 
 /**
- * Views of R.layout.dialog_remind_method. The list goes in recyclerView, and cancel and submit are
+ * Views of R.layout.dialog_remind_method. The list goes in rv, and tvCancel and tvSubmit are
  * the two actions. All fields are final and non-null once constructed.
  */
 @SuppressWarnings("unchecked")
@@ -37,7 +37,7 @@ public abstract class DialogRemindMethodBinding extends ViewDataBinding {
 
   /**
    * Subclasses must pass the views in exactly this parameter order. The Impl casts array slots
-   * into these positions, so reordering parameters silently swaps title, cancel and submit.
+   * into these positions, so reordering parameters silently swaps title, tvCancel and tvSubmit.
    */
   public DialogRemindMethodBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayoutCompat container, RecyclerView rv, TextView tvCancel, TextView tvSubmit,

@@ -38,8 +38,8 @@ public abstract class DialogRemindRepeatBinding extends ViewDataBinding {
   public final TextView tvSubmit;
 
   /**
-   * Parameter order must match the casts in the Impl. There, tabLayout comes from slot 2 and
-   * recyclerView from slot 4, so swapping these parameters breaks the casts at construction.
+   * Parameter order must match the casts in the Impl. There, timeTable comes from slot 2 and
+   * rv from slot 4, so swapping these parameters breaks the casts at construction.
    */
   public DialogRemindRepeatBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayoutCompat container, RecyclerView rv, DslTabLayout timeTable,

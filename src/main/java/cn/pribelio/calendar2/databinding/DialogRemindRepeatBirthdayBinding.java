@@ -28,7 +28,7 @@ public abstract class DialogRemindRepeatBirthdayBinding extends ViewDataBinding 
   public final AppCompatTextView tvOne;
 
   /**
-   * Arguments go into fields by name in the order cancel, title, submit. Callers building this
+   * Arguments go into fields by name in the order tvCancel, tvNO, tvOne. Callers building this
    * directly must keep that order, since all three share one type and a swap compiles silently.
    */
   public DialogRemindRepeatBirthdayBinding(Object _bindingComponent, View _root,

@@ -15,7 +15,7 @@ import cn.pribelio.calendar2.R;
 
 /**
  * Views of R.layout.dialog_switch. The title is an AppCompatTextView, and the others are plain
- * TextViews, with confirm as the positive action rather than submit.
+ * TextViews, one per calendar and a cancel.
  */
 @SuppressWarnings("unchecked")
 public abstract class DialogSwitchBinding extends ViewDataBinding {
@@ -38,7 +38,7 @@ public abstract class DialogSwitchBinding extends ViewDataBinding {
   public final TextView tvDao;
 
   /**
-   * cancel, content, confirm and hint share a type. Passing them out of order compiles but wires
+   * cancel, tvWan, tvPerson, tvDao and tvFo share a type. Passing them out of order compiles but wires
    * text and clicks to the wrong view.
    */
   public DialogSwitchBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.pribelio.calendar2.R;
 
 /**
- * Typed view holder for R.layout.fragment_jie_qi_wu_hou. Its only bound view is recyclerView,
+ * Typed view holder for R.layout.fragment_jie_qi_wu_hou. Its only bound view is rv,
  * which is non-null after construction.
  */
 public abstract class FragmentJieQiWuHouBinding extends ViewDataBinding {
