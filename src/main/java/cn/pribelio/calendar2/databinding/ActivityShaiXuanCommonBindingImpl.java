@@ -40,8 +40,8 @@ public class ActivityShaiXuanCommonBindingImpl extends ActivityShaiXuanCommonBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public ActivityShaiXuanCommonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the number of observed local fields (includeTitle). Slot 3 becomes recyclerView
-        // and slot 2 becomes recyclerViewSecond.
+        // The 1 is the number of observed local fields (includeTitle). Slot 3 becomes rvOther
+        // and slot 2 becomes rvZheJi.
         super(bindingComponent, root, 1
             , (LinearLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]

@@ -41,7 +41,7 @@ public class ActivityToolsBindingImpl extends ActivityToolsBinding  {
     }
     public ActivityToolsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the observed local field count. Slot 2 (dt) becomes tabLayout and slot 3 (vp2)
-        // becomes viewPager.
+        // becomes vp2.
         super(bindingComponent, root, 1
             , (com.angcyo.tablayout.DslTabLayout) bindings[2]
             , (LinearLayout) bindings[0]

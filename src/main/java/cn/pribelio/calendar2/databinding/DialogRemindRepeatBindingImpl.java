@@ -28,7 +28,7 @@ public class DialogRemindRepeatBindingImpl extends DialogRemindRepeatBinding  {
   public static final SparseIntArray sViewsWithIds;
   static {
     // Maps view ids to slots in the mapBindings array, with slot 0 reserved for the root. The
-    // tabLayout field is the view with id timeTable, in slot 2.
+    // timeTable field is the view with id timeTable, in slot 2.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tvCancel, 1);
     sViewsWithIds.put(R.id.timeTable, 2);
