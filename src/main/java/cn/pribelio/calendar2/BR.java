@@ -4,7 +4,7 @@ package cn.pribelio.calendar2;
 public class BR {
   public static final int _all = 0;
   public static final int bean = 2;
-  public static final int m = 30;
+  public static final int item = 65;
   public static final int remind = 68;
   public static final int countText = 200;
   public static final int dateText = 201;

@@ -47,7 +47,7 @@ public class ItemAllBindingImpl extends ItemAllBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.m == variableId) {
+    if (BR.item == variableId) {
       setM((Object) variable);
       return true;
     }
@@ -60,7 +60,7 @@ public class ItemAllBindingImpl extends ItemAllBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.m);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -49,7 +49,7 @@ public class ItemDaoFestivalBindingImpl extends ItemDaoFestivalBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.m == variableId) {
+    if (BR.item == variableId) {
       setFestival((String) variable);
       return true;
     }
@@ -62,7 +62,7 @@ public class ItemDaoFestivalBindingImpl extends ItemDaoFestivalBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.m);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -71,7 +71,7 @@ public class ItemDingHouBindingImpl extends ItemDingHouBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.m == variableId) {
+    if (BR.item == variableId) {
       setItem((app.binding.adapters.DayItem) variable);
       return true;
     }
@@ -84,7 +84,7 @@ public class ItemDingHouBindingImpl extends ItemDingHouBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.m);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

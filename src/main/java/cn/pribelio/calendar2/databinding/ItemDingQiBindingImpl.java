@@ -66,7 +66,7 @@ public class ItemDingQiBindingImpl extends ItemDingQiBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only BindingVariables2.data is accepted. Any other id returns false and changes nothing.
-        if (cn.pribelio.calendar2.BR.m == variableId) {
+        if (cn.pribelio.calendar2.BR.item == variableId) {
             // A null variable clears the item; a non-DayItem value throws ClassCastException.
             setItem((DayItem) variable);
         }

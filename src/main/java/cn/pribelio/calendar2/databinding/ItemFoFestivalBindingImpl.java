@@ -49,7 +49,7 @@ public class ItemFoFestivalBindingImpl extends ItemFoFestivalBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.m == variableId) {
+    if (BR.item == variableId) {
       setItem((app.binding.adapters.FestivalItem) variable);
       return true;
     }
@@ -62,7 +62,7 @@ public class ItemFoFestivalBindingImpl extends ItemFoFestivalBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.m);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -72,7 +72,7 @@ public class ItemFriendsBindingImpl extends ItemFriendsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (cn.pribelio.calendar2.BR.m == variableId) {
+        if (cn.pribelio.calendar2.BR.item == variableId) {
             // A null friend is accepted. A value of any other type throws ClassCastException.
             setFriend((cn.pribelio.friends.data.FriendsBean) variable);
         }

@@ -80,7 +80,7 @@ public class ItemRemindListBindingImpl extends ItemRemindListBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (cn.pribelio.calendar2.BR.m == variableId) {
+    if (cn.pribelio.calendar2.BR.item == variableId) {
       setRemind((cn.pribelio.tixing.data.RemindListBean) variable);
     }
     else {

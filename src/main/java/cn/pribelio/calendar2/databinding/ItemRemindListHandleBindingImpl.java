@@ -78,7 +78,7 @@ public class ItemRemindListHandleBindingImpl extends ItemRemindListHandleBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (cn.pribelio.calendar2.BR.m == variableId) {
+    if (cn.pribelio.calendar2.BR.item == variableId) {
       setRemind((cn.pribelio.tixing.data.RemindListBean) variable);
     }
     else {

@@ -47,7 +47,7 @@ public class ItemRemindMethodBindingImpl extends ItemRemindMethodBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.m == variableId) {
+    if (BR.item == variableId) {
       setM((cn.pribelio.tixing.enums.RemindMethodEnum) variable);
       return true;
     }
@@ -60,7 +60,7 @@ public class ItemRemindMethodBindingImpl extends ItemRemindMethodBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.m);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

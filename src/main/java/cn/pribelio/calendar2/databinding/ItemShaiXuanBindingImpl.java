@@ -47,7 +47,7 @@ public class ItemShaiXuanBindingImpl extends ItemShaiXuanBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.m == variableId) {
+    if (BR.item == variableId) {
       setM((String) variable);
       return true;
     }
@@ -60,7 +60,7 @@ public class ItemShaiXuanBindingImpl extends ItemShaiXuanBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.m);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

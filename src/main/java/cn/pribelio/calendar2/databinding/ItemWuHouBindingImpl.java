@@ -52,7 +52,7 @@ public class ItemWuHouBindingImpl extends ItemWuHouBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.m == variableId) {
+    if (BR.item == variableId) {
       setM((cn.pribelio.calendar2.ui.wan.jieqiweuhou.WuHouBean) variable);
       return true;
     }
@@ -65,7 +65,7 @@ public class ItemWuHouBindingImpl extends ItemWuHouBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.m);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

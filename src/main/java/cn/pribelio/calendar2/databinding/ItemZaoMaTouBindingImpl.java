@@ -52,7 +52,7 @@ public class ItemZaoMaTouBindingImpl extends ItemZaoMaTouBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.m == variableId) {
+    if (BR.item == variableId) {
       setM((app.binding.adapters.TitleDescItem) variable);
       return true;
     }
@@ -65,7 +65,7 @@ public class ItemZaoMaTouBindingImpl extends ItemZaoMaTouBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.m);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
