@@ -33,7 +33,7 @@ public abstract class ActivityModifyFriendBinding extends ViewDataBinding {
   public final IncludeTitleBinding titleBinding;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvModify;
 
   @NonNull
   public final EditText editText;
@@ -47,12 +47,12 @@ public abstract class ActivityModifyFriendBinding extends ViewDataBinding {
 
   public ActivityModifyFriendBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView imageView, LinearLayout linearLayout,
-      IncludeTitleBinding titleBinding, TextView textView, EditText editText) {
+      IncludeTitleBinding titleBinding, TextView tvModify, EditText editText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.linearLayout = linearLayout;
     this.titleBinding = titleBinding;
-    this.textView = textView;
+    this.tvModify = tvModify;
     this.editText = editText;
   }
 
@@ -101,6 +101,6 @@ public abstract class ActivityModifyFriendBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityModifyFriendBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of R.layout.activity_modify_friend.
-    return ViewDataBinding.<ActivityModifyFriendBinding>bind(component, view, R.layout.activity_modify_friend);
+    return (ActivityModifyFriendBinding) ViewDataBinding.bind(component, view, R.layout.activity_modify_friend);
   }
 }

@@ -24,25 +24,25 @@ public abstract class ActivityShaiXuanCommonBinding extends ViewDataBinding {
   public final LinearLayout linearLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvOther;
 
   @NonNull
-  public final RecyclerView recyclerViewSecond;
+  public final RecyclerView rvZheJi;
 
   @NonNull
   public final IncludeTitleBinding includeTitle;
 
   /**
-   * The argument order must match the implementing class, which passes slot 3 as recyclerView and
-   * slot 2 as recyclerViewSecond.
+   * The argument order must match the implementing class, which passes slot 3 as rvOther and
+   * slot 2 as rvZheJi.
    */
   public ActivityShaiXuanCommonBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout linearLayout, RecyclerView recyclerView,
-      RecyclerView recyclerViewSecond, IncludeTitleBinding includeTitle) {
+      int _localFieldCount, LinearLayout linearLayout, RecyclerView rvOther,
+      RecyclerView rvZheJi, IncludeTitleBinding includeTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.linearLayout = linearLayout;
-    this.recyclerView = recyclerView;
-    this.recyclerViewSecond = recyclerViewSecond;
+    this.rvOther = rvOther;
+    this.rvZheJi = rvZheJi;
     this.includeTitle = includeTitle;
   }
 

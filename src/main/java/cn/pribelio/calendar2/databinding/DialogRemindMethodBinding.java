@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.pribelio.calendar2.R;
 
 /**
- * Views of R.layout.dialog_remind_method. The list goes in recyclerView, and cancel and submit are
+ * Views of R.layout.dialog_remind_method. The list goes in rv, and tvCancel and tvSubmit are
  * the two actions. All fields are final and non-null once constructed.
  */
 @SuppressWarnings("unchecked")
@@ -24,29 +24,29 @@ public abstract class DialogRemindMethodBinding extends ViewDataBinding {
   public final LinearLayoutCompat container;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rv;
 
   @NonNull
-  public final TextView cancel;
+  public final TextView tvCancel;
 
   @NonNull
-  public final TextView submit;
+  public final TextView tvSubmit;
 
   @NonNull
   public final TextView title;
 
   /**
    * Subclasses must pass the views in exactly this parameter order. The Impl casts array slots
-   * into these positions, so reordering parameters silently swaps title, cancel and submit.
+   * into these positions, so reordering parameters silently swaps title, tvCancel and tvSubmit.
    */
   public DialogRemindMethodBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayoutCompat container, RecyclerView recyclerView, TextView cancel, TextView submit,
+      LinearLayoutCompat container, RecyclerView rv, TextView tvCancel, TextView tvSubmit,
       TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.recyclerView = recyclerView;
-    this.cancel = cancel;
-    this.submit = submit;
+    this.rv = rv;
+    this.tvCancel = tvCancel;
+    this.tvSubmit = tvSubmit;
     this.title = title;
   }
 

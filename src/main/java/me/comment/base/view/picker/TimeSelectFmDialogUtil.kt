@@ -10,11 +10,12 @@ import androidx.lifecycle.MutableLiveData
 import com.angcyo.tablayout.DslTabLayout
 import com.blankj.utilcode.util.ToastUtils
 import com.pridatec.base.R
-import app.binding.adapters.ClickHelper
-import common.DateTimeUtil
-import app.binding.adapters.PickerBuilder
+import common.clickNoRepeat
+import common.setVisible
+import com.blankj.utilcode.util.TimeUtils
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 import com.blankj.utilcode.util.StringUtils
-import common.TimeWheelPicker
 import java.util.Calendar
 import java.util.Date
 import me.comment.base.ui.sizhu.SiZhuFragment
@@ -30,7 +31,7 @@ class TimeSelectFmDialogUtil(
     val siZhuEnabled: Boolean = false,
     val dateOnly: Boolean = false,
     val siZhuHidden: Boolean = false) {
-    var picker: TimeWheelPicker
+    var picker: TimePickerView
     val viewModel = VM()
     var selectedIndex = -1
     lateinit var timeTable: DslTabLayout
@@ -40,7 +41,7 @@ class TimeSelectFmDialogUtil(
         // Without a preset value, the picker opens on a fixed default instant. A preset must match
         // the date_ymd1hms format.
         val time = if(selectTime.value != null) {
-            DateTimeUtil.parseDate(selectTime.value?.first, StringUtils.getString(R.string.date_ymd1hms))
+            TimeUtils.string2Millis(selectTime.value?.first, StringUtils.getString(R.string.date_ymd1hms))
         } else {
             788932800000L
         }
@@ -54,35 +55,35 @@ class TimeSelectFmDialogUtil(
 
         // The flags are year, month, day, hour, minute and second. Seconds are never shown, and
         // with siZhuEnabled only year, month and day are shown.
-        picker = PickerBuilder(cx, { date, _ -> publishSelectedTime(date!!) }) //年月日时分秒 的显示与否
+        picker = TimePickerBuilder(cx, { date, _ -> publishSelectedTime(date!!) }) //年月日时分秒 的显示与否
             .setType(booleanArrayOf(true, true, true,
                 !siZhuEnabled, !siZhuEnabled, false)) //年月日时分
             .setDate(selectedDate)
-            .setRange(startDate, endDate)
-            .setLayout(
+            .setRangDate(startDate, endDate)
+            .setLayoutRes(
                 R.layout.dialog_time_select
             ) { v ->
                 initLayout(v!!)
             }
-            .setTextSize(16)
-            .setLabels("年", "月", "日", "时", "分", null)
+            .setContentTextSize(16)
+            .setLabel("年", "月", "日", "时", "分", null)
             .setDividerColor(0xff989898.toInt())
-            .setCyclic(false)
+            .isCyclic(false)
             .setDecorView(cx.findViewById(android.R.id.content))
-            .setTextColor(0xff222222.toInt())
-            .setLineSpacing(1.8f).build(TimeWheelPicker::class.java) as TimeWheelPicker
+            .setTextColorCenter(0xff222222.toInt())
+            .setLineSpacingMultiplier(1.8f).build()
     }
 
     private fun publishSelectedTime(date: Date) {
         val dateLong = date.time
-        val dateStr = DateTimeUtil.formatDate(dateLong, "yyyy-MM-dd HH:mm")
+        val dateStr = TimeUtils.millis2String(dateLong, "yyyy-MM-dd HH:mm")
         // Seconds are always written as ":00", so a pick of 08:30 gives "yyyy-MM-dd 08:30:00". The
         // index stays -1 until a tab is clicked.
         selectTime.value = Pair(dateStr+":00", selectedIndex)
     }
 
     private fun initLayout(v: View) {
-        if(siZhuEnabled||siZhuHidden) ClickHelper.setVisible(v.findViewById(R.id.tvSiZhu), false)
+        if(siZhuEnabled||siZhuHidden) v.findViewById<View>(R.id.tvSiZhu).setVisible(false)
         val tvTitle = v.findViewById<TextView>(R.id.tvTitle)
         val tvCancel = v.findViewById<TextView>(R.id.tvCancel)
         val tvSubmit = v.findViewById<TextView>(R.id.tvSubmit)
@@ -93,17 +94,17 @@ class TimeSelectFmDialogUtil(
         // The empty listener makes this area consume taps, so they do not reach views underneath.
         v.findViewById<View>(R.id.ll1)
             .setOnClickListener { }
-        ClickHelper.click(tvCancel!!) {
+        tvCancel!!.clickNoRepeat {
             picker.dismiss()
         }
-        ClickHelper.click(tvSubmit!!) {
+        tvSubmit!!.clickNoRepeat {
             //这里写入保存时间的逻辑
             if (siZhuFm.getVisibility() == View.VISIBLE) { //saving from siZhuFm
                 // Non-empty text from the view model takes priority over the pillar selections.
                 if(viewModel.textLive.value != null && viewModel.textLive.value != ""){
                     selectTime.value = Pair(viewModel.textLive.value!!, selectedIndex)
                     picker.dismiss()
-                    return@click
+                    return@clickNoRepeat
                 }
                 // Every trunk and branch must be selected. Otherwise a toast is shown and the
                 // dialog stays open.
@@ -117,32 +118,32 @@ class TimeSelectFmDialogUtil(
                     || viewModel.hourBranchLive.value?.isSelect!! != true
                     || viewModel.hourBranchLive.value?.isSelect!! != true){
                     ToastUtils.showShort("请选择天干地支")
-                    return@click
+                    return@clickNoRepeat
                 }
                 // The dialog is not dismissed on this path.
-                viewModel.selectFourPillar()
-                return@click
+                viewModel.fourPillarSelect()
+                return@clickNoRepeat
             }
-            picker.submitSelection()
+            picker.returnData()
             picker.dismiss()
         }
-        ClickHelper.click(tvToday!!) {
-            picker.setCalendar(Calendar.getInstance())
+        tvToday!!.clickNoRepeat {
+            picker.setDate(Calendar.getInstance())
         }
         // Tab indices are 0 for date, 1 for time and 2 for four pillars. The index is stored for
         // the second value of selectTime.
-        timeTable.v { _, newIndex, _, _ ->
+        timeTable.observeIndexChange { _, newIndex, _, _ ->
             //点击事件的监听
             selectedIndex = newIndex
             if (newIndex == 0) { //日期
                 tvToday.setVisibility(View.VISIBLE)
-                picker.setTimeMode(false)
+                picker.setLunarCalendar(false)
                 timepicker.setVisibility(View.VISIBLE)
                 siZhuFm.setVisibility(View.GONE)
             }
             if (newIndex == 1) { //时间
                 tvToday.setVisibility(View.VISIBLE)
-                picker.setTimeMode(true)
+                picker.setLunarCalendar(true)
                 timepicker.setVisibility(View.VISIBLE)
                 siZhuFm.setVisibility(View.GONE)
             }
@@ -163,13 +164,13 @@ class TimeSelectFmDialogUtil(
             }
             // Re-hidden after every switch, because the branches above make the today button
             // visible again.
-            if (dateOnly) ClickHelper.setVisible(tvToday, false)
+            if (dateOnly) tvToday.setVisible(false)
         }
         // Date-only mode hides the tabs entirely.
         if (dateOnly) {
-            ClickHelper.setVisible(timeTable, false)
-            ClickHelper.setVisible(tvCancel, true)
-            ClickHelper.setVisible(tvTitle!!, true)
+            timeTable.setVisible(false)
+            tvCancel.setVisible(true)
+            tvTitle!!.setVisible(true)
             tvTitle.text = "请选择日期"
         }
     }
