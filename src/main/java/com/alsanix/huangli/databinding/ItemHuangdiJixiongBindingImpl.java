@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import app.binding.adapters.BindingVariables;
 import app.binding.adapters.ShiChenRange;
-import binding.BR;
 import com.alsanix.huangli.R;
 
 public class ItemHuangdiJixiongBindingImpl extends ItemHuangdiJixiongBinding {
@@ -55,7 +55,7 @@ public class ItemHuangdiJixiongBindingImpl extends ItemHuangdiJixiongBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.m == variableId) {
+    if (BindingVariables.item == variableId) {
       setM((ShiChenRange) variable);
       return true;
     }
@@ -68,7 +68,7 @@ public class ItemHuangdiJixiongBindingImpl extends ItemHuangdiJixiongBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.m);
+    notifyPropertyChanged(BindingVariables.item);
     super.requestRebind();
   }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import binding.BR;
+import app.binding.adapters.BindingVariables;
 import com.alsanix.huangli.bean.ZjrHistoryBean;
 
 public class ItemJiriHistoryBindingImpl extends ItemJiriHistoryBinding {
@@ -57,7 +57,7 @@ public class ItemJiriHistoryBindingImpl extends ItemJiriHistoryBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.m == variableId) {
+    if (BindingVariables.item == variableId) {
       setM((ZjrHistoryBean) variable);
       return true;
     }
@@ -70,7 +70,7 @@ public class ItemJiriHistoryBindingImpl extends ItemJiriHistoryBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.m);
+    notifyPropertyChanged(BindingVariables.item);
     super.requestRebind();
   }
 

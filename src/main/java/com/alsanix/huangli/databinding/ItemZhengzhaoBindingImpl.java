@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import app.binding.adapters.BindingVariables;
 import app.binding.adapters.ZhengzhaoBean;
-import binding.BR;
 import com.alsanix.huangli.R;
 import com.github.mmin18.widget.RealtimeBlurView;
 
@@ -60,7 +60,7 @@ public class ItemZhengzhaoBindingImpl extends ItemZhengzhaoBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.m == variableId) {
+    if (BindingVariables.item == variableId) {
       setM((ZhengzhaoBean) variable);
       return true;
     }
@@ -73,7 +73,7 @@ public class ItemZhengzhaoBindingImpl extends ItemZhengzhaoBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.m);
+    notifyPropertyChanged(BindingVariables.item);
     super.requestRebind();
   }
 

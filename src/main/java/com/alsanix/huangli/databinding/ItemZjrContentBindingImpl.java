@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import binding.BR;
+import app.binding.adapters.BindingVariables;
 
 public class ItemZjrContentBindingImpl extends ItemZjrContentBinding {
   @Nullable
@@ -45,7 +45,7 @@ public class ItemZjrContentBindingImpl extends ItemZjrContentBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.m == variableId) {
+    if (BindingVariables.item == variableId) {
       setM((String) variable);
       return true;
     }
@@ -58,7 +58,7 @@ public class ItemZjrContentBindingImpl extends ItemZjrContentBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.m);
+    notifyPropertyChanged(BindingVariables.item);
     super.requestRebind();
   }
 
