@@ -25,7 +25,6 @@ public class ItemZjrTitleBindingImpl extends ItemZjrTitleBinding {
     super(bindingComponent, root, 0);
     this.mboundView0 = (TextView) bindings[0];
     this.mboundView0.setTag(null);
-    root.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
