@@ -3,6 +3,14 @@
 // kept in memory.
 package server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -18,13 +26,30 @@ final class AppConfig {
     /** BannerListBean items of the calendar's ticker (text/get) and banners (banner/get). */
     final List<Map<String, Object>> texts = new ArrayList<>();
     final List<Map<String, Object>> calendarBanners = new ArrayList<>();
-    /** Longitude (°E) by area id, for true solar time; an area not listed keeps Beijing time. */
+    /** Longitude (°E) by area id from area.json, for true solar time; an area not listed keeps Beijing time. */
     final Map<String, Double> longitudes = new HashMap<>();
     /** VipBean{code, name, tags, androidPrices} offered by member/list. */
     final List<Map<String, Object>> products = new ArrayList<>();
     final List<Map<String, String>> feedback = new ArrayList<>();
     private final String version = "1.0";
     private final int build = 1;
+
+    AppConfig() {
+        Path areas = Path.of("src/main/assets/area.json");
+        try {
+            if (Files.exists(areas)) addLongitudes(JsonParser.parseString(Files.readString(areas)).getAsJsonArray());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private void addLongitudes(JsonArray areas) {
+        for (JsonElement e : areas) {
+            JsonObject area = e.getAsJsonObject();
+            longitudes.put(area.get("id").getAsString(), area.get("longitude").getAsDouble());
+            if (area.get("children") instanceof JsonArray children) addLongitudes(children);
+        }
+    }
 
     /** AppVersionBean of the latest release for the asking platform. */
     Map<String, Object> latestVersion(String platform) {
