@@ -57,6 +57,15 @@ public abstract class IncludeTitleBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvRight;
 
+  @NonNull
+  public final TextView toolbarTitle;
+
+  @NonNull
+  public final LinearLayout titleLayout;
+
+  @NonNull
+  public final LinearLayout rootAppBar;
+
   protected IncludeTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout titleBar, Toolbar toolbar, ImageView toolbarBack, TextView tvTitle, TextView tvToolbarTitle, TextView titleTv, TextView title, ImageView toolbarRight, ImageView ivRight, ImageView ivAction, TextView tvToolbarRight, TextView tvRight) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBar = titleBar;
@@ -71,6 +80,9 @@ public abstract class IncludeTitleBinding extends ViewDataBinding {
     this.ivAction = ivAction;
     this.tvToolbarRight = tvToolbarRight;
     this.tvRight = tvRight;
+    this.toolbarTitle = tvTitle;
+    this.titleLayout = titleBar;
+    this.rootAppBar = titleBar;
   }
 
   @NonNull
