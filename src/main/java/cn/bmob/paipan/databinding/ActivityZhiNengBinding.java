@@ -34,22 +34,22 @@ public abstract class ActivityZhiNengBinding extends ViewDataBinding {
   public final View divider;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 vp2;
 
   /**
-   * Parameters come in the order tabLayout, titleBar, titleBack, divider, viewPager. The
+   * Parameters come in the order tabLayout, titleBar, titleBack, divider, vp2. The
    * implementation class passes its mapped views by position in this order, so reordering them
    * here breaks its casts.
    */
   public ActivityZhiNengBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DslTabLayout tabLayout, ConstraintLayout titleBar, ImageView titleBack, View divider,
-      ViewPager2 viewPager) {
+      ViewPager2 vp2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
     this.titleBar = titleBar;
     this.titleBack = titleBack;
     this.divider = divider;
-    this.viewPager = viewPager;
+    this.vp2 = vp2;
   }
 
   @NonNull

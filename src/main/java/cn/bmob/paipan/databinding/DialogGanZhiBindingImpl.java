@@ -146,13 +146,13 @@ public class DialogGanZhiBindingImpl extends DialogGanZhiBinding {
     boolean variableSet = true;
     // An unknown id returns false, so the caller can tell the variable was not consumed.
     if (BR.trunkList == variableId) {
-      setTrunkList((ArrayList<TrunkEnum>) variable);
+      setTrunks((ArrayList<TrunkEnum>) variable);
     }
     else if (BR.branchList == variableId) {
-      setBranchList((ArrayList<BranchEnum>) variable);
+      setBranches((ArrayList<BranchEnum>) variable);
     }
     else if (BR.paiPanBean == variableId) {
-      setPaiPanBean((PaiPanBean) variable);
+      setBean((PaiPanBean) variable);
     }
     else {
       variableSet = false;
@@ -161,7 +161,7 @@ public class DialogGanZhiBindingImpl extends DialogGanZhiBinding {
   }
 
   @Override
-  public void setTrunkList(@Nullable ArrayList<TrunkEnum> TrunkList) {
+  public void setTrunks(@Nullable ArrayList<TrunkEnum> TrunkList) {
     // Only the reference is stored. The list is not observed (there are no local fields and
     // onFieldChange returns false). After changing its elements, call this setter again or call
     // invalidateAll.
@@ -174,7 +174,7 @@ public class DialogGanZhiBindingImpl extends DialogGanZhiBinding {
     super.requestRebind();
   }
   @Override
-  public void setBranchList(@Nullable ArrayList<BranchEnum> BranchList) {
+  public void setBranches(@Nullable ArrayList<BranchEnum> BranchList) {
     this.mBranchList = BranchList;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -183,7 +183,7 @@ public class DialogGanZhiBindingImpl extends DialogGanZhiBinding {
     super.requestRebind();
   }
   @Override
-  public void setPaiPanBean(@Nullable PaiPanBean PaiPanBean) {
+  public void setBean(@Nullable PaiPanBean PaiPanBean) {
     this.mPaiPanBean = PaiPanBean;
     synchronized(this) {
       mDirtyFlags |= 0x4L;

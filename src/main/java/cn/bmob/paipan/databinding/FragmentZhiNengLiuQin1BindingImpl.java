@@ -1,0 +1,96 @@
+package cn.bmob.paipan.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import cn.bmob.paipan.BR;
+import cn.bmob.paipan.R;
+import cn.bmob.paipan.data.RelationBean;
+
+public class FragmentZhiNengLiuQin1BindingImpl extends FragmentZhiNengLiuQin1Binding {
+  @Nullable
+  private static final IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.sexTv, 1);
+  }
+  private long mDirtyFlags = -1L;
+
+  public FragmentZhiNengLiuQin1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+  }
+
+  private FragmentZhiNengLiuQin1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (TextView) bindings[1]);
+    root.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.relation == variableId) {
+      setRelation((RelationBean) variable);
+      return true;
+    }
+    if (BR.type == variableId) {
+      setType((Boolean) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setRelation(@Nullable RelationBean relation) {
+    this.mRelation = relation;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.relation);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setType(@Nullable Boolean type) {
+    this.mType = type;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.type);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

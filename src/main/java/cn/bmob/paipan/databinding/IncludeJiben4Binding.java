@@ -1,0 +1,33 @@
+package cn.bmob.paipan.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/** Views and variables of R.layout.include_jiben_4. */
+public abstract class IncludeJiben4Binding extends ViewDataBinding {
+  @NonNull
+  public final SwitchCompat switchOpen;
+
+  @NonNull
+  public final View vipBlur;
+
+  @Bindable
+  protected Boolean mIsOpen;
+
+  protected IncludeJiben4Binding(Object _bindingComponent, View _root, int _localFieldCount, SwitchCompat switchOpen, View vipBlur) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.switchOpen = switchOpen;
+    this.vipBlur = vipBlur;
+  }
+
+  public abstract void setIsOpen(@Nullable Boolean isOpen);
+
+  @Nullable
+  public Boolean getIsOpen() {
+    return mIsOpen;
+  }
+}

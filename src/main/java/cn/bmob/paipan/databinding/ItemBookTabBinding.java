@@ -1,0 +1,11 @@
+package cn.bmob.paipan.databinding;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+
+/** Views and variables of R.layout.item_book_tab. */
+public abstract class ItemBookTabBinding extends ViewDataBinding {
+  protected ItemBookTabBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

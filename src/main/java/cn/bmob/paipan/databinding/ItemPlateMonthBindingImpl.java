@@ -1,0 +1,72 @@
+package cn.bmob.paipan.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import cn.bmob.paipan.BR;
+import cn.bmob.paipan.data.PaiPanBean;
+
+public class ItemPlateMonthBindingImpl extends ItemPlateMonthBinding {
+  @Nullable
+  private static final IncludedLayouts sIncludes = null;
+  private long mDirtyFlags = -1L;
+
+  public ItemPlateMonthBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, null));
+  }
+
+  private ItemPlateMonthBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    root.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.paiPan == variableId) {
+      setPaiPan((PaiPanBean) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setPaiPan(@Nullable PaiPanBean paiPan) {
+    this.mPaiPan = paiPan;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.paiPan);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}
