@@ -64,7 +64,7 @@ class GanZhiSmallDialog(private val viewModel: VM) : CustomDialog<DialogGanZhiSm
     }
 
     private fun pickIndexViews(bean: RelationResultItem, binding: ItemGanZhiSmallBinding):Pair<TextView,TextView> {
-        val views = listOf<TextView>(binding.yearTv, binding.monthTv, binding.dayTv, binding.hourTv)
+        val views = listOf<TextView>(binding.tvGan0, binding.tvGan1, binding.tvGan2, binding.tvGan3)
         // index must be non-null and non-empty, each entry 0..3 picking year, month, day or hour.
         // The first and last entries bound the span, e.g. [1, 3] runs from monthTv to hourTv.
         val startView = views[bean.index?.get(0)!!]
@@ -84,8 +84,8 @@ class GanZhiSmallDialog(private val viewModel: VM) : CustomDialog<DialogGanZhiSm
             addType<RelationResultItem>(R.layout.item_gan_zhi_small)
         }.onBind {
             val binding = getBinding<ItemGanZhiSmallBinding>()
-            binding.setIsTrunk(true)
-            binding.setTrunkList(trunks)
+            binding.setShowGan(true)
+            binding.setTrunks(trunks)
 
             val (startView, endView) = pickIndexViews(this.getModel<RelationResultItem>(), binding)
             applyConstraints(binding, startView, endView)
@@ -97,8 +97,8 @@ class GanZhiSmallDialog(private val viewModel: VM) : CustomDialog<DialogGanZhiSm
             addType<RelationResultItem>(R.layout.item_gan_zhi_small)
         }.onBind {
             val binding = getBinding<ItemGanZhiSmallBinding>()
-            binding.setIsTrunk(false)
-            binding.setBranchList(branches)
+            binding.setShowGan(false)
+            binding.setBranches(branches)
 
             val (startView, endView) = pickIndexViews(this.getModel<RelationResultItem>(), binding)
             applyConstraints(binding, startView, endView)
@@ -113,32 +113,32 @@ class GanZhiSmallDialog(private val viewModel: VM) : CustomDialog<DialogGanZhiSm
         val constraintSet = ConstraintSet()
         // Rows are recycled, so the label and span anchors are cleared first; otherwise the
         // previous bind's start and end would stay on the reused row.
-        constraintSet.clone(binding.container)
+        constraintSet.clone(binding.cl)
 
         // 清除原有约束
-        constraintSet.clear(binding.labelView.id)
-        constraintSet.clear(binding.spanView.id)
+        constraintSet.clear(binding.view0.id)
+        constraintSet.clear(binding.view1.id)
 
         // 设置新的约束
-        constraintSet.connect(binding.labelView.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, dp2px(20f))
-        constraintSet.connect(binding.labelView.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
+        constraintSet.connect(binding.view0.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, dp2px(20f))
+        constraintSet.connect(binding.view0.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
         if (startView != null) {
-            constraintSet.connect(binding.labelView.id, ConstraintSet.START, startView.id, ConstraintSet.START)
+            constraintSet.connect(binding.view0.id, ConstraintSet.START, startView.id, ConstraintSet.START)
         }
         if (endView != null) {
-            constraintSet.connect(binding.labelView.id, ConstraintSet.END, endView.id, ConstraintSet.END)
+            constraintSet.connect(binding.view0.id, ConstraintSet.END, endView.id, ConstraintSet.END)
         }
 
-        constraintSet.connect(binding.spanView.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
-        constraintSet.connect(binding.spanView.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
+        constraintSet.connect(binding.view1.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
+        constraintSet.connect(binding.view1.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
         if (startView != null) {
-            constraintSet.connect(binding.spanView.id, ConstraintSet.START, startView.id, ConstraintSet.START)
+            constraintSet.connect(binding.view1.id, ConstraintSet.START, startView.id, ConstraintSet.START)
         }
         if (endView != null) {
-            constraintSet.connect(binding.spanView.id, ConstraintSet.END, endView.id, ConstraintSet.END)
+            constraintSet.connect(binding.view1.id, ConstraintSet.END, endView.id, ConstraintSet.END)
         }
 
-        constraintSet.applyTo(binding.container)
+        constraintSet.applyTo(binding.cl)
     }
     fun createObserver() {
         //干支

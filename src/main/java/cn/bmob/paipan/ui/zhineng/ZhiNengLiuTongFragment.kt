@@ -21,7 +21,7 @@ class ZhiNengLiuTongFragment : BaseFragment<VM, FragmentZhiNengLiuTongBinding>()
             this,
             Observer { it: RelationBean? ->
                 if (it != null) {
-                    dataBinding.bindRelation(it)
+                    dataBinding.setRelation(it)
                 }
             }
         )
