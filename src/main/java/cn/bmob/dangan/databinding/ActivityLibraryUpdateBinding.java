@@ -3,7 +3,6 @@ package cn.bmob.dangan.databinding;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import cn.bmob.dangan.databinding.LayoutPaiPanBinding;
 import me.libbase.databinding.IncludeTitleBinding;
 
 /** Views and variables of R.layout.activity_library_update. */

@@ -5,7 +5,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import cn.bmob.dangan.R;
-import cn.bmob.dangan.databinding.LayoutPaiPanBinding;
 import me.libbase.databinding.IncludeTitleBinding;
 
 public class ActivityLibraryUpdateBindingImpl extends ActivityLibraryUpdateBinding {
@@ -16,7 +15,7 @@ public class ActivityLibraryUpdateBindingImpl extends ActivityLibraryUpdateBindi
     sIncludes.setIncludes(0,
         new String[] {"include_title", "layout_pai_pan"},
         new int[] {1, 2},
-        new int[] {me.libbase.R.layout.include_title, cn.bmob.dangan.R.layout.layout_pai_pan});
+        new int[] {me.libbase.R.layout.include_title, R.layout.layout_pai_pan});
   }
   private long mDirtyFlags = -1L;
 

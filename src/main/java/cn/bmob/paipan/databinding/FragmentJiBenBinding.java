@@ -7,11 +7,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import cn.bmob.paipan.data.PaiPanBean;
-import cn.bmob.paipan.databinding.IncludeJiben2Binding;
-import cn.bmob.paipan.databinding.IncludeJiben3Binding;
-import cn.bmob.paipan.databinding.IncludeJiben4Binding;
-import cn.bmob.paipan.databinding.IncludeJiben5Binding;
-import cn.bmob.paipan.databinding.LayoutBodyInfoBinding;
 
 /** Views and variables of R.layout.fragment_ji_ben. */
 public abstract class FragmentJiBenBinding extends ViewDataBinding {

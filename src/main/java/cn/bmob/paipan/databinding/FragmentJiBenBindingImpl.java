@@ -8,11 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import cn.bmob.paipan.BR;
 import cn.bmob.paipan.R;
 import cn.bmob.paipan.data.PaiPanBean;
-import cn.bmob.paipan.databinding.IncludeJiben2Binding;
-import cn.bmob.paipan.databinding.IncludeJiben3Binding;
-import cn.bmob.paipan.databinding.IncludeJiben4Binding;
-import cn.bmob.paipan.databinding.IncludeJiben5Binding;
-import cn.bmob.paipan.databinding.LayoutBodyInfoBinding;
 
 public class FragmentJiBenBindingImpl extends FragmentJiBenBinding {
   @Nullable
@@ -22,7 +17,7 @@ public class FragmentJiBenBindingImpl extends FragmentJiBenBinding {
     sIncludes.setIncludes(1,
         new String[] {"layout_body_info", "include_jiben_2", "include_jiben_3", "include_jiben_4", "include_jiben_5"},
         new int[] {2, 3, 4, 5, 6},
-        new int[] {cn.bmob.paipan.R.layout.layout_body_info, cn.bmob.paipan.R.layout.include_jiben_2, cn.bmob.paipan.R.layout.include_jiben_3, cn.bmob.paipan.R.layout.include_jiben_4, cn.bmob.paipan.R.layout.include_jiben_5});
+        new int[] {R.layout.layout_body_info, R.layout.include_jiben_2, R.layout.include_jiben_3, R.layout.include_jiben_4, R.layout.include_jiben_5});
   }
   private long mDirtyFlags = -1L;
 

@@ -7,9 +7,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import cn.bmob.paipan.data.PaiPanBean;
-import cn.bmob.paipan.databinding.IncludeJichu2Binding;
-import cn.bmob.paipan.databinding.IncludeJichu3Binding;
-import cn.bmob.paipan.databinding.LayoutBodyInfoBinding;
 
 /** Views and variables of R.layout.fragment_ji_chu. */
 public abstract class FragmentJiChuBinding extends ViewDataBinding {

@@ -8,9 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import cn.bmob.paipan.BR;
 import cn.bmob.paipan.R;
 import cn.bmob.paipan.data.PaiPanBean;
-import cn.bmob.paipan.databinding.IncludeJichu2Binding;
-import cn.bmob.paipan.databinding.IncludeJichu3Binding;
-import cn.bmob.paipan.databinding.LayoutBodyInfoBinding;
 
 public class FragmentJiChuBindingImpl extends FragmentJiChuBinding {
   @Nullable
@@ -20,7 +17,7 @@ public class FragmentJiChuBindingImpl extends FragmentJiChuBinding {
     sIncludes.setIncludes(1,
         new String[] {"layout_body_info", "include_jichu_2", "include_jichu_3"},
         new int[] {2, 3, 4},
-        new int[] {cn.bmob.paipan.R.layout.layout_body_info, cn.bmob.paipan.R.layout.include_jichu_2, cn.bmob.paipan.R.layout.include_jichu_3});
+        new int[] {R.layout.layout_body_info, R.layout.include_jichu_2, R.layout.include_jichu_3});
   }
   private long mDirtyFlags = -1L;
 

@@ -8,10 +8,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import cn.bmob.paipan.data.PaiPanBean;
 import cn.bmob.paipan.data.XiPanShowOrGone;
-import cn.bmob.paipan.databinding.LayoutBody1FmBinding;
-import cn.bmob.paipan.databinding.LayoutBody2FmBinding;
-import cn.bmob.paipan.databinding.LayoutBody3FmBinding;
-import cn.bmob.paipan.databinding.LayoutBodyInfoBinding;
 import com.drake.statelayout.StateLayout;
 
 /** Views and variables of R.layout.fragment_xp. */

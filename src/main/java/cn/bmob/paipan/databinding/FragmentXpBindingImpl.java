@@ -10,10 +10,6 @@ import cn.bmob.paipan.BR;
 import cn.bmob.paipan.R;
 import cn.bmob.paipan.data.PaiPanBean;
 import cn.bmob.paipan.data.XiPanShowOrGone;
-import cn.bmob.paipan.databinding.LayoutBody1FmBinding;
-import cn.bmob.paipan.databinding.LayoutBody2FmBinding;
-import cn.bmob.paipan.databinding.LayoutBody3FmBinding;
-import cn.bmob.paipan.databinding.LayoutBodyInfoBinding;
 import com.drake.statelayout.StateLayout;
 
 public class FragmentXpBindingImpl extends FragmentXpBinding {
@@ -26,7 +22,7 @@ public class FragmentXpBindingImpl extends FragmentXpBinding {
     sIncludes.setIncludes(1,
         new String[] {"layout_body_info", "layout_body1_fm", "layout_body2_fm", "layout_body3_fm"},
         new int[] {2, 3, 4, 5},
-        new int[] {cn.bmob.paipan.R.layout.layout_body_info, cn.bmob.paipan.R.layout.layout_body1_fm, cn.bmob.paipan.R.layout.layout_body2_fm, cn.bmob.paipan.R.layout.layout_body3_fm});
+        new int[] {R.layout.layout_body_info, R.layout.layout_body1_fm, R.layout.layout_body2_fm, R.layout.layout_body3_fm});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.state, 6);
     sViewsWithIds.put(R.id.svInner, 7);

@@ -1,20 +1,32 @@
 package cn.bmob.paipan.databinding;
 
 import android.widget.TextView;
+import cn.bmob.paipan.data.GanZhi;
+import cn.bmob.paipan.data.PaiPanBean;
 import java.util.List;
 import me.comment.java.enums.BranchEnum;
 import me.comment.java.enums.TrunkEnum;
 
-/** Shows entry i of a stem or branch list in views[i]; a missing entry clears the view. */
+/** Texts of stems and branches shown in rows of text views. */
 final class GanZhiText {
   private GanZhiText() {
   }
 
+  /** Entry i of a stem or branch list in views[i]; a missing entry clears the view. */
   static void show(List<?> list, TextView... views) {
     for (int i = 0; i < views.length; i++) {
       Object o = list == null || i >= list.size() ? null : list.get(i);
       views[i].setText(o instanceof TrunkEnum ? ((TrunkEnum) o).getLabel()
           : o instanceof BranchEnum ? ((BranchEnum) o).getLabel() : null);
     }
+  }
+
+  /** A column of three views: the top text, then the stem and branch of gz as the chart shows them. */
+  static void column(PaiPanBean chart, CharSequence top, GanZhi gz, TextView[] cells) {
+    TrunkEnum t = gz == null ? null : gz.getTrunk();
+    BranchEnum b = gz == null ? null : gz.getBranch();
+    cells[0].setText(top);
+    cells[1].setText(chart != null ? chart.trunkStr1(t) : t == null ? null : t.getLabel());
+    cells[2].setText(chart != null ? chart.branchStr1(b) : b == null ? null : b.getLabel());
   }
 }

@@ -3,6 +3,8 @@ package cn.bmob.paipan.databinding;
 import android.view.View;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /** Views and variables of R.layout.item_body1_canggan. */
@@ -10,8 +12,18 @@ public abstract class ItemBody1CangganBinding extends ViewDataBinding {
   @NonNull
   public final TextView cangGanTv;
 
+  @Bindable
+  protected CharSequence mM;
+
   protected ItemBody1CangganBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView cangGanTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cangGanTv = cangGanTv;
+  }
+
+  public abstract void setM(@Nullable CharSequence m);
+
+  @Nullable
+  public CharSequence getM() {
+    return mM;
   }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import cn.bmob.paipan.BR;
 import cn.bmob.paipan.R;
 
 public class ItemBody1CangganBindingImpl extends ItemBody1CangganBinding {
@@ -34,7 +35,7 @@ public class ItemBody1CangganBindingImpl extends ItemBody1CangganBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -49,7 +50,21 @@ public class ItemBody1CangganBindingImpl extends ItemBody1CangganBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.m == variableId) {
+      setM((CharSequence) variable);
+      return true;
+    }
     return false;
+  }
+
+  @Override
+  public void setM(@Nullable CharSequence m) {
+    this.mM = m;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.m);
+    super.requestRebind();
   }
 
   @Override
@@ -59,8 +74,13 @@ public class ItemBody1CangganBindingImpl extends ItemBody1CangganBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      cangGanTv.setText(mM);
     }
   }
 }

@@ -4,12 +4,16 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import cn.bmob.paipan.data.FleetDay;
 import cn.bmob.paipan.data.PaiPanBean;
 
 /** Views and variables of R.layout.item_plate_day. */
 public abstract class ItemPlateDayBinding extends ViewDataBinding {
   @Bindable
   protected PaiPanBean mPaiPan;
+
+  @Bindable
+  protected FleetDay mM;
 
   protected ItemPlateDayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -20,5 +24,12 @@ public abstract class ItemPlateDayBinding extends ViewDataBinding {
   @Nullable
   public PaiPanBean getPaiPan() {
     return mPaiPan;
+  }
+
+  public abstract void setM(@Nullable FleetDay m);
+
+  @Nullable
+  public FleetDay getM() {
+    return mM;
   }
 }

@@ -4,12 +4,16 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import cn.bmob.paipan.data.FleetHour;
 import cn.bmob.paipan.data.PaiPanBean;
 
 /** Views and variables of R.layout.item_plate_hour. */
 public abstract class ItemPlateHourBinding extends ViewDataBinding {
   @Bindable
   protected PaiPanBean mPaiPan;
+
+  @Bindable
+  protected FleetHour mM;
 
   protected ItemPlateHourBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -20,5 +24,12 @@ public abstract class ItemPlateHourBinding extends ViewDataBinding {
   @Nullable
   public PaiPanBean getPaiPan() {
     return mPaiPan;
+  }
+
+  public abstract void setM(@Nullable FleetHour m);
+
+  @Nullable
+  public FleetHour getM() {
+    return mM;
   }
 }

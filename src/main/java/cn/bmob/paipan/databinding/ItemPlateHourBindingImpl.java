@@ -1,24 +1,32 @@
 package cn.bmob.paipan.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import cn.bmob.paipan.BR;
+import cn.bmob.paipan.data.FleetHour;
 import cn.bmob.paipan.data.PaiPanBean;
 
 public class ItemPlateHourBindingImpl extends ItemPlateHourBinding {
   @Nullable
   private static final IncludedLayouts sIncludes = null;
+  @NonNull
+  private final TextView[] mCells;
   private long mDirtyFlags = -1L;
 
   public ItemPlateHourBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, null));
   }
 
   private ItemPlateHourBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    mCells = new TextView[] {(TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]};
     root.setTag(null);
+    ((View) bindings[1]).setTag(null);
+    ((View) bindings[2]).setTag(null);
+    ((View) bindings[3]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -26,7 +34,7 @@ public class ItemPlateHourBindingImpl extends ItemPlateHourBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -45,6 +53,10 @@ public class ItemPlateHourBindingImpl extends ItemPlateHourBinding {
       setPaiPan((PaiPanBean) variable);
       return true;
     }
+    if (BR.m == variableId) {
+      setM((FleetHour) variable);
+      return true;
+    }
     return false;
   }
 
@@ -59,14 +71,29 @@ public class ItemPlateHourBindingImpl extends ItemPlateHourBinding {
   }
 
   @Override
+  public void setM(@Nullable FleetHour m) {
+    this.mM = m;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.m);
+    super.requestRebind();
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+      GanZhiText.column(mPaiPan, mM == null ? null : mM.getHourTop(), mM == null ? null : mM.getGanZhi(), mCells);
     }
   }
 }

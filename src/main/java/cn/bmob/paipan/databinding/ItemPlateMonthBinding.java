@@ -4,12 +4,16 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import cn.bmob.paipan.data.FleetMonth;
 import cn.bmob.paipan.data.PaiPanBean;
 
 /** Views and variables of R.layout.item_plate_month. */
 public abstract class ItemPlateMonthBinding extends ViewDataBinding {
   @Bindable
   protected PaiPanBean mPaiPan;
+
+  @Bindable
+  protected FleetMonth mM;
 
   protected ItemPlateMonthBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -20,5 +24,12 @@ public abstract class ItemPlateMonthBinding extends ViewDataBinding {
   @Nullable
   public PaiPanBean getPaiPan() {
     return mPaiPan;
+  }
+
+  public abstract void setM(@Nullable FleetMonth m);
+
+  @Nullable
+  public FleetMonth getM() {
+    return mM;
   }
 }

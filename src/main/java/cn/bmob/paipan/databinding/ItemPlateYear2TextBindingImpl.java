@@ -6,7 +6,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import cn.bmob.paipan.BR;
 import cn.bmob.paipan.R;
+import cn.bmob.paipan.data.FleetYear;
 
 public class ItemPlateYear2TextBindingImpl extends ItemPlateYear2TextBinding {
   @Nullable
@@ -34,7 +36,7 @@ public class ItemPlateYear2TextBindingImpl extends ItemPlateYear2TextBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -49,7 +51,21 @@ public class ItemPlateYear2TextBindingImpl extends ItemPlateYear2TextBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.m == variableId) {
+      setM((FleetYear) variable);
+      return true;
+    }
     return false;
+  }
+
+  @Override
+  public void setM(@Nullable FleetYear m) {
+    this.mM = m;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.m);
+    super.requestRebind();
   }
 
   @Override
@@ -59,8 +75,13 @@ public class ItemPlateYear2TextBindingImpl extends ItemPlateYear2TextBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      plateText.setText(mM == null ? null : String.valueOf(mM.getYear()));
     }
   }
 }

@@ -4,12 +4,16 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import cn.bmob.paipan.data.FleetYear;
 import cn.bmob.paipan.data.PaiPanBean;
 
 /** Views and variables of R.layout.item_plate_year. */
 public abstract class ItemPlateYearBinding extends ViewDataBinding {
   @Bindable
   protected PaiPanBean mPaiPanBean;
+
+  @Bindable
+  protected FleetYear mM;
 
   protected ItemPlateYearBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -20,5 +24,12 @@ public abstract class ItemPlateYearBinding extends ViewDataBinding {
   @Nullable
   public PaiPanBean getPaiPanBean() {
     return mPaiPanBean;
+  }
+
+  public abstract void setM(@Nullable FleetYear m);
+
+  @Nullable
+  public FleetYear getM() {
+    return mM;
   }
 }
