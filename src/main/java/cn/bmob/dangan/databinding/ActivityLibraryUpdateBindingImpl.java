@@ -36,9 +36,7 @@ public class ActivityLibraryUpdateBindingImpl extends ActivityLibraryUpdateBindi
 
   @Override
   public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x1L;
-    }
+    synchronized (this) { mDirtyFlags = 0x1L; }
     includeTitle.invalidateAll();
     formLayout.invalidateAll();
     requestRebind();
@@ -46,9 +44,7 @@ public class ActivityLibraryUpdateBindingImpl extends ActivityLibraryUpdateBindi
 
   @Override
   public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) return true;
-    }
+    synchronized (this) { if (mDirtyFlags != 0) return true; }
     return includeTitle.hasPendingBindings() || formLayout.hasPendingBindings();
   }
 
@@ -64,9 +60,7 @@ public class ActivityLibraryUpdateBindingImpl extends ActivityLibraryUpdateBindi
 
   @Override
   protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
+    synchronized (this) { mDirtyFlags = 0; }
     executeBindingsOn(includeTitle);
     executeBindingsOn(formLayout);
   }

@@ -35,17 +35,13 @@ public class FragmentHintBindingImpl extends FragmentHintBinding {
 
   @Override
   public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x1L;
-    }
+    synchronized (this) { mDirtyFlags = 0x1L; }
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) return true;
-    }
+    synchronized (this) { if (mDirtyFlags != 0) return true; }
     return false;
   }
 
@@ -61,8 +57,6 @@ public class FragmentHintBindingImpl extends FragmentHintBinding {
 
   @Override
   protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
+    synchronized (this) { mDirtyFlags = 0; }
   }
 }

@@ -51,17 +51,13 @@ public class LayoutPaiPanBindingImpl extends LayoutPaiPanBinding {
 
   @Override
   public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x1L;
-    }
+    synchronized (this) { mDirtyFlags = 0x1L; }
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) return true;
-    }
+    synchronized (this) { if (mDirtyFlags != 0) return true; }
     return false;
   }
 
@@ -77,8 +73,6 @@ public class LayoutPaiPanBindingImpl extends LayoutPaiPanBinding {
 
   @Override
   protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
+    synchronized (this) { mDirtyFlags = 0; }
   }
 }

@@ -58,43 +58,28 @@ public class DialogGanZhiSmallBindingImpl extends DialogGanZhiSmallBinding {
 
   @Override
   public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x8L;
-    }
+    synchronized (this) { mDirtyFlags = 0x8L; }
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) return true;
-    }
+    synchronized (this) { if (mDirtyFlags != 0) return true; }
     return false;
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.paiPan == variableId) {
-      setPaiPan((PaiPanBean) variable);
-      return true;
-    }
-    if (BR.trunkList == variableId) {
-      setTrunkList((ArrayList<TrunkEnum>) variable);
-      return true;
-    }
-    if (BR.branchList == variableId) {
-      setBranchList((ArrayList<BranchEnum>) variable);
-      return true;
-    }
+    if (BR.paiPan == variableId) { setPaiPan((PaiPanBean) variable); return true; }
+    if (BR.trunkList == variableId) { setTrunkList((ArrayList<TrunkEnum>) variable); return true; }
+    if (BR.branchList == variableId) { setBranchList((ArrayList<BranchEnum>) variable); return true; }
     return false;
   }
 
   @Override
   public void setPaiPan(@Nullable PaiPanBean paiPan) {
     this.mPaiPan = paiPan;
-    synchronized (this) {
-      mDirtyFlags |= 0x1L;
-    }
+    synchronized (this) { mDirtyFlags |= 0x1L; }
     notifyPropertyChanged(BR.paiPan);
     super.requestRebind();
   }
@@ -102,9 +87,7 @@ public class DialogGanZhiSmallBindingImpl extends DialogGanZhiSmallBinding {
   @Override
   public void setTrunkList(@Nullable ArrayList<TrunkEnum> trunkList) {
     this.mTrunkList = trunkList;
-    synchronized (this) {
-      mDirtyFlags |= 0x2L;
-    }
+    synchronized (this) { mDirtyFlags |= 0x2L; }
     notifyPropertyChanged(BR.trunkList);
     super.requestRebind();
   }
@@ -112,9 +95,7 @@ public class DialogGanZhiSmallBindingImpl extends DialogGanZhiSmallBinding {
   @Override
   public void setBranchList(@Nullable ArrayList<BranchEnum> branchList) {
     this.mBranchList = branchList;
-    synchronized (this) {
-      mDirtyFlags |= 0x4L;
-    }
+    synchronized (this) { mDirtyFlags |= 0x4L; }
     notifyPropertyChanged(BR.branchList);
     super.requestRebind();
   }
@@ -127,10 +108,7 @@ public class DialogGanZhiSmallBindingImpl extends DialogGanZhiSmallBinding {
   @Override
   protected void executeBindings() {
     long dirtyFlags;
-    synchronized (this) {
-      dirtyFlags = mDirtyFlags;
-      mDirtyFlags = 0;
-    }
+    synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     if ((dirtyFlags & 0xeL) != 0) {
       GanZhiText.show(mTrunkList, mTrunkViews);
       GanZhiText.show(mBranchList, mBranchViews);

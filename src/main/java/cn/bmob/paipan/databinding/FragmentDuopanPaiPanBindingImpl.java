@@ -53,18 +53,14 @@ public class FragmentDuopanPaiPanBindingImpl extends FragmentDuopanPaiPanBinding
 
   @Override
   public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x1L;
-    }
+    synchronized (this) { mDirtyFlags = 0x1L; }
     includeTitle.invalidateAll();
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) return true;
-    }
+    synchronized (this) { if (mDirtyFlags != 0) return true; }
     return includeTitle.hasPendingBindings();
   }
 
@@ -80,9 +76,7 @@ public class FragmentDuopanPaiPanBindingImpl extends FragmentDuopanPaiPanBinding
 
   @Override
   protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
+    synchronized (this) { mDirtyFlags = 0; }
     executeBindingsOn(includeTitle);
   }
 }

@@ -46,9 +46,7 @@ public class FragmentJiBenBindingImpl extends FragmentJiBenBinding {
 
   @Override
   public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x2L;
-    }
+    synchronized (this) { mDirtyFlags = 0x2L; }
     includeJiben1.invalidateAll();
     includeJiben2.invalidateAll();
     includeJiben3.invalidateAll();
@@ -59,27 +57,20 @@ public class FragmentJiBenBindingImpl extends FragmentJiBenBinding {
 
   @Override
   public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) return true;
-    }
+    synchronized (this) { if (mDirtyFlags != 0) return true; }
     return includeJiben1.hasPendingBindings() || includeJiben2.hasPendingBindings() || includeJiben3.hasPendingBindings() || includeJiben4.hasPendingBindings() || includeJiben5.hasPendingBindings();
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.bean == variableId) {
-      setBean((PaiPanBean) variable);
-      return true;
-    }
+    if (BR.bean == variableId) { setBean((PaiPanBean) variable); return true; }
     return false;
   }
 
   @Override
   public void setBean(@Nullable PaiPanBean bean) {
     this.mBean = bean;
-    synchronized (this) {
-      mDirtyFlags |= 0x1L;
-    }
+    synchronized (this) { mDirtyFlags |= 0x1L; }
     notifyPropertyChanged(BR.bean);
     super.requestRebind();
   }
@@ -91,9 +82,7 @@ public class FragmentJiBenBindingImpl extends FragmentJiBenBinding {
 
   @Override
   protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
+    synchronized (this) { mDirtyFlags = 0; }
     executeBindingsOn(includeJiben1);
     executeBindingsOn(includeJiben2);
     executeBindingsOn(includeJiben3);

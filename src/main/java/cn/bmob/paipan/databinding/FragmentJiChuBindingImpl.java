@@ -42,9 +42,7 @@ public class FragmentJiChuBindingImpl extends FragmentJiChuBinding {
 
   @Override
   public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x2L;
-    }
+    synchronized (this) { mDirtyFlags = 0x2L; }
     include1.invalidateAll();
     include2.invalidateAll();
     include3.invalidateAll();
@@ -53,27 +51,20 @@ public class FragmentJiChuBindingImpl extends FragmentJiChuBinding {
 
   @Override
   public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) return true;
-    }
+    synchronized (this) { if (mDirtyFlags != 0) return true; }
     return include1.hasPendingBindings() || include2.hasPendingBindings() || include3.hasPendingBindings();
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.paiPan == variableId) {
-      setPaiPan((PaiPanBean) variable);
-      return true;
-    }
+    if (BR.paiPan == variableId) { setPaiPan((PaiPanBean) variable); return true; }
     return false;
   }
 
   @Override
   public void setPaiPan(@Nullable PaiPanBean paiPan) {
     this.mPaiPan = paiPan;
-    synchronized (this) {
-      mDirtyFlags |= 0x1L;
-    }
+    synchronized (this) { mDirtyFlags |= 0x1L; }
     notifyPropertyChanged(BR.paiPan);
     super.requestRebind();
   }
@@ -85,9 +76,7 @@ public class FragmentJiChuBindingImpl extends FragmentJiChuBinding {
 
   @Override
   protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
+    synchronized (this) { mDirtyFlags = 0; }
     executeBindingsOn(include1);
     executeBindingsOn(include2);
     executeBindingsOn(include3);

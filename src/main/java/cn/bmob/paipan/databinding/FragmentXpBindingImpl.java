@@ -53,9 +53,7 @@ public class FragmentXpBindingImpl extends FragmentXpBinding {
 
   @Override
   public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x4L;
-    }
+    synchronized (this) { mDirtyFlags = 0x4L; }
     dangAn.invalidateAll();
     body1.invalidateAll();
     body2.invalidateAll();
@@ -65,31 +63,21 @@ public class FragmentXpBindingImpl extends FragmentXpBinding {
 
   @Override
   public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) return true;
-    }
+    synchronized (this) { if (mDirtyFlags != 0) return true; }
     return dangAn.hasPendingBindings() || body1.hasPendingBindings() || body2.hasPendingBindings() || body3.hasPendingBindings();
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.paiPan == variableId) {
-      setPaiPan((PaiPanBean) variable);
-      return true;
-    }
-    if (BR.xiPanShowOrGone == variableId) {
-      setXiPanShowOrGone((XiPanShowOrGone) variable);
-      return true;
-    }
+    if (BR.paiPan == variableId) { setPaiPan((PaiPanBean) variable); return true; }
+    if (BR.xiPanShowOrGone == variableId) { setXiPanShowOrGone((XiPanShowOrGone) variable); return true; }
     return false;
   }
 
   @Override
   public void setPaiPan(@Nullable PaiPanBean paiPan) {
     this.mPaiPan = paiPan;
-    synchronized (this) {
-      mDirtyFlags |= 0x1L;
-    }
+    synchronized (this) { mDirtyFlags |= 0x1L; }
     notifyPropertyChanged(BR.paiPan);
     super.requestRebind();
   }
@@ -97,9 +85,7 @@ public class FragmentXpBindingImpl extends FragmentXpBinding {
   @Override
   public void setXiPanShowOrGone(@Nullable XiPanShowOrGone xiPanShowOrGone) {
     this.mXiPanShowOrGone = xiPanShowOrGone;
-    synchronized (this) {
-      mDirtyFlags |= 0x2L;
-    }
+    synchronized (this) { mDirtyFlags |= 0x2L; }
     notifyPropertyChanged(BR.xiPanShowOrGone);
     super.requestRebind();
   }
@@ -112,10 +98,7 @@ public class FragmentXpBindingImpl extends FragmentXpBinding {
   @Override
   protected void executeBindings() {
     long dirtyFlags;
-    synchronized (this) {
-      dirtyFlags = mDirtyFlags;
-      mDirtyFlags = 0;
-    }
+    synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     if ((dirtyFlags & 0x6L) != 0) {
       body2.setXiPanShowOrGone(mXiPanShowOrGone);
     }

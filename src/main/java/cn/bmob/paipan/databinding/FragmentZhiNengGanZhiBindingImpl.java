@@ -75,43 +75,28 @@ public class FragmentZhiNengGanZhiBindingImpl extends FragmentZhiNengGanZhiBindi
 
   @Override
   public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x8L;
-    }
+    synchronized (this) { mDirtyFlags = 0x8L; }
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) return true;
-    }
+    synchronized (this) { if (mDirtyFlags != 0) return true; }
     return false;
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.result == variableId) {
-      setResult((PaiPanBean) variable);
-      return true;
-    }
-    if (BR.trunks == variableId) {
-      setTrunks((ArrayList<TrunkEnum>) variable);
-      return true;
-    }
-    if (BR.branches == variableId) {
-      setBranches((ArrayList<BranchEnum>) variable);
-      return true;
-    }
+    if (BR.result == variableId) { setResult((PaiPanBean) variable); return true; }
+    if (BR.trunks == variableId) { setTrunks((ArrayList<TrunkEnum>) variable); return true; }
+    if (BR.branches == variableId) { setBranches((ArrayList<BranchEnum>) variable); return true; }
     return false;
   }
 
   @Override
   public void setResult(@Nullable PaiPanBean result) {
     this.mResult = result;
-    synchronized (this) {
-      mDirtyFlags |= 0x1L;
-    }
+    synchronized (this) { mDirtyFlags |= 0x1L; }
     notifyPropertyChanged(BR.result);
     super.requestRebind();
   }
@@ -119,9 +104,7 @@ public class FragmentZhiNengGanZhiBindingImpl extends FragmentZhiNengGanZhiBindi
   @Override
   public void setTrunks(@Nullable ArrayList<TrunkEnum> trunks) {
     this.mTrunks = trunks;
-    synchronized (this) {
-      mDirtyFlags |= 0x2L;
-    }
+    synchronized (this) { mDirtyFlags |= 0x2L; }
     notifyPropertyChanged(BR.trunks);
     super.requestRebind();
   }
@@ -129,9 +112,7 @@ public class FragmentZhiNengGanZhiBindingImpl extends FragmentZhiNengGanZhiBindi
   @Override
   public void setBranches(@Nullable ArrayList<BranchEnum> branches) {
     this.mBranches = branches;
-    synchronized (this) {
-      mDirtyFlags |= 0x4L;
-    }
+    synchronized (this) { mDirtyFlags |= 0x4L; }
     notifyPropertyChanged(BR.branches);
     super.requestRebind();
   }
@@ -144,10 +125,7 @@ public class FragmentZhiNengGanZhiBindingImpl extends FragmentZhiNengGanZhiBindi
   @Override
   protected void executeBindings() {
     long dirtyFlags;
-    synchronized (this) {
-      dirtyFlags = mDirtyFlags;
-      mDirtyFlags = 0;
-    }
+    synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     if ((dirtyFlags & 0xeL) != 0) {
       GanZhiText.show(mTrunks, mTrunkViews);
       GanZhiText.show(mBranches, mBranchViews);

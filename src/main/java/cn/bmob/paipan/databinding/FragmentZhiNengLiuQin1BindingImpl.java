@@ -35,39 +35,27 @@ public class FragmentZhiNengLiuQin1BindingImpl extends FragmentZhiNengLiuQin1Bin
 
   @Override
   public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x4L;
-    }
+    synchronized (this) { mDirtyFlags = 0x4L; }
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) return true;
-    }
+    synchronized (this) { if (mDirtyFlags != 0) return true; }
     return false;
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.relation == variableId) {
-      setRelation((RelationBean) variable);
-      return true;
-    }
-    if (BR.type == variableId) {
-      setType((Boolean) variable);
-      return true;
-    }
+    if (BR.relation == variableId) { setRelation((RelationBean) variable); return true; }
+    if (BR.type == variableId) { setType((Boolean) variable); return true; }
     return false;
   }
 
   @Override
   public void setRelation(@Nullable RelationBean relation) {
     this.mRelation = relation;
-    synchronized (this) {
-      mDirtyFlags |= 0x1L;
-    }
+    synchronized (this) { mDirtyFlags |= 0x1L; }
     notifyPropertyChanged(BR.relation);
     super.requestRebind();
   }
@@ -75,9 +63,7 @@ public class FragmentZhiNengLiuQin1BindingImpl extends FragmentZhiNengLiuQin1Bin
   @Override
   public void setType(@Nullable Boolean type) {
     this.mType = type;
-    synchronized (this) {
-      mDirtyFlags |= 0x2L;
-    }
+    synchronized (this) { mDirtyFlags |= 0x2L; }
     notifyPropertyChanged(BR.type);
     super.requestRebind();
   }
@@ -89,8 +75,6 @@ public class FragmentZhiNengLiuQin1BindingImpl extends FragmentZhiNengLiuQin1Bin
 
   @Override
   protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
+    synchronized (this) { mDirtyFlags = 0; }
   }
 }

@@ -35,35 +35,26 @@ public class FragmentZhiNengLiuTongBindingImpl extends FragmentZhiNengLiuTongBin
 
   @Override
   public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x2L;
-    }
+    synchronized (this) { mDirtyFlags = 0x2L; }
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) return true;
-    }
+    synchronized (this) { if (mDirtyFlags != 0) return true; }
     return false;
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.relation == variableId) {
-      setRelation((RelationBean) variable);
-      return true;
-    }
+    if (BR.relation == variableId) { setRelation((RelationBean) variable); return true; }
     return false;
   }
 
   @Override
   public void setRelation(@Nullable RelationBean relation) {
     this.mRelation = relation;
-    synchronized (this) {
-      mDirtyFlags |= 0x1L;
-    }
+    synchronized (this) { mDirtyFlags |= 0x1L; }
     notifyPropertyChanged(BR.relation);
     super.requestRebind();
   }
@@ -75,8 +66,6 @@ public class FragmentZhiNengLiuTongBindingImpl extends FragmentZhiNengLiuTongBin
 
   @Override
   protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
+    synchronized (this) { mDirtyFlags = 0; }
   }
 }

@@ -38,17 +38,13 @@ public class IncludeJiben2BindingImpl extends IncludeJiben2Binding {
 
   @Override
   public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x1L;
-    }
+    synchronized (this) { mDirtyFlags = 0x1L; }
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) return true;
-    }
+    synchronized (this) { if (mDirtyFlags != 0) return true; }
     return false;
   }
 
@@ -64,8 +60,6 @@ public class IncludeJiben2BindingImpl extends IncludeJiben2Binding {
 
   @Override
   protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
+    synchronized (this) { mDirtyFlags = 0; }
   }
 }

@@ -40,17 +40,13 @@ public class IncludeJiben3BindingImpl extends IncludeJiben3Binding {
 
   @Override
   public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x1L;
-    }
+    synchronized (this) { mDirtyFlags = 0x1L; }
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) return true;
-    }
+    synchronized (this) { if (mDirtyFlags != 0) return true; }
     return false;
   }
 
@@ -66,8 +62,6 @@ public class IncludeJiben3BindingImpl extends IncludeJiben3Binding {
 
   @Override
   protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
+    synchronized (this) { mDirtyFlags = 0; }
   }
 }

@@ -36,35 +36,26 @@ public class IncludeJiben4BindingImpl extends IncludeJiben4Binding {
 
   @Override
   public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x2L;
-    }
+    synchronized (this) { mDirtyFlags = 0x2L; }
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) return true;
-    }
+    synchronized (this) { if (mDirtyFlags != 0) return true; }
     return false;
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.isOpen == variableId) {
-      setIsOpen((Boolean) variable);
-      return true;
-    }
+    if (BR.isOpen == variableId) { setIsOpen((Boolean) variable); return true; }
     return false;
   }
 
   @Override
   public void setIsOpen(@Nullable Boolean isOpen) {
     this.mIsOpen = isOpen;
-    synchronized (this) {
-      mDirtyFlags |= 0x1L;
-    }
+    synchronized (this) { mDirtyFlags |= 0x1L; }
     notifyPropertyChanged(BR.isOpen);
     super.requestRebind();
   }
@@ -76,8 +67,6 @@ public class IncludeJiben4BindingImpl extends IncludeJiben4Binding {
 
   @Override
   protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
+    synchronized (this) { mDirtyFlags = 0; }
   }
 }

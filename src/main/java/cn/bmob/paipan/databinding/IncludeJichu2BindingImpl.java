@@ -41,35 +41,26 @@ public class IncludeJichu2BindingImpl extends IncludeJichu2Binding {
 
   @Override
   public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x2L;
-    }
+    synchronized (this) { mDirtyFlags = 0x2L; }
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) return true;
-    }
+    synchronized (this) { if (mDirtyFlags != 0) return true; }
     return false;
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.visiBean == variableId) {
-      setVisiBean((JiBenVisiBean) variable);
-      return true;
-    }
+    if (BR.visiBean == variableId) { setVisiBean((JiBenVisiBean) variable); return true; }
     return false;
   }
 
   @Override
   public void setVisiBean(@Nullable JiBenVisiBean visiBean) {
     this.mVisiBean = visiBean;
-    synchronized (this) {
-      mDirtyFlags |= 0x1L;
-    }
+    synchronized (this) { mDirtyFlags |= 0x1L; }
     notifyPropertyChanged(BR.visiBean);
     super.requestRebind();
   }
@@ -81,8 +72,6 @@ public class IncludeJichu2BindingImpl extends IncludeJichu2Binding {
 
   @Override
   protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
+    synchronized (this) { mDirtyFlags = 0; }
   }
 }

@@ -46,35 +46,26 @@ public class IncludeJichu3BindingImpl extends IncludeJichu3Binding {
 
   @Override
   public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x2L;
-    }
+    synchronized (this) { mDirtyFlags = 0x2L; }
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) return true;
-    }
+    synchronized (this) { if (mDirtyFlags != 0) return true; }
     return false;
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.visiBean == variableId) {
-      setVisiBean((JiBenVisiBean) variable);
-      return true;
-    }
+    if (BR.visiBean == variableId) { setVisiBean((JiBenVisiBean) variable); return true; }
     return false;
   }
 
   @Override
   public void setVisiBean(@Nullable JiBenVisiBean visiBean) {
     this.mVisiBean = visiBean;
-    synchronized (this) {
-      mDirtyFlags |= 0x1L;
-    }
+    synchronized (this) { mDirtyFlags |= 0x1L; }
     notifyPropertyChanged(BR.visiBean);
     super.requestRebind();
   }
@@ -86,8 +77,6 @@ public class IncludeJichu3BindingImpl extends IncludeJichu3Binding {
 
   @Override
   protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
+    synchronized (this) { mDirtyFlags = 0; }
   }
 }

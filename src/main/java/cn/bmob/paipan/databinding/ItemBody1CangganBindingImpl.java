@@ -34,35 +34,26 @@ public class ItemBody1CangganBindingImpl extends ItemBody1CangganBinding {
 
   @Override
   public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x2L;
-    }
+    synchronized (this) { mDirtyFlags = 0x2L; }
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) return true;
-    }
+    synchronized (this) { if (mDirtyFlags != 0) return true; }
     return false;
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.m == variableId) {
-      setM((CharSequence) variable);
-      return true;
-    }
+    if (BR.m == variableId) { setM((CharSequence) variable); return true; }
     return false;
   }
 
   @Override
   public void setM(@Nullable CharSequence m) {
     this.mM = m;
-    synchronized (this) {
-      mDirtyFlags |= 0x1L;
-    }
+    synchronized (this) { mDirtyFlags |= 0x1L; }
     notifyPropertyChanged(BR.m);
     super.requestRebind();
   }
@@ -75,10 +66,7 @@ public class ItemBody1CangganBindingImpl extends ItemBody1CangganBinding {
   @Override
   protected void executeBindings() {
     long dirtyFlags;
-    synchronized (this) {
-      dirtyFlags = mDirtyFlags;
-      mDirtyFlags = 0;
-    }
+    synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     if ((dirtyFlags & 0x3L) != 0) {
       cangGanTv.setText(mM);
     }

@@ -58,43 +58,28 @@ public class ItemGanZhiBindingImpl extends ItemGanZhiBinding {
 
   @Override
   public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x8L;
-    }
+    synchronized (this) { mDirtyFlags = 0x8L; }
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) return true;
-    }
+    synchronized (this) { if (mDirtyFlags != 0) return true; }
     return false;
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.isTrunk == variableId) {
-      setIsTrunk((Boolean) variable);
-      return true;
-    }
-    if (BR.trunks == variableId) {
-      setTrunks((ArrayList<TrunkEnum>) variable);
-      return true;
-    }
-    if (BR.branches == variableId) {
-      setBranches((ArrayList<BranchEnum>) variable);
-      return true;
-    }
+    if (BR.isTrunk == variableId) { setIsTrunk((Boolean) variable); return true; }
+    if (BR.trunks == variableId) { setTrunks((ArrayList<TrunkEnum>) variable); return true; }
+    if (BR.branches == variableId) { setBranches((ArrayList<BranchEnum>) variable); return true; }
     return false;
   }
 
   @Override
   public void setIsTrunk(@Nullable Boolean isTrunk) {
     this.mIsTrunk = isTrunk;
-    synchronized (this) {
-      mDirtyFlags |= 0x1L;
-    }
+    synchronized (this) { mDirtyFlags |= 0x1L; }
     notifyPropertyChanged(BR.isTrunk);
     super.requestRebind();
   }
@@ -102,9 +87,7 @@ public class ItemGanZhiBindingImpl extends ItemGanZhiBinding {
   @Override
   public void setTrunks(@Nullable ArrayList<TrunkEnum> trunks) {
     this.mTrunks = trunks;
-    synchronized (this) {
-      mDirtyFlags |= 0x2L;
-    }
+    synchronized (this) { mDirtyFlags |= 0x2L; }
     notifyPropertyChanged(BR.trunks);
     super.requestRebind();
   }
@@ -112,9 +95,7 @@ public class ItemGanZhiBindingImpl extends ItemGanZhiBinding {
   @Override
   public void setBranches(@Nullable ArrayList<BranchEnum> branches) {
     this.mBranches = branches;
-    synchronized (this) {
-      mDirtyFlags |= 0x4L;
-    }
+    synchronized (this) { mDirtyFlags |= 0x4L; }
     notifyPropertyChanged(BR.branches);
     super.requestRebind();
   }
@@ -127,10 +108,7 @@ public class ItemGanZhiBindingImpl extends ItemGanZhiBinding {
   @Override
   protected void executeBindings() {
     long dirtyFlags;
-    synchronized (this) {
-      dirtyFlags = mDirtyFlags;
-      mDirtyFlags = 0;
-    }
+    synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     if ((dirtyFlags & 0xfL) != 0) {
       GanZhiText.show(Boolean.TRUE.equals(mIsTrunk) ? mTrunks : mBranches, mCells);
     }

@@ -52,43 +52,28 @@ public class ItemGanZhiSmallBindingImpl extends ItemGanZhiSmallBinding {
 
   @Override
   public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x8L;
-    }
+    synchronized (this) { mDirtyFlags = 0x8L; }
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) return true;
-    }
+    synchronized (this) { if (mDirtyFlags != 0) return true; }
     return false;
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.showGan == variableId) {
-      setShowGan((Boolean) variable);
-      return true;
-    }
-    if (BR.trunks == variableId) {
-      setTrunks((ArrayList<TrunkEnum>) variable);
-      return true;
-    }
-    if (BR.branches == variableId) {
-      setBranches((ArrayList<BranchEnum>) variable);
-      return true;
-    }
+    if (BR.showGan == variableId) { setShowGan((Boolean) variable); return true; }
+    if (BR.trunks == variableId) { setTrunks((ArrayList<TrunkEnum>) variable); return true; }
+    if (BR.branches == variableId) { setBranches((ArrayList<BranchEnum>) variable); return true; }
     return false;
   }
 
   @Override
   public void setShowGan(@Nullable Boolean showGan) {
     this.mShowGan = showGan;
-    synchronized (this) {
-      mDirtyFlags |= 0x1L;
-    }
+    synchronized (this) { mDirtyFlags |= 0x1L; }
     notifyPropertyChanged(BR.showGan);
     super.requestRebind();
   }
@@ -96,9 +81,7 @@ public class ItemGanZhiSmallBindingImpl extends ItemGanZhiSmallBinding {
   @Override
   public void setTrunks(@Nullable ArrayList<TrunkEnum> trunks) {
     this.mTrunks = trunks;
-    synchronized (this) {
-      mDirtyFlags |= 0x2L;
-    }
+    synchronized (this) { mDirtyFlags |= 0x2L; }
     notifyPropertyChanged(BR.trunks);
     super.requestRebind();
   }
@@ -106,9 +89,7 @@ public class ItemGanZhiSmallBindingImpl extends ItemGanZhiSmallBinding {
   @Override
   public void setBranches(@Nullable ArrayList<BranchEnum> branches) {
     this.mBranches = branches;
-    synchronized (this) {
-      mDirtyFlags |= 0x4L;
-    }
+    synchronized (this) { mDirtyFlags |= 0x4L; }
     notifyPropertyChanged(BR.branches);
     super.requestRebind();
   }
@@ -121,10 +102,7 @@ public class ItemGanZhiSmallBindingImpl extends ItemGanZhiSmallBinding {
   @Override
   protected void executeBindings() {
     long dirtyFlags;
-    synchronized (this) {
-      dirtyFlags = mDirtyFlags;
-      mDirtyFlags = 0;
-    }
+    synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     if ((dirtyFlags & 0xfL) != 0) {
       GanZhiText.show(Boolean.TRUE.equals(mShowGan) ? mTrunks : mBranches, mCells);
     }

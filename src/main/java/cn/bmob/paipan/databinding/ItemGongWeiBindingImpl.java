@@ -30,35 +30,26 @@ public class ItemGongWeiBindingImpl extends ItemGongWeiBinding {
 
   @Override
   public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x2L;
-    }
+    synchronized (this) { mDirtyFlags = 0x2L; }
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) return true;
-    }
+    synchronized (this) { if (mDirtyFlags != 0) return true; }
     return false;
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.m == variableId) {
-      setM((BaseBean) variable);
-      return true;
-    }
+    if (BR.m == variableId) { setM((BaseBean) variable); return true; }
     return false;
   }
 
   @Override
   public void setM(@Nullable BaseBean m) {
     this.mM = m;
-    synchronized (this) {
-      mDirtyFlags |= 0x1L;
-    }
+    synchronized (this) { mDirtyFlags |= 0x1L; }
     notifyPropertyChanged(BR.m);
     super.requestRebind();
   }
@@ -71,10 +62,7 @@ public class ItemGongWeiBindingImpl extends ItemGongWeiBinding {
   @Override
   protected void executeBindings() {
     long dirtyFlags;
-    synchronized (this) {
-      dirtyFlags = mDirtyFlags;
-      mDirtyFlags = 0;
-    }
+    synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     if ((dirtyFlags & 0x3L) != 0) {
       mName[0].setText(mM == null ? null : mM.getText());
       mName[0].setCompoundDrawablesRelativeWithIntrinsicBounds(mM == null ? null : mM.getDrawable(), null, null, null);

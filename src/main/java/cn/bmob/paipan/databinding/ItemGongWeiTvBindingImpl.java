@@ -25,35 +25,26 @@ public class ItemGongWeiTvBindingImpl extends ItemGongWeiTvBinding {
 
   @Override
   public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x2L;
-    }
+    synchronized (this) { mDirtyFlags = 0x2L; }
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) return true;
-    }
+    synchronized (this) { if (mDirtyFlags != 0) return true; }
     return false;
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.m == variableId) {
-      setM((String) variable);
-      return true;
-    }
+    if (BR.m == variableId) { setM((String) variable); return true; }
     return false;
   }
 
   @Override
   public void setM(@Nullable String m) {
     this.mM = m;
-    synchronized (this) {
-      mDirtyFlags |= 0x1L;
-    }
+    synchronized (this) { mDirtyFlags |= 0x1L; }
     notifyPropertyChanged(BR.m);
     super.requestRebind();
   }
@@ -66,10 +57,7 @@ public class ItemGongWeiTvBindingImpl extends ItemGongWeiTvBinding {
   @Override
   protected void executeBindings() {
     long dirtyFlags;
-    synchronized (this) {
-      dirtyFlags = mDirtyFlags;
-      mDirtyFlags = 0;
-    }
+    synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     if ((dirtyFlags & 0x3L) != 0) {
       ((TextView) getRoot()).setText(mM);
     }

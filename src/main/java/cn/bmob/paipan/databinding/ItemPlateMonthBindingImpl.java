@@ -33,39 +33,27 @@ public class ItemPlateMonthBindingImpl extends ItemPlateMonthBinding {
 
   @Override
   public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x4L;
-    }
+    synchronized (this) { mDirtyFlags = 0x4L; }
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) return true;
-    }
+    synchronized (this) { if (mDirtyFlags != 0) return true; }
     return false;
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.paiPan == variableId) {
-      setPaiPan((PaiPanBean) variable);
-      return true;
-    }
-    if (BR.m == variableId) {
-      setM((FleetMonth) variable);
-      return true;
-    }
+    if (BR.paiPan == variableId) { setPaiPan((PaiPanBean) variable); return true; }
+    if (BR.m == variableId) { setM((FleetMonth) variable); return true; }
     return false;
   }
 
   @Override
   public void setPaiPan(@Nullable PaiPanBean paiPan) {
     this.mPaiPan = paiPan;
-    synchronized (this) {
-      mDirtyFlags |= 0x1L;
-    }
+    synchronized (this) { mDirtyFlags |= 0x1L; }
     notifyPropertyChanged(BR.paiPan);
     super.requestRebind();
   }
@@ -73,9 +61,7 @@ public class ItemPlateMonthBindingImpl extends ItemPlateMonthBinding {
   @Override
   public void setM(@Nullable FleetMonth m) {
     this.mM = m;
-    synchronized (this) {
-      mDirtyFlags |= 0x2L;
-    }
+    synchronized (this) { mDirtyFlags |= 0x2L; }
     notifyPropertyChanged(BR.m);
     super.requestRebind();
   }
@@ -88,10 +74,7 @@ public class ItemPlateMonthBindingImpl extends ItemPlateMonthBinding {
   @Override
   protected void executeBindings() {
     long dirtyFlags;
-    synchronized (this) {
-      dirtyFlags = mDirtyFlags;
-      mDirtyFlags = 0;
-    }
+    synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     if ((dirtyFlags & 0x7L) != 0) {
       GanZhiText.column(mPaiPan, mM == null ? null : mM.dataShow(), mM == null ? null : mM.getGanZhi(), mCells);
     }

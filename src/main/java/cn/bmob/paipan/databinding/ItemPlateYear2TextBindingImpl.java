@@ -35,35 +35,26 @@ public class ItemPlateYear2TextBindingImpl extends ItemPlateYear2TextBinding {
 
   @Override
   public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x2L;
-    }
+    synchronized (this) { mDirtyFlags = 0x2L; }
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) return true;
-    }
+    synchronized (this) { if (mDirtyFlags != 0) return true; }
     return false;
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.m == variableId) {
-      setM((FleetYear) variable);
-      return true;
-    }
+    if (BR.m == variableId) { setM((FleetYear) variable); return true; }
     return false;
   }
 
   @Override
   public void setM(@Nullable FleetYear m) {
     this.mM = m;
-    synchronized (this) {
-      mDirtyFlags |= 0x1L;
-    }
+    synchronized (this) { mDirtyFlags |= 0x1L; }
     notifyPropertyChanged(BR.m);
     super.requestRebind();
   }
@@ -76,10 +67,7 @@ public class ItemPlateYear2TextBindingImpl extends ItemPlateYear2TextBinding {
   @Override
   protected void executeBindings() {
     long dirtyFlags;
-    synchronized (this) {
-      dirtyFlags = mDirtyFlags;
-      mDirtyFlags = 0;
-    }
+    synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     if ((dirtyFlags & 0x3L) != 0) {
       plateText.setText(mM == null ? null : String.valueOf(mM.getYear()));
     }

@@ -60,47 +60,29 @@ public class LayoutBody1FmBindingImpl extends LayoutBody1FmBinding {
 
   @Override
   public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x10L;
-    }
+    synchronized (this) { mDirtyFlags = 0x10L; }
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) return true;
-    }
+    synchronized (this) { if (mDirtyFlags != 0) return true; }
     return false;
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.checked == variableId) {
-      setChecked((Boolean) variable);
-      return true;
-    }
-    if (BR.isShow == variableId) {
-      setIsShow((Boolean) variable);
-      return true;
-    }
-    if (BR.columnList == variableId) {
-      setColumnList((ObservableArrayList<ColumnBean>) variable);
-      return true;
-    }
-    if (BR.indexArray == variableId) {
-      setIndexArray((Integer[]) variable);
-      return true;
-    }
+    if (BR.checked == variableId) { setChecked((Boolean) variable); return true; }
+    if (BR.isShow == variableId) { setIsShow((Boolean) variable); return true; }
+    if (BR.columnList == variableId) { setColumnList((ObservableArrayList<ColumnBean>) variable); return true; }
+    if (BR.indexArray == variableId) { setIndexArray((Integer[]) variable); return true; }
     return false;
   }
 
   @Override
   public void setChecked(@Nullable Boolean checked) {
     this.mChecked = checked;
-    synchronized (this) {
-      mDirtyFlags |= 0x1L;
-    }
+    synchronized (this) { mDirtyFlags |= 0x1L; }
     notifyPropertyChanged(BR.checked);
     super.requestRebind();
   }
@@ -108,9 +90,7 @@ public class LayoutBody1FmBindingImpl extends LayoutBody1FmBinding {
   @Override
   public void setIsShow(@Nullable Boolean isShow) {
     this.mIsShow = isShow;
-    synchronized (this) {
-      mDirtyFlags |= 0x2L;
-    }
+    synchronized (this) { mDirtyFlags |= 0x2L; }
     notifyPropertyChanged(BR.isShow);
     super.requestRebind();
   }
@@ -118,9 +98,7 @@ public class LayoutBody1FmBindingImpl extends LayoutBody1FmBinding {
   @Override
   public void setColumnList(@Nullable ObservableArrayList<ColumnBean> columnList) {
     this.mColumnList = columnList;
-    synchronized (this) {
-      mDirtyFlags |= 0x4L;
-    }
+    synchronized (this) { mDirtyFlags |= 0x4L; }
     notifyPropertyChanged(BR.columnList);
     super.requestRebind();
   }
@@ -128,9 +106,7 @@ public class LayoutBody1FmBindingImpl extends LayoutBody1FmBinding {
   @Override
   public void setIndexArray(@Nullable Integer[] indexArray) {
     this.mIndexArray = indexArray;
-    synchronized (this) {
-      mDirtyFlags |= 0x8L;
-    }
+    synchronized (this) { mDirtyFlags |= 0x8L; }
     notifyPropertyChanged(BR.indexArray);
     super.requestRebind();
   }
@@ -142,8 +118,6 @@ public class LayoutBody1FmBindingImpl extends LayoutBody1FmBinding {
 
   @Override
   protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
+    synchronized (this) { mDirtyFlags = 0; }
   }
 }

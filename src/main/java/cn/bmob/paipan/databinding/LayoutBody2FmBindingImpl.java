@@ -57,35 +57,26 @@ public class LayoutBody2FmBindingImpl extends LayoutBody2FmBinding {
 
   @Override
   public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x2L;
-    }
+    synchronized (this) { mDirtyFlags = 0x2L; }
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) return true;
-    }
+    synchronized (this) { if (mDirtyFlags != 0) return true; }
     return false;
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.xiPanShowOrGone == variableId) {
-      setXiPanShowOrGone((XiPanShowOrGone) variable);
-      return true;
-    }
+    if (BR.xiPanShowOrGone == variableId) { setXiPanShowOrGone((XiPanShowOrGone) variable); return true; }
     return false;
   }
 
   @Override
   public void setXiPanShowOrGone(@Nullable XiPanShowOrGone xiPanShowOrGone) {
     this.mXiPanShowOrGone = xiPanShowOrGone;
-    synchronized (this) {
-      mDirtyFlags |= 0x1L;
-    }
+    synchronized (this) { mDirtyFlags |= 0x1L; }
     notifyPropertyChanged(BR.xiPanShowOrGone);
     super.requestRebind();
   }
@@ -97,8 +88,6 @@ public class LayoutBody2FmBindingImpl extends LayoutBody2FmBinding {
 
   @Override
   protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
+    synchronized (this) { mDirtyFlags = 0; }
   }
 }

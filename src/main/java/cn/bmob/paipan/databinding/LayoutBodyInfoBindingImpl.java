@@ -45,35 +45,26 @@ public class LayoutBodyInfoBindingImpl extends LayoutBodyInfoBinding {
 
   @Override
   public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x2L;
-    }
+    synchronized (this) { mDirtyFlags = 0x2L; }
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) return true;
-    }
+    synchronized (this) { if (mDirtyFlags != 0) return true; }
     return false;
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.vm == variableId) {
-      setVm((VM) variable);
-      return true;
-    }
+    if (BR.vm == variableId) { setVm((VM) variable); return true; }
     return false;
   }
 
   @Override
   public void setVm(@Nullable VM vm) {
     this.mVm = vm;
-    synchronized (this) {
-      mDirtyFlags |= 0x1L;
-    }
+    synchronized (this) { mDirtyFlags |= 0x1L; }
     notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
@@ -85,8 +76,6 @@ public class LayoutBodyInfoBindingImpl extends LayoutBodyInfoBinding {
 
   @Override
   protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
+    synchronized (this) { mDirtyFlags = 0; }
   }
 }
