@@ -1,0 +1,10 @@
+package androidx.databinding;
+
+/** The app-level mapper DataBindingUtil loads; merges the per-package mappers and their dependencies. */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.pridatec.base.DataBinderMapperImpl());
+    addMapper(new me.libbase.DataBinderMapperImpl());
+    addMapper(new com.zy.datanet.DataBinderMapperImpl());
+  }
+}
