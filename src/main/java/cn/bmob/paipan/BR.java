@@ -1,15 +1,15 @@
 package cn.bmob.paipan;
 
-/** Binding-variable ids of the chart's layouts; names shared with binding.BR, common.BR and BindingVariables2 keep their ids. */
+/** Binding-variable ids of the chart's layouts; names shared with binding.BR, common.BR and BindingVariables* keep their ids (item, 65, is BRV's model). */
 public class BR {
   public static final int _all = 0;
   public static final int bean = 2;
   public static final int branchList = 6;
-  public static final int m = 30;
   public static final int trunkList = 48;
   public static final int type = 50;
   public static final int vm = 52;
   public static final int paiPanBean = 63;
+  public static final int item = 65;
   public static final int data = 67;
   public static final int branches = 201;
   public static final int checked = 202;

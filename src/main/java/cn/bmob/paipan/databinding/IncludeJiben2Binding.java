@@ -5,11 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import com.github.mmin18.widget.RealtimeBlurView;
 
 /** Views and variables of R.layout.include_jiben_2. */
 public abstract class IncludeJiben2Binding extends ViewDataBinding {
   @NonNull
-  public final View vipBlur;
+  public final RealtimeBlurView vipBlur;
 
   @NonNull
   public final ImageView vipLock;
@@ -17,7 +18,7 @@ public abstract class IncludeJiben2Binding extends ViewDataBinding {
   @NonNull
   public final TextView vipTip;
 
-  protected IncludeJiben2Binding(Object _bindingComponent, View _root, int _localFieldCount, View vipBlur, ImageView vipLock, TextView vipTip) {
+  protected IncludeJiben2Binding(Object _bindingComponent, View _root, int _localFieldCount, RealtimeBlurView vipBlur, ImageView vipLock, TextView vipTip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.vipBlur = vipBlur;
     this.vipLock = vipLock;

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import cn.bmob.paipan.R;
+import com.github.mmin18.widget.RealtimeBlurView;
 
 public class IncludeJiben2BindingImpl extends IncludeJiben2Binding {
   @Nullable
@@ -28,7 +29,7 @@ public class IncludeJiben2BindingImpl extends IncludeJiben2Binding {
 
   private IncludeJiben2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (View) bindings[1]
+        , (RealtimeBlurView) bindings[1]
         , (ImageView) bindings[2]
         , (TextView) bindings[3]);
     root.setTag(null);

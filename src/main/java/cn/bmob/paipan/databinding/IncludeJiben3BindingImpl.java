@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import cn.bmob.paipan.R;
+import com.github.mmin18.widget.RealtimeBlurView;
 
 public class IncludeJiben3BindingImpl extends IncludeJiben3Binding {
   @Nullable
@@ -31,7 +32,7 @@ public class IncludeJiben3BindingImpl extends IncludeJiben3Binding {
     super(bindingComponent, root, 0
         , (TextView) bindings[1]
         , (TextView) bindings[2]
-        , (View) bindings[3]
+        , (RealtimeBlurView) bindings[3]
         , (ImageView) bindings[4]);
     root.setTag(null);
     setRootTag(root);

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingComponent;
 import cn.bmob.paipan.BR;
 import cn.bmob.paipan.R;
+import com.github.mmin18.widget.RealtimeBlurView;
 
 public class IncludeJiben4BindingImpl extends IncludeJiben4Binding {
   @Nullable
@@ -28,7 +29,7 @@ public class IncludeJiben4BindingImpl extends IncludeJiben4Binding {
   private IncludeJiben4BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (SwitchCompat) bindings[1]
-        , (View) bindings[2]);
+        , (RealtimeBlurView) bindings[2]);
     root.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -13,17 +13,17 @@ public abstract class ItemBody1CangganBinding extends ViewDataBinding {
   public final TextView cangGanTv;
 
   @Bindable
-  protected CharSequence mM;
+  protected CharSequence mItem;
 
   protected ItemBody1CangganBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView cangGanTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cangGanTv = cangGanTv;
   }
 
-  public abstract void setM(@Nullable CharSequence m);
+  public abstract void setItem(@Nullable CharSequence item);
 
   @Nullable
-  public CharSequence getM() {
-    return mM;
+  public CharSequence getItem() {
+    return mItem;
   }
 }

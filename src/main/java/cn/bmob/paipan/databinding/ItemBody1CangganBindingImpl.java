@@ -46,15 +46,15 @@ public class ItemBody1CangganBindingImpl extends ItemBody1CangganBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.m == variableId) { setM((CharSequence) variable); return true; }
+    if (BR.item == variableId) { setItem((CharSequence) variable); return true; }
     return false;
   }
 
   @Override
-  public void setM(@Nullable CharSequence m) {
-    this.mM = m;
+  public void setItem(@Nullable CharSequence item) {
+    this.mItem = item;
     synchronized (this) { mDirtyFlags |= 0x1L; }
-    notifyPropertyChanged(BR.m);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -68,7 +68,7 @@ public class ItemBody1CangganBindingImpl extends ItemBody1CangganBinding {
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     if ((dirtyFlags & 0x3L) != 0) {
-      cangGanTv.setText(mM);
+      cangGanTv.setText(mItem);
     }
   }
 }

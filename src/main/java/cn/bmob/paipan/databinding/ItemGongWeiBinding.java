@@ -9,16 +9,16 @@ import cn.bmob.paipan.data.BaseBean;
 /** Views and variables of R.layout.item_gong_wei. */
 public abstract class ItemGongWeiBinding extends ViewDataBinding {
   @Bindable
-  protected BaseBean mM;
+  protected BaseBean mItem;
 
   protected ItemGongWeiBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setM(@Nullable BaseBean m);
+  public abstract void setItem(@Nullable BaseBean item);
 
   @Nullable
-  public BaseBean getM() {
-    return mM;
+  public BaseBean getItem() {
+    return mItem;
   }
 }

@@ -42,15 +42,15 @@ public class ItemGongWeiBindingImpl extends ItemGongWeiBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.m == variableId) { setM((BaseBean) variable); return true; }
+    if (BR.item == variableId) { setItem((BaseBean) variable); return true; }
     return false;
   }
 
   @Override
-  public void setM(@Nullable BaseBean m) {
-    this.mM = m;
+  public void setItem(@Nullable BaseBean item) {
+    this.mItem = item;
     synchronized (this) { mDirtyFlags |= 0x1L; }
-    notifyPropertyChanged(BR.m);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -64,8 +64,8 @@ public class ItemGongWeiBindingImpl extends ItemGongWeiBinding {
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     if ((dirtyFlags & 0x3L) != 0) {
-      mName[0].setText(mM == null ? null : mM.getText());
-      mName[0].setCompoundDrawablesRelativeWithIntrinsicBounds(mM == null ? null : mM.getDrawable(), null, null, null);
+      mName[0].setText(mItem == null ? null : mItem.getText());
+      mName[0].setCompoundDrawablesRelativeWithIntrinsicBounds(mItem == null ? null : mItem.getDrawable(), null, null, null);
     }
   }
 }

@@ -8,16 +8,16 @@ import androidx.databinding.ViewDataBinding;
 /** Views and variables of R.layout.item_gong_wei_tv. */
 public abstract class ItemGongWeiTvBinding extends ViewDataBinding {
   @Bindable
-  protected String mM;
+  protected String mItem;
 
   protected ItemGongWeiTvBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setM(@Nullable String m);
+  public abstract void setItem(@Nullable String item);
 
   @Nullable
-  public String getM() {
-    return mM;
+  public String getItem() {
+    return mItem;
   }
 }

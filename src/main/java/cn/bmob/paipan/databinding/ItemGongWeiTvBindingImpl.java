@@ -37,15 +37,15 @@ public class ItemGongWeiTvBindingImpl extends ItemGongWeiTvBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.m == variableId) { setM((String) variable); return true; }
+    if (BR.item == variableId) { setItem((String) variable); return true; }
     return false;
   }
 
   @Override
-  public void setM(@Nullable String m) {
-    this.mM = m;
+  public void setItem(@Nullable String item) {
+    this.mItem = item;
     synchronized (this) { mDirtyFlags |= 0x1L; }
-    notifyPropertyChanged(BR.m);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -59,7 +59,7 @@ public class ItemGongWeiTvBindingImpl extends ItemGongWeiTvBinding {
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     if ((dirtyFlags & 0x3L) != 0) {
-      ((TextView) getRoot()).setText(mM);
+      ((TextView) getRoot()).setText(mItem);
     }
   }
 }

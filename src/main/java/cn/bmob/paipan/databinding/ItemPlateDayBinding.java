@@ -13,7 +13,7 @@ public abstract class ItemPlateDayBinding extends ViewDataBinding {
   protected PaiPanBean mPaiPan;
 
   @Bindable
-  protected FleetDay mM;
+  protected FleetDay mItem;
 
   protected ItemPlateDayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -26,10 +26,10 @@ public abstract class ItemPlateDayBinding extends ViewDataBinding {
     return mPaiPan;
   }
 
-  public abstract void setM(@Nullable FleetDay m);
+  public abstract void setItem(@Nullable FleetDay item);
 
   @Nullable
-  public FleetDay getM() {
-    return mM;
+  public FleetDay getItem() {
+    return mItem;
   }
 }

@@ -46,7 +46,7 @@ public class ItemPlateDayBindingImpl extends ItemPlateDayBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (BR.paiPan == variableId) { setPaiPan((PaiPanBean) variable); return true; }
-    if (BR.m == variableId) { setM((FleetDay) variable); return true; }
+    if (BR.item == variableId) { setItem((FleetDay) variable); return true; }
     return false;
   }
 
@@ -59,10 +59,10 @@ public class ItemPlateDayBindingImpl extends ItemPlateDayBinding {
   }
 
   @Override
-  public void setM(@Nullable FleetDay m) {
-    this.mM = m;
+  public void setItem(@Nullable FleetDay item) {
+    this.mItem = item;
     synchronized (this) { mDirtyFlags |= 0x2L; }
-    notifyPropertyChanged(BR.m);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -76,7 +76,7 @@ public class ItemPlateDayBindingImpl extends ItemPlateDayBinding {
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     if ((dirtyFlags & 0x7L) != 0) {
-      GanZhiText.column(mPaiPan, mM == null ? null : mM.getDay(), mM == null ? null : mM.getGanZhi(), mCells);
+      GanZhiText.column(mPaiPan, mItem == null ? null : mItem.getDay(), mItem == null ? null : mItem.getGanZhi(), mCells);
     }
   }
 }

@@ -13,7 +13,7 @@ public abstract class ItemPlateHourBinding extends ViewDataBinding {
   protected PaiPanBean mPaiPan;
 
   @Bindable
-  protected FleetHour mM;
+  protected FleetHour mItem;
 
   protected ItemPlateHourBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -26,10 +26,10 @@ public abstract class ItemPlateHourBinding extends ViewDataBinding {
     return mPaiPan;
   }
 
-  public abstract void setM(@Nullable FleetHour m);
+  public abstract void setItem(@Nullable FleetHour item);
 
   @Nullable
-  public FleetHour getM() {
-    return mM;
+  public FleetHour getItem() {
+    return mItem;
   }
 }

@@ -46,7 +46,7 @@ public class ItemPlateHourBindingImpl extends ItemPlateHourBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (BR.paiPan == variableId) { setPaiPan((PaiPanBean) variable); return true; }
-    if (BR.m == variableId) { setM((FleetHour) variable); return true; }
+    if (BR.item == variableId) { setItem((FleetHour) variable); return true; }
     return false;
   }
 
@@ -59,10 +59,10 @@ public class ItemPlateHourBindingImpl extends ItemPlateHourBinding {
   }
 
   @Override
-  public void setM(@Nullable FleetHour m) {
-    this.mM = m;
+  public void setItem(@Nullable FleetHour item) {
+    this.mItem = item;
     synchronized (this) { mDirtyFlags |= 0x2L; }
-    notifyPropertyChanged(BR.m);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -76,7 +76,7 @@ public class ItemPlateHourBindingImpl extends ItemPlateHourBinding {
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     if ((dirtyFlags & 0x7L) != 0) {
-      GanZhiText.column(mPaiPan, mM == null ? null : mM.getHourTop(), mM == null ? null : mM.getGanZhi(), mCells);
+      GanZhiText.column(mPaiPan, mItem == null ? null : mItem.getHourTop(), mItem == null ? null : mItem.getGanZhi(), mCells);
     }
   }
 }

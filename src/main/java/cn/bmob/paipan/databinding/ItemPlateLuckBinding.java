@@ -13,7 +13,7 @@ public abstract class ItemPlateLuckBinding extends ViewDataBinding {
   protected PaiPanBean mPaiPanBean;
 
   @Bindable
-  protected LucksBean mM;
+  protected LucksBean mItem;
 
   protected ItemPlateLuckBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -26,10 +26,10 @@ public abstract class ItemPlateLuckBinding extends ViewDataBinding {
     return mPaiPanBean;
   }
 
-  public abstract void setM(@Nullable LucksBean m);
+  public abstract void setItem(@Nullable LucksBean item);
 
   @Nullable
-  public LucksBean getM() {
-    return mM;
+  public LucksBean getItem() {
+    return mItem;
   }
 }

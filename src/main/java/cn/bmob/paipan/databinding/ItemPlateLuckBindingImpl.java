@@ -46,7 +46,7 @@ public class ItemPlateLuckBindingImpl extends ItemPlateLuckBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (BR.paiPanBean == variableId) { setPaiPanBean((PaiPanBean) variable); return true; }
-    if (BR.m == variableId) { setM((LucksBean) variable); return true; }
+    if (BR.item == variableId) { setItem((LucksBean) variable); return true; }
     return false;
   }
 
@@ -59,10 +59,10 @@ public class ItemPlateLuckBindingImpl extends ItemPlateLuckBinding {
   }
 
   @Override
-  public void setM(@Nullable LucksBean m) {
-    this.mM = m;
+  public void setItem(@Nullable LucksBean item) {
+    this.mItem = item;
     synchronized (this) { mDirtyFlags |= 0x2L; }
-    notifyPropertyChanged(BR.m);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -76,7 +76,7 @@ public class ItemPlateLuckBindingImpl extends ItemPlateLuckBinding {
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     if ((dirtyFlags & 0x7L) != 0) {
-      GanZhiText.column(mPaiPanBean, mM == null ? null : mM.luckAge(), mM == null ? null : mM.getTrunkBranch(), mCells);
+      GanZhiText.column(mPaiPanBean, mItem == null ? null : mItem.luckAge(), mItem == null ? null : mItem.getTrunkBranch(), mCells);
     }
   }
 }

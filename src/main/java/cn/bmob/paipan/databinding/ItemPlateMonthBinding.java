@@ -13,7 +13,7 @@ public abstract class ItemPlateMonthBinding extends ViewDataBinding {
   protected PaiPanBean mPaiPan;
 
   @Bindable
-  protected FleetMonth mM;
+  protected FleetMonth mItem;
 
   protected ItemPlateMonthBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -26,10 +26,10 @@ public abstract class ItemPlateMonthBinding extends ViewDataBinding {
     return mPaiPan;
   }
 
-  public abstract void setM(@Nullable FleetMonth m);
+  public abstract void setItem(@Nullable FleetMonth item);
 
   @Nullable
-  public FleetMonth getM() {
-    return mM;
+  public FleetMonth getItem() {
+    return mItem;
   }
 }

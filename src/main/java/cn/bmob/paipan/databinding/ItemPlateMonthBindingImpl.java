@@ -46,7 +46,7 @@ public class ItemPlateMonthBindingImpl extends ItemPlateMonthBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (BR.paiPan == variableId) { setPaiPan((PaiPanBean) variable); return true; }
-    if (BR.m == variableId) { setM((FleetMonth) variable); return true; }
+    if (BR.item == variableId) { setItem((FleetMonth) variable); return true; }
     return false;
   }
 
@@ -59,10 +59,10 @@ public class ItemPlateMonthBindingImpl extends ItemPlateMonthBinding {
   }
 
   @Override
-  public void setM(@Nullable FleetMonth m) {
-    this.mM = m;
+  public void setItem(@Nullable FleetMonth item) {
+    this.mItem = item;
     synchronized (this) { mDirtyFlags |= 0x2L; }
-    notifyPropertyChanged(BR.m);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -76,7 +76,7 @@ public class ItemPlateMonthBindingImpl extends ItemPlateMonthBinding {
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     if ((dirtyFlags & 0x7L) != 0) {
-      GanZhiText.column(mPaiPan, mM == null ? null : mM.dataShow(), mM == null ? null : mM.getGanZhi(), mCells);
+      GanZhiText.column(mPaiPan, mItem == null ? null : mItem.dataShow(), mItem == null ? null : mItem.getGanZhi(), mCells);
     }
   }
 }

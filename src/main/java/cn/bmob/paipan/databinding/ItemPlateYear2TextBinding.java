@@ -14,17 +14,17 @@ public abstract class ItemPlateYear2TextBinding extends ViewDataBinding {
   public final TextView plateText;
 
   @Bindable
-  protected FleetYear mM;
+  protected FleetYear mItem;
 
   protected ItemPlateYear2TextBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView plateText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.plateText = plateText;
   }
 
-  public abstract void setM(@Nullable FleetYear m);
+  public abstract void setItem(@Nullable FleetYear item);
 
   @Nullable
-  public FleetYear getM() {
-    return mM;
+  public FleetYear getItem() {
+    return mItem;
   }
 }

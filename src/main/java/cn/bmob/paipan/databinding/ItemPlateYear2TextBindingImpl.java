@@ -47,15 +47,15 @@ public class ItemPlateYear2TextBindingImpl extends ItemPlateYear2TextBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.m == variableId) { setM((FleetYear) variable); return true; }
+    if (BR.item == variableId) { setItem((FleetYear) variable); return true; }
     return false;
   }
 
   @Override
-  public void setM(@Nullable FleetYear m) {
-    this.mM = m;
+  public void setItem(@Nullable FleetYear item) {
+    this.mItem = item;
     synchronized (this) { mDirtyFlags |= 0x1L; }
-    notifyPropertyChanged(BR.m);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -69,7 +69,7 @@ public class ItemPlateYear2TextBindingImpl extends ItemPlateYear2TextBinding {
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     if ((dirtyFlags & 0x3L) != 0) {
-      plateText.setText(mM == null ? null : String.valueOf(mM.getYear()));
+      plateText.setText(mItem == null ? null : String.valueOf(mItem.getYear()));
     }
   }
 }

@@ -13,7 +13,7 @@ public abstract class ItemPlateYearBinding extends ViewDataBinding {
   protected PaiPanBean mPaiPanBean;
 
   @Bindable
-  protected FleetYear mM;
+  protected FleetYear mItem;
 
   protected ItemPlateYearBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -26,10 +26,10 @@ public abstract class ItemPlateYearBinding extends ViewDataBinding {
     return mPaiPanBean;
   }
 
-  public abstract void setM(@Nullable FleetYear m);
+  public abstract void setItem(@Nullable FleetYear item);
 
   @Nullable
-  public FleetYear getM() {
-    return mM;
+  public FleetYear getItem() {
+    return mItem;
   }
 }

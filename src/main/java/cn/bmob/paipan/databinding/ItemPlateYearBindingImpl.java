@@ -46,7 +46,7 @@ public class ItemPlateYearBindingImpl extends ItemPlateYearBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (BR.paiPanBean == variableId) { setPaiPanBean((PaiPanBean) variable); return true; }
-    if (BR.m == variableId) { setM((FleetYear) variable); return true; }
+    if (BR.item == variableId) { setItem((FleetYear) variable); return true; }
     return false;
   }
 
@@ -59,10 +59,10 @@ public class ItemPlateYearBindingImpl extends ItemPlateYearBinding {
   }
 
   @Override
-  public void setM(@Nullable FleetYear m) {
-    this.mM = m;
+  public void setItem(@Nullable FleetYear item) {
+    this.mItem = item;
     synchronized (this) { mDirtyFlags |= 0x2L; }
-    notifyPropertyChanged(BR.m);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -76,7 +76,7 @@ public class ItemPlateYearBindingImpl extends ItemPlateYearBinding {
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     if ((dirtyFlags & 0x7L) != 0) {
-      GanZhiText.column(mPaiPanBean, mM == null ? null : String.valueOf(mM.getYear()), mM == null ? null : mM.getGanZhi(), mCells);
+      GanZhiText.column(mPaiPanBean, mItem == null ? null : String.valueOf(mItem.getYear()), mItem == null ? null : mItem.getGanZhi(), mCells);
     }
   }
 }
