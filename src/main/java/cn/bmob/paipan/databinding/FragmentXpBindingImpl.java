@@ -100,6 +100,7 @@ public class FragmentXpBindingImpl extends FragmentXpBinding {
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     if ((dirtyFlags & 0x6L) != 0) {
+      body1.setXiPanShowOrGone(mXiPanShowOrGone);
       body2.setXiPanShowOrGone(mXiPanShowOrGone);
     }
     executeBindingsOn(dangAn);

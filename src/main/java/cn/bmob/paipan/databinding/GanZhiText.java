@@ -1,6 +1,7 @@
 package cn.bmob.paipan.databinding;
 
 import android.widget.TextView;
+import cn.bmob.paipan.data.ColumnBean;
 import cn.bmob.paipan.data.GanZhi;
 import cn.bmob.paipan.data.PaiPanBean;
 import java.util.List;
@@ -9,6 +10,9 @@ import me.comment.java.enums.TrunkEnum;
 
 /** Texts of stems and branches shown in rows of text views. */
 final class GanZhiText {
+  /** Column names in GongWeiEnum order. */
+  private static final String[] GONG_WEI = {"年柱", "月柱", "日柱", "时柱", "大运", "流年", "流月", "流日", "流时"};
+
   private GanZhiText() {
   }
 
@@ -28,5 +32,17 @@ final class GanZhiText {
     cells[0].setText(top);
     cells[1].setText(chart != null ? chart.trunkStr1(t) : t == null ? null : t.getLabel());
     cells[2].setText(chart != null ? chart.branchStr1(b) : b == null ? null : b.getLabel());
+  }
+
+  /** Column i shows cols[order[i]]: its name, stem and branch; an empty slot clears the column. */
+  static void columns(List<ColumnBean> cols, Integer[] order, TextView[] heads, TextView[] trunks, TextView[] branches) {
+    for (int i = 0; i < heads.length; i++) {
+      int slot = order == null || i >= order.length ? i : order[i];
+      ColumnBean c = cols == null || slot >= cols.size() ? null : cols.get(slot);
+      GanZhi gz = c == null ? null : c.getGanZhi();
+      heads[i].setText(c == null || c.getGongWei() == null ? null : GONG_WEI[c.getGongWei().ordinal()]);
+      trunks[i].setText(gz == null || gz.getTrunk() == null ? null : gz.getTrunk().getLabel());
+      branches[i].setText(gz == null || gz.getBranch() == null ? null : gz.getBranch().getLabel());
+    }
   }
 }
