@@ -1,6 +1,7 @@
 package cn.bmob.paipan.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
@@ -13,26 +14,40 @@ public class FragmentJiChuBindingImpl extends FragmentJiChuBinding {
   @Nullable
   private static final IncludedLayouts sIncludes;
   static {
-    sIncludes = new IncludedLayouts(5);
+    sIncludes = new IncludedLayouts(13);
     sIncludes.setIncludes(1,
         new String[] {"layout_body_info", "include_jichu_2", "include_jichu_3"},
-        new int[] {2, 3, 4},
+        new int[] {10, 11, 12},
         new int[] {R.layout.layout_body_info, R.layout.include_jichu_2, R.layout.include_jichu_3});
   }
+  @NonNull
+  private final TextView[] mTrunkViews;
+  @NonNull
+  private final TextView[] mBranchViews;
   private long mDirtyFlags = -1L;
 
   public FragmentJiChuBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, null));
   }
 
   private FragmentJiChuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (NestedScrollView) bindings[0]
-        , (LayoutBodyInfoBinding) bindings[2]
-        , (IncludeJichu2Binding) bindings[3]
-        , (IncludeJichu3Binding) bindings[4]);
+        , (LayoutBodyInfoBinding) bindings[10]
+        , (IncludeJichu2Binding) bindings[11]
+        , (IncludeJichu3Binding) bindings[12]);
+    mTrunkViews = new TextView[] {(TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5]};
+    mBranchViews = new TextView[] {(TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9]};
     root.setTag(null);
     ((View) bindings[1]).setTag(null);
+    ((View) bindings[2]).setTag(null);
+    ((View) bindings[3]).setTag(null);
+    ((View) bindings[4]).setTag(null);
+    ((View) bindings[5]).setTag(null);
+    ((View) bindings[6]).setTag(null);
+    ((View) bindings[7]).setTag(null);
+    ((View) bindings[8]).setTag(null);
+    ((View) bindings[9]).setTag(null);
     setContainedBinding(this.include1);
     setContainedBinding(this.include2);
     setContainedBinding(this.include3);
@@ -76,7 +91,11 @@ public class FragmentJiChuBindingImpl extends FragmentJiChuBinding {
 
   @Override
   protected void executeBindings() {
-    synchronized (this) { mDirtyFlags = 0; }
+    long dirtyFlags;
+    synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+    if ((dirtyFlags & 0x3L) != 0) {
+      GanZhiText.pillars(mPaiPan, mTrunkViews, mBranchViews);
+    }
     executeBindingsOn(include1);
     executeBindingsOn(include2);
     executeBindingsOn(include3);

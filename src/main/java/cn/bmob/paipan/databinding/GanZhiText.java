@@ -45,4 +45,14 @@ final class GanZhiText {
       branches[i].setText(gz == null || gz.getBranch() == null ? null : gz.getBranch().getLabel());
     }
   }
+
+  /** The year, month, day and hour pillars of the chart as the chart shows their stems and branches. */
+  static void pillars(PaiPanBean chart, TextView[] trunks, TextView[] branches) {
+    var pillars = chart == null ? null : java.util.Arrays.asList(chart.getYear(), chart.getMonth(), chart.getDay(), chart.getHour());
+    for (int i = 0; i < trunks.length; i++) {
+      var p = pillars == null ? null : pillars.get(i);
+      trunks[i].setText(p == null ? null : chart.trunkStr1(p.getTrunk()));
+      branches[i].setText(p == null ? null : chart.branchStr1(p.getBranch()));
+    }
+  }
 }
