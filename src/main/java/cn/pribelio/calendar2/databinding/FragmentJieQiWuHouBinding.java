@@ -13,17 +13,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.pribelio.calendar2.R;
 
 /**
- * Typed view holder for R.layout.fragment_jie_qi_wu_hou. Its only bound view is recyclerView,
+ * Typed view holder for R.layout.fragment_jie_qi_wu_hou. Its only bound view is rv,
  * which is non-null after construction.
  */
 public abstract class FragmentJieQiWuHouBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rv;
 
   public FragmentJieQiWuHouBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView) {
+      RecyclerView rv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.rv = rv;
   }
 
   public static FragmentJieQiWuHouBinding bind(@NonNull View view) {
