@@ -1,0 +1,58 @@
+package cn.bmob.paipan.databinding;
+
+import android.widget.TextView;
+import cn.bmob.paipan.data.ColumnBean;
+import cn.bmob.paipan.data.GanZhi;
+import cn.bmob.paipan.data.PaiPanBean;
+import java.util.List;
+import me.comment.java.enums.BranchEnum;
+import me.comment.java.enums.TrunkEnum;
+
+/** Texts of stems and branches shown in rows of text views. */
+final class GanZhiText {
+  /** Column names in GongWeiEnum order. */
+  private static final String[] GONG_WEI = {"年柱", "月柱", "日柱", "时柱", "大运", "流年", "流月", "流日", "流时"};
+
+  private GanZhiText() {
+  }
+
+  /** Entry i of a stem or branch list in views[i]; a missing entry clears the view. */
+  static void show(List<?> list, TextView... views) {
+    for (int i = 0; i < views.length; i++) {
+      Object o = list == null || i >= list.size() ? null : list.get(i);
+      views[i].setText(o instanceof TrunkEnum ? ((TrunkEnum) o).getLabel()
+          : o instanceof BranchEnum ? ((BranchEnum) o).getLabel() : null);
+    }
+  }
+
+  /** A column of three views: the top text, then the stem and branch of gz as the chart shows them. */
+  static void column(PaiPanBean chart, CharSequence top, GanZhi gz, TextView[] cells) {
+    TrunkEnum t = gz == null ? null : gz.getTrunk();
+    BranchEnum b = gz == null ? null : gz.getBranch();
+    cells[0].setText(top);
+    cells[1].setText(chart != null ? chart.trunkStr1(t) : t == null ? null : t.getLabel());
+    cells[2].setText(chart != null ? chart.branchStr1(b) : b == null ? null : b.getLabel());
+  }
+
+  /** Column i shows cols[order[i]]: its name, stem and branch; an empty slot clears the column. */
+  static void columns(List<ColumnBean> cols, Integer[] order, TextView[] heads, TextView[] trunks, TextView[] branches) {
+    for (int i = 0; i < heads.length; i++) {
+      int slot = order == null || i >= order.length ? i : order[i];
+      ColumnBean c = cols == null || slot >= cols.size() ? null : cols.get(slot);
+      GanZhi gz = c == null ? null : c.getGanZhi();
+      heads[i].setText(c == null || c.getGongWei() == null ? null : GONG_WEI[c.getGongWei().ordinal()]);
+      trunks[i].setText(gz == null || gz.getTrunk() == null ? null : gz.getTrunk().getLabel());
+      branches[i].setText(gz == null || gz.getBranch() == null ? null : gz.getBranch().getLabel());
+    }
+  }
+
+  /** The year, month, day and hour pillars of the chart as the chart shows their stems and branches. */
+  static void pillars(PaiPanBean chart, TextView[] trunks, TextView[] branches) {
+    var pillars = chart == null ? null : java.util.Arrays.asList(chart.getYear(), chart.getMonth(), chart.getDay(), chart.getHour());
+    for (int i = 0; i < trunks.length; i++) {
+      var p = pillars == null ? null : pillars.get(i);
+      trunks[i].setText(p == null ? null : chart.trunkStr1(p.getTrunk()));
+      branches[i].setText(p == null ? null : chart.branchStr1(p.getBranch()));
+    }
+  }
+}
