@@ -12,7 +12,7 @@ import java.util.UUID;
 final class Accounts {
     static final class User {
         final String uid;
-        final String phone;
+        String phone;
         final Reminders reminders = new Reminders();
         final Archive archive = new Archive();
         final Almanac almanac = new Almanac();
@@ -63,6 +63,26 @@ final class Accounts {
         String token = UUID.randomUUID().toString().replace("-", "");
         byToken.put(token, user);
         return Map.of("auth", token);
+    }
+
+    /** user/updateinfo type 1: the phone becomes [phone], proven by the code sent to it. */
+    Object changePhone(User user, String type, String phone, String code) {
+        if (!"1".equals(type)) throw new Server.Failure("400", "不支持的修改类型");
+        if (byPhone.containsKey(phone)) throw new Server.Failure("400", "该手机号已绑定");
+        if (code == null || !code.equals(codes.remove(phone))) throw new Server.Failure("400", "验证码错误");
+        byPhone.remove(user.phone);
+        user.phone = phone;
+        byPhone.put(phone, user);
+        return null;
+    }
+
+    /** AreaCodeBean: calling codes with their phone number lengths (0: varies). */
+    static final List<Map<String, Object>> AREA_CODES = List.of(area("中国大陆", "+86", 11), area("中国香港", "+852", 8),
+            area("中国澳门", "+853", 8), area("中国台湾", "+886", 9), area("美国", "+1", 10), area("英国", "+44", 10),
+            area("日本", "+81", 0), area("韩国", "+82", 0), area("新加坡", "+65", 8), area("澳大利亚", "+61", 9));
+
+    private static Map<String, Object> area(String name, String code, int length) {
+        return Map.of("name", name, "code", code, "length", length);
     }
 
     User byToken(String token) {

@@ -89,6 +89,8 @@ public final class Server {
         routes.put("user/selfinfo", signedIn(c -> c.user().profile()));
         routes.put("user/cid", signedIn(c -> { c.user().cid = c.get("cid"); return null; }));
         routes.put("user/heartbeat", signedIn(c -> null));
+        routes.put("user/updateinfo", signedIn(c -> accounts.changePhone(c.user(), c.get("type"), c.get("phone"), c.get("phoneCode"))));
+        routes.put("message/areacode/list", c -> Accounts.AREA_CODES);
         routes.put("user/writeoff", signedIn(c -> accounts.writeOff(c.user())));
         routes.put("give/member", signedIn(c -> { throw new Failure("400", "开通会员后才能赠送"); }));
         routes.put("push/query", signedIn(c -> Collections.singletonMap("remindServes", c.user().pushTopics)));

@@ -154,19 +154,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 13 equals the number of mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(13);
+    // The app packages' own mappers are listed in androidx.databinding.DataBinderMapperImpl.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new cn.bmob.dangan.DataBinderMapperImpl());
-    result.add(new cn.bmob.me.DataBinderMapperImpl());
-    result.add(new cn.bmob.paipan.DataBinderMapperImpl());
-    result.add(new cn.pribelio.calendar2.DataBinderMapperImpl());
     result.add(new com.bigkoo.pickerview.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.pridatec.base.DataBinderMapperImpl());
     result.add(new com.contrarywind.view.DataBinderMapperImpl());
     result.add(new com.drake.brv.DataBinderMapperImpl());
-    result.add(new com.alsanix.huangli.DataBinderMapperImpl());
     result.add(new com.zy.datanet.DataBinderMapperImpl());
     result.add(new me.libbase.DataBinderMapperImpl());
     return result;

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import cn.pribelio.tixing.dialog.RemindDialog
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.igexin.sdk.GTIntentService
 import com.igexin.sdk.message.GTCmdMessage
 import com.igexin.sdk.message.GTNotificationMessage
@@ -44,7 +44,7 @@ class DemoIntentService: GTIntentService() {
         // with the whole JSON object.
         if (remindServes == "SOLARTERMS") {//节气推送不弹窗
         } else {
-            RemindDialog(jsonObject).show((a.P() as AppCompatActivity).supportFragmentManager, "payload")
+            RemindDialog(jsonObject).show((ActivityUtils.getTopActivity() as AppCompatActivity).supportFragmentManager, "payload")
         }
 
     }
@@ -54,12 +54,12 @@ class DemoIntentService: GTIntentService() {
         Log.e(logTag, "onReceiveClientId -> " + "clientid = " + clientid)
 
         // The cid is saved locally first, so it is kept even when user info is not loaded yet.
-        mmkv().encode("gtCid",  clientid)
+        mmkv.encode("gtCid",  clientid)
         val cid = getAppVM().selfInfo.value?.cid
         // A null selfInfo or cid sends nothing to the backend. Only a known cid that differs
         // triggers updateCid.
         if(cid != null && cid != clientid){ //如果当前的cid已改变 更新cid到后台
-           getAppVM().updateCid(clientid)
+           getAppVM().bindClientId(clientid)
         }
     }
 

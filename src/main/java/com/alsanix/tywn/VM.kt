@@ -4,20 +4,15 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeNetLife
-import app.binding.adapters.jo1
-import cn.bmob.me.ui.MeFragment
-import cn.pribelio.calendar2.ui.CalendarHomeFragment
-import cn.pribelio.tixing.list.MainRemindFragment
+import androidx.core.text.isDigitsOnly
 import com.blankj.utilcode.util.ToastUtils
 import com.drake.brv.PageRefreshLayout
 import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
-import com.alsanix.huangli.ui.home.HuangliFragment
 import com.alsanix.tywn.data.AreaCodeBean
 import com.alsanix.tywn.data.KeyLoginTypeBean
 import com.alsanix.tywn.data.LoginBean
-import com.alsanix.tywn.ui.YangShengFragment
-import me.comment.base.utils.bindPushCid
+import me.comment.base.utils.onLoginSuccess
 import me.libbase.base.BaseViewModel
 import me.libbase.callback.databind.BooleanObservableField
 import me.libbase.callback.databind.StringObservableField
@@ -41,27 +36,11 @@ class VM : BaseViewModel() {
 
     fun loadAreaCode(page: PageRefreshLayout) {
         // With no activity, nothing is sent and areaCodeList keeps its value.
-        getActivity()?.scopeDialog {
+        activity()?.scopeDialog {
             areaCodeList.value = Post<ArrayList<AreaCodeBean>?>("v1/app/message/areacode/list").await()
         }?.catch {
-            page.A1()
+            page.showError()
         }
-    }
-
-    fun initFragments(): ArrayList<Fragment?> {
-        // Built only on the first call. Later calls return the same list and instances, in this
-        // fixed order.
-        if (fragments.isEmpty()) {
-            fragments = arrayListOf(
-                CalendarHomeFragment(),
-                HuangliFragment(),
-                YangShengFragment(),
-
-                MainRemindFragment(),
-                MeFragment()
-            )
-        }
-        return fragments
     }
 
     fun loadKeyLoginType() {
@@ -78,25 +57,25 @@ class VM : BaseViewModel() {
 
     fun onLoginClick(v: View) {
         if (!agreementChecked.get()) {
-            ToastUtils.W("\u8bf7\u9605\u8bfb\u7528\u6237\u670d\u52a1\u534f\u8bae\u548c\u9690\u79c1\u4fdd\u62a4\u653f\u7b56")
+            ToastUtils.showShort("\u8bf7\u9605\u8bfb\u7528\u6237\u670d\u52a1\u534f\u8bae\u548c\u9690\u79c1\u4fdd\u62a4\u653f\u7b56")
             return
         }
         // With phoneLength 11, a 10-character number is rejected even if jo1.b accepts it.
-        if (!jo1.b(phone.get()) || !(phone.get().length == phoneLength || phoneLength == Int.Companion.MAX_VALUE)) {
-            ToastUtils.W("\u7535\u8bdd\u53f7\u7801\u9519\u8bef")
+        if (!phone.get().isDigitsOnly() || !(phone.get().length == phoneLength || phoneLength == Int.Companion.MAX_VALUE)) {
+            ToastUtils.showShort("\u7535\u8bdd\u53f7\u7801\u9519\u8bef")
             return
         }
         // Only the length is checked; isEmpty is already covered by length != 6, and non-digit
         // codes of six characters pass.
         if (verifyCode.get().isEmpty() || verifyCode.get().length != 6) {
-            ToastUtils.W("\u9a8c\u8bc1\u7801\u9519\u8bef")
+            ToastUtils.showShort("\u9a8c\u8bc1\u7801\u9519\u8bef")
             return
         }
         // Read once before the request. If non-blank it must be a JSON object text, or JSONObject
         // throws inside the scope. The "phone" and "code" put below overwrite any same-named keys
         // from it.
         val channelData = mmkv.decodeString("channelData")
-        getActivity()?.scopeDialog {
+        activity()?.scopeDialog {
             val result = Post<LoginBean?>(
                 "v1/app/user/login"
             ) {
@@ -104,15 +83,15 @@ class VM : BaseViewModel() {
                     val jsonObject = JSONObject(channelData)
                     jsonObject.put("phone", phone.get())
                     jsonObject.put("code", verifyCode.get())
-                    this.l0(jsonObject)
+                    this.json(jsonObject)
                 } else {
-                    this.m0("phone" to phone.get(), "code" to verifyCode.get())
+                    this.json("phone" to phone.get(), "code" to verifyCode.get())
                 }
             }.await()
             // A null response leaves loginResult untouched. The push cid is bound before observers
             // are notified, whereas loginOther notifies first.
             result?.let {
-                bindPushCid(it.auth)
+                onLoginSuccess(it.auth)
                 loginResult.value = result
             }
         }
@@ -133,33 +112,33 @@ class VM : BaseViewModel() {
                 }
                 jsonObject.put("loginType", type)
                 jsonObject.put("key", key)
-                this.l0(jsonObject)
+                this.json(jsonObject)
             }.await()
             result?.let {
                 loginResult.value = it
-                bindPushCid(it.auth)
+                onLoginSuccess(it.auth)
             }
         }.catch {
-            this.N(it)
+            handleError(it)
             loginResult.value = null
         }
     }
 
     fun modifyUserInfoPhone(type: Int, phone: String, code: String) {
-        if (!jo1.b(phone) || !(phone.length == phoneLength || phoneLength == Int.Companion.MAX_VALUE)) {
-            ToastUtils.W("\u7535\u8bdd\u53f7\u7801\u9519\u8bef")
+        if (!phone.isDigitsOnly() || !(phone.length == phoneLength || phoneLength == Int.Companion.MAX_VALUE)) {
+            ToastUtils.showShort("\u7535\u8bdd\u53f7\u7801\u9519\u8bef")
             return
         }
         if (code.isEmpty() || code.length != 6) {
-            ToastUtils.W("\u9a8c\u8bc1\u7801\u9519\u8bef")
+            ToastUtils.showShort("\u9a8c\u8bc1\u7801\u9519\u8bef")
             return
         }
-        getActivity()?.scopeDialog {
+        activity()?.scopeDialog {
             // A null response is stored as-is.
             modifyPhoneResult.value = Post<String?>(
                 "v1/app/user/updateinfo"
             ) {
-                this.m0(
+                this.json(
                     "type" to type,
                     "phone" to phone,
                     "phoneCode" to code,
@@ -170,15 +149,15 @@ class VM : BaseViewModel() {
 
     fun sendCode(v: View) {
         // Unlike login, sending a code does not require the agreement to be checked.
-        if (!jo1.b(phone.get()) || !(phone.get().length == phoneLength || phoneLength == Int.Companion.MAX_VALUE)) {
-            ToastUtils.W("\u7535\u8bdd\u53f7\u7801\u9519\u8bef")
+        if (!phone.get().isDigitsOnly() || !(phone.get().length == phoneLength || phoneLength == Int.Companion.MAX_VALUE)) {
+            ToastUtils.showShort("\u7535\u8bdd\u53f7\u7801\u9519\u8bef")
             return
         }
-        getActivity()?.scopeDialog {
+        activity()?.scopeDialog {
             sendCodeResult.value = Post<String?>(
                 "v1/app/user/message/code"
             ) {
-                this.m0("phone" to phone.get())
+                this.json("phone" to phone.get())
             }.await()
         }
     }

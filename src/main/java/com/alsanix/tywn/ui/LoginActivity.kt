@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.b
+import com.blankj.utilcode.util.AppUtils
 import com.alsanix.tywn.R
 import com.alsanix.tywn.VM
 import com.alsanix.tywn.data.LoginBean
@@ -22,17 +22,16 @@ import com.zy.datanet.Ext
 import app.binding.adapters.ArouterRouter
 import common.AuthConfigBuilder
 import common.AuthSdk
-import common.onClick
+import common.clickNoRepeat as onClick
 import common.setVisible
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import me.comment.base.ui.Base2Activity
-import me.comment.base.utils.applyStatusBarColor
-import me.comment.base.utils.notifyNetworkConnected
+import me.comment.base.utils.notifyNetworkAvailable
+import me.comment.base.utils.setStatusBarColorHex
 import me.libbase.base.appContext
-import me.libbase.ext.logMessage
-import me.libbase.ext.showMessage
-import me.libbase.util.getMmkv
+import me.libbase.ext.ToastHelper.show as showMessage
+import me.libbase.util.mmkv
 import org.json.JSONObject
 
 /**
@@ -40,7 +39,7 @@ import org.json.JSONObject
  */
 @Route(path = "/app/LoginActivity")
 class LoginActivity : Base2Activity<VM, ActivityLoginVerifyCodeBinding>() {
-    private lateinit var observer: Observer<LoginBean>
+    private lateinit var observer: Observer<LoginBean?>
 
     private lateinit var oneKeyLoginType: String
     private val agreementText = "《用户协议》与《隐私政策》"
@@ -56,7 +55,7 @@ class LoginActivity : Base2Activity<VM, ActivityLoginVerifyCodeBinding>() {
         }
         mVM.loginResult.observeForever(observer)
         mVM.sendCodeResult.observe(this, {
-            Ext.startResendCountdown(mDBing.getCode)
+            Ext.instance.startResendCountdown(mDBing.getCode)
         })
     }
 
@@ -90,13 +89,13 @@ class LoginActivity : Base2Activity<VM, ActivityLoginVerifyCodeBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         showWarmPromptIfNeeded()
         mDBing.vm = mVM
-        Ext.setAgreementLink(mDBing.textView, agreementText)
+        Ext.setAgreementTextDefault(Ext.instance, mDBing.textView, agreementText, false, 0, 6, null)
     }
 
     private fun showWarmPromptIfNeeded() {
-        val versionCode = getMmkv().decodeInt("versionCode", -1)
+        val versionCode = mmkv.decodeInt("versionCode", -1)
         //如果存的版本比当前版本低
-        if (versionCode < b.A()) {
+        if (versionCode < AppUtils.getAppVersionCode()) {
             val warmPromptDialog = WarmPromptDialog()
             warmPromptDialog.agreeCallback = {
                 initLoginSdk()
@@ -127,10 +126,10 @@ class LoginActivity : Base2Activity<VM, ActivityLoginVerifyCodeBinding>() {
     }
 
     private fun onAuthInitResult(code: Int, result: String) {
-        logMessage("创蓝初始化： code==" + code + "   result==" + result)
+        showMessage("创蓝初始化： code==" + code + "   result==" + result)
 
         if (code != 1022) {
-            setVisible(mDBing.cons1, true)
+            mDBing.cons1.setVisible(true)
         }
         preloadOneKeyLogin()
     }
@@ -144,11 +143,11 @@ class LoginActivity : Base2Activity<VM, ActivityLoginVerifyCodeBinding>() {
     }
     //预取号结果
     private fun onPrefetchResult(code: Int, result: String) {
-        logMessage("预取号： code==" + code + "   result==" + result)
+        showMessage("预取号： code==" + code + "   result==" + result)
         if (code == 1022) {
             startOneKeyLogin()
         } else {
-            setVisible(mDBing.cons1, true)
+            mDBing.cons1.setVisible(true)
         }
     }
 
@@ -167,13 +166,13 @@ class LoginActivity : Base2Activity<VM, ActivityLoginVerifyCodeBinding>() {
             })
         lifecycleScope.launch {
             delay(400L)
-            setVisible(mDBing.cons1, true)
+            mDBing.cons1.setVisible(true)
         }
     }
 
     private fun onAuthPageFailed(code: Int, result: String) {
         if (code != 1000) {
-            ToastUtils.W("授权页拉起失败")
+            ToastUtils.showShort("授权页拉起失败")
             showMessage(result)
         }
     }
@@ -188,7 +187,7 @@ class LoginActivity : Base2Activity<VM, ActivityLoginVerifyCodeBinding>() {
                 showMessage(result)
             }
             else -> {
-                ToastUtils.W("一键登录失败")
+                ToastUtils.showShort("一键登录失败")
                 showMessage(result)
             }
         }
@@ -236,13 +235,13 @@ class LoginActivity : Base2Activity<VM, ActivityLoginVerifyCodeBinding>() {
                 startActivity(intentFlow)
             }
         }
-        notifyNetworkConnected()
+        notifyNetworkAvailable()
         finish()
     }
 
     override fun onStart() {
         super.onStart()
-        applyStatusBarColor(this, "#00000000")
+        setStatusBarColorHex("#00000000")
 
     }
 }

@@ -10,12 +10,14 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.Toast
 
+import androidx.fragment.app.Fragment
+import cn.bmob.me.ui.MeFragment
 import cn.pribelio.calendar2.ui.CalendarHomeFragment
+import cn.pribelio.tixing.list.MainRemindFragment
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.b
-import com.haibin.calendarview.c_2
 import com.igexin.sdk.PushManager
 import com.alsanix.huangli.ui.home.HuangliFragment
 import com.alsanix.tywn.R
@@ -24,17 +26,25 @@ import com.alsanix.tywn.databinding.ActivityMainBinding
 import com.alsanix.tywn.ui.dialog.WarmPromptDialog
 
 import common.TabSelectListener
-import common.visible
+import common.setVisible
 
-import me.comment.base.appVM
+import me.comment.base.getAppVM
 import me.comment.base.ui.Base2Activity
 import me.comment.base.ui.dialog.MessageDialog
 import me.comment.base.utils.setStatusBarColor
-import me.libbase.ext.logD
+import me.libbase.ext.ToastHelper
 import me.libbase.util.mmkv
 import me.libbase.viewpager.CommonViewpagerAdapter
 
 import kotlin.system.exitProcess
+
+// Built only on the first call. Later calls return the same list and instances, in this fixed order.
+fun VM.initFragments(): ArrayList<Fragment?> {
+    if (fragments.isEmpty()) {
+        fragments = arrayListOf(CalendarHomeFragment(), HuangliFragment(), YangShengFragment(), MainRemindFragment(), MeFragment())
+    }
+    return fragments
+}
 
 @Route(path = "/app/MainActivity")
 class MainActivity : Base2Activity<VM, ActivityMainBinding>(), TabSelectListener {
@@ -46,8 +56,6 @@ class MainActivity : Base2Activity<VM, ActivityMainBinding>(), TabSelectListener
 
     override fun layoutId(): Int = R.layout.activity_main
     override fun initView(savedInstanceState: Bundle?) {
-        c_2.l(this) // 日历库初始化
-
         showWarmPromptDialog()
 
     }
@@ -56,7 +64,7 @@ class MainActivity : Base2Activity<VM, ActivityMainBinding>(), TabSelectListener
         setupTabs(false)
         PushManager.getInstance().preInit(this)
         PushManager.getInstance().initialize(this)
-        appVM.loadAdvertisement()
+        getAppVM().loadAdvertisement()
     }
 
     private fun showWarmPromptDialog() {
@@ -138,7 +146,7 @@ class MainActivity : Base2Activity<VM, ActivityMainBinding>(), TabSelectListener
 
     override fun onStart() {
         super.onStart()
-        setStatusBarColor(this, Color.WHITE)
+        setStatusBarColor(Color.WHITE)
     }
 
     fun showDialog() {
@@ -178,7 +186,7 @@ class MainActivity : Base2Activity<VM, ActivityMainBinding>(), TabSelectListener
                 }
             }
         }
-        mDBing.mainTab.visible()
+        mDBing.mainTab.setVisible(true)
         mDBing.viewPager.adapter = CommonViewpagerAdapter(supportFragmentManager, fragments)
         // A limit equal to the page count keeps every page alive once created.
         mDBing.viewPager.offscreenPageLimit = fragments.size
@@ -194,7 +202,7 @@ class MainActivity : Base2Activity<VM, ActivityMainBinding>(), TabSelectListener
         when (fragment) {
             is HuangliFragment -> {
                 timeMillis?.let {
-                    val vm = fragment.getViewModel() as com.alsanix.huangli.VM
+                    val vm = fragment.mVM
                     vm.timeMillis.value = it
                 }
             }
@@ -203,18 +211,16 @@ class MainActivity : Base2Activity<VM, ActivityMainBinding>(), TabSelectListener
                 // An explicit calendarPos wins over a time; -1 stands for absent.
                 val calendarPos = bundle?.getInt("calendarPos", -1)
                 if (calendarPos != null && calendarPos != -1) {
-                    fragment.selectTab(pos = calendarPos)
+                    fragment.selectTab(position = calendarPos)
                 } else if (timeMillis != null) {
                     // bundle is non-null here because timeMillis came from it. The default true
                     // selects tab 0 and scrolls; false selects tab 1 and sets text.
                     val isWan = bundle!!.getBoolean("showInWan", true)
-                    fragment.selectTab(pos = if (isWan) 0 else 1)
+                    fragment.selectTab(position = if (isWan) 0 else 1)
                     if (isWan) {
-                        val vm = fragment.getViewModel() as cn.pribelio.calendar2.VM
-                        vm.scrollLive.value = timeMillis
+                        fragment.mVM.monthTimeLive.value = timeMillis
                     } else {
-                        val vm = fragment.getViewModel() as cn.pribelio.calendar2.VM
-                        vm.textLive.value = timeMillis
+                        fragment.mVM.yearTimeLive.value = timeMillis
                     }
                 }
             }
@@ -228,7 +234,7 @@ class MainActivity : Base2Activity<VM, ActivityMainBinding>(), TabSelectListener
         }
 
         fun logPush(log: String?) {
-            logD(log!!, "PUSH_LOG")
+            ToastHelper.log(log, "PUSH_LOG")
         }
 
     }

@@ -13,26 +13,25 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 
-import app.binding.adapters.bs
+import kotlinx.coroutines.Dispatchers
+import com.bumptech.glide.Glide
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alsanix.tywn.R
 
 import app.binding.adapters.AppStorage
 import common.ChannelUtil
-import common.DevConfig
-import common.ImageOptions
 import common.clickNoRepeat
-import common.visibleOrGone
+import common.setVisible
 
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import me.comment.base.appVM
+import me.comment.base.getAppVM
 import me.comment.base.utils.setStatusBarColorHex
 import me.comment.data.BannerListBean
-import me.libbase.ext.logE
+import me.libbase.ext.ToastHelper
 import me.libbase.util.mmkv
 
 import java.io.File
@@ -58,7 +57,7 @@ class StartActivity : AppCompatActivity() {
             if (countdown > 0) {
                 sendMessageDelayed(obtainMessage(countdownWhat), 1000)
             } else {
-                lifecycleScope.launch(bs.a()) {
+                lifecycleScope.launch(Dispatchers.Default) {
                     val countJob = async {
                         startMainActivity()
                     }
@@ -71,7 +70,7 @@ class StartActivity : AppCompatActivity() {
 
     fun event() {
         downTv.clickNoRepeat {
-            logE("跳过")
+            ToastHelper.log("跳过", "StartActivity")
             startMainActivity()
         }
         findViewById<View>(R.id.startIv).clickNoRepeat {
@@ -87,17 +86,17 @@ class StartActivity : AppCompatActivity() {
         initViews()
 
         // 初始化渠道code
-        appVM.channelCode = ChannelUtil.get(this, "channel") ?: "HUAWEI"
+        getAppVM().channelCode = ChannelUtil.get(this, "channel") ?: "HUAWEI"
         // 做一些应用级参数配置
-        appVM.autoRefresh = DevConfig.isDevUrl
-        appVM.messageCount.value = mmkv.decodeInt("preferenceWeekStart", 1)
-        appVM.badgeCount.value = mmkv.decodeInt("preferenceMonthMode", 2)
+        getAppVM().autoRefresh = ToastHelper.isDebug()
+        getAppVM().messageCount.value = mmkv.decodeInt("preferenceWeekStart", 1)
+        getAppVM().badgeCount.value = mmkv.decodeInt("preferenceMonthMode", 2)
 
         // The skip label appears only with a cached banner. The screen waits 1 s either way before
         // counting down or moving on.
         lifecycleScope.launch {
             val downTv = findViewById<View>(R.id.downTv)
-            downTv.visibleOrGone(banner != null)
+            downTv.setVisible(banner != null)
             delay(1000)
             if (banner != null) {
                 mHandler.sendMessage(mHandler.obtainMessage(countdownWhat))
@@ -114,13 +113,13 @@ class StartActivity : AppCompatActivity() {
     }
 
     fun startMainActivity() {
-        startActivity(Intent(this@StartActivity, MainActivity::class.java))
+        startActivity(Intent().setClassName(this, "com.alsanix.tywn.ui.MainActivity"))
         finish()
     }
 
     override fun onStart() {
         super.onStart()
-        setStatusBarColorHex(this, "#00000000")
+        setStatusBarColorHex("#00000000")
     }
 
     fun initViews() {
@@ -156,7 +155,7 @@ class StartActivity : AppCompatActivity() {
             image
         }
 
-        com.bumptech.glide.a.I(this).k(imageModel).M1(ImageOptions.defaultOptions()).p1(startIv)
+        Glide.with(this).load(imageModel).into(startIv)
         // Click handlers are attached only here, so the skip and banner clicks work only when a
         // banner image is loaded.
         event()

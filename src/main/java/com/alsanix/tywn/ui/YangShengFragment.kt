@@ -12,29 +12,28 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
 import app.binding.adapters.AppStorage
-import app.binding.adapters.JsInteraction
-import app.binding.adapters.NetState
-import app.binding.adapters.StatusBarHelper
-import app.binding.adapters.clickNoRepeat
-import app.binding.adapters.gone
-import app.binding.adapters.visible
+import app.binding.adapters.JsInteration
+import common.NetState
+import common.clickNoRepeat
+import common.setVisible
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.drake.statelayout.StateLayout
 import com.alsanix.tywn.R
 import com.alsanix.tywn.VM
 import com.alsanix.tywn.databinding.FragmentYangShengBinding
-import me.comment.base.appVM
+import me.comment.base.getAppVM
 import me.comment.base.ui.dialog.ShareDialog
 import me.libbase.base.fragment.BaseFragment
-import me.libbase.ext.logE
+import me.comment.base.utils.setStatusBarColor
+import me.libbase.ext.ToastHelper
 
 class YangShengFragment : BaseFragment<VM, FragmentYangShengBinding>() {
 
     private lateinit var mWebView: WebView
-    private lateinit var jsInteration: JsInteraction
+    private lateinit var jsInteration: JsInteration
     var stateLayout: StateLayout? = null
-    var homeUrl = if (appVM.isDebugServer) {
+    var homeUrl = if (ToastHelper.isDebug()) {
         "http://192.168.1.2:9061/pages/regimen/index"
     } else {
         "https://m.almanac.example/pages/regimen/index"
@@ -47,7 +46,7 @@ class YangShengFragment : BaseFragment<VM, FragmentYangShengBinding>() {
 
         // Each appVersion emission can change the audit flag, so the page is reloaded with fresh
         // query parameters.
-        appVM.appVersion.observe(this) {
+        getAppVM().appVersion.observe(this) {
             buildUrl()
             loadUrl(currentUrl)
         }
@@ -55,18 +54,18 @@ class YangShengFragment : BaseFragment<VM, FragmentYangShengBinding>() {
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        KeyboardUtils.d(hostActivity)
-        jsInteration = JsInteraction(hostActivity)
+        KeyboardUtils.fixAndroidBug5497(mActivity)
+        jsInteration = JsInteration(mActivity)
         buildUrl()
-        stateLayout = dataBinding.stateLayout
+        stateLayout = mDBing.stateLayout
         initWebView()
         stateLayout?.onRefresh {
             loadUrl(currentUrl)
         }
-        if (NetworkUtils.K()) {
-            stateLayout?.v()
+        if (NetworkUtils.isConnected()) {
+            stateLayout?.showContent()
         } else {
-            stateLayout?.z()
+            stateLayout?.showError()
         }
         loadUrl(currentUrl)
     }
@@ -74,7 +73,7 @@ class YangShengFragment : BaseFragment<VM, FragmentYangShengBinding>() {
     fun buildUrl(): String {
         // Audit defaults to true until appVersion has a value. The observer below rebuilds the URL
         // once it arrives.
-        val status = appVM.appVersion.value?.curVersionInAudit() ?: true
+        val status = getAppVM().appVersion.value?.curVersionInAudit() ?: true
         // The token is added only when logged in and non-empty. For example
         // "…/index?auth=T&audit=false", otherwise "…/index?audit=true".
         currentUrl = if (AppStorage.isLoggedIn() && AppStorage.getToken().isNotEmpty()) {
@@ -83,7 +82,7 @@ class YangShengFragment : BaseFragment<VM, FragmentYangShengBinding>() {
             "$homeUrl?audit=$status"
         }
         // 查询参数中带有登录凭证，日志只记录地址部分
-        "buildUrl: ${currentUrl.substringBefore('?')}".logE()
+        ToastHelper.log("buildUrl: ${currentUrl.substringBefore('?')}", "YangSheng")
         return currentUrl
     }
 
@@ -100,37 +99,37 @@ class YangShengFragment : BaseFragment<VM, FragmentYangShengBinding>() {
         if (netState.isConnected) {
             buildUrl()
             loadUrl(currentUrl)
-            stateLayout?.v()
+            stateLayout?.showContent()
         } else {
-            if (stateLayout?.loaded == false) stateLayout?.z()
+            if (stateLayout?.loaded == false) stateLayout?.showError()
         }
     }
 
     override fun onResume() {
         super.onResume()
         // -0x1 is 0xFFFFFFFF, opaque white.
-        StatusBarHelper.setStatusBarColor(hostActivity, -0x1)
+        mActivity.setStatusBarColor(-0x1)
     }
 
 
     @SuppressLint("SetTextI18n")
     override fun onStart() {
         super.onStart()
-        dataBinding.titleLayout.apply {
+        mDBing.titleLayout.apply {
             // An existing title is kept; the app name is only a fallback for an empty one.
             if (toolbarTitle.text.length == 0) toolbarTitle.text = getString(R.string.app_name)
 
             toolbarBack.run {
-                gone()
+                setVisible(false)
             }
             toolbarRight.run {
-                visible()
+                setVisible(true)
 
                 setImageResource(cn.bmob.me.R.mipmap.hl_home_share)
                 clickNoRepeat {
                     ShareDialog().run {
                         val bundle = Bundle()
-                        bundle.putString("link", shareLink)
+                        bundle.putString("link", homeUrl)
                         arguments = bundle
                         show(this@YangShengFragment.childFragmentManager, "share")
                     }
@@ -141,7 +140,7 @@ class YangShengFragment : BaseFragment<VM, FragmentYangShengBinding>() {
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun initWebView() {
-        mWebView = WebView(hostActivity)
+        mWebView = WebView(mActivity)
         val layoutParams = FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
@@ -172,7 +171,7 @@ class YangShengFragment : BaseFragment<VM, FragmentYangShengBinding>() {
 
     private fun loadUrl(url: String) {
         // 查询参数中带有登录凭证，日志只记录地址部分
-        "loadUrl:${url.substringBefore('?')}".logE()
+        ToastHelper.log("loadUrl:${url.substringBefore('?')}", "YangSheng")
         mWebView.loadUrl(url)
     }
 
@@ -197,7 +196,7 @@ class YangShengFragment : BaseFragment<VM, FragmentYangShengBinding>() {
                 try {
                     view.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                 } catch (e: ActivityNotFoundException) {
-                    "open external url failed".logE()
+                    ToastHelper.log("open external url failed", "YangSheng")
                 }
             }
             return true
