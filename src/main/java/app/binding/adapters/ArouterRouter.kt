@@ -4,6 +4,7 @@ import android.app.Application
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 
 /**
  * ARouter with the app's routes. ARouter's own init looks for generated route classes, which this
@@ -38,6 +39,10 @@ object ArouterRouter {
 
     fun init(app: Application) {
         ARouter.init(app)
+        // ARouter looked up its interceptor service (needed by every page navigation) before any group was known.
+        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$arouter`())
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit")
+            .apply { isAccessible = true }.invoke(null)
         routes.entries.groupBy { it.key.split("/")[1] }.forEach { (group, entries) ->
             ARouter.getInstance().addRouteGroup { atlas ->
                 for ((path, name) in entries) {

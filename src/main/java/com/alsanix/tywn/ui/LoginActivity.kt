@@ -83,7 +83,7 @@ class LoginActivity : Base2Activity<VM, ActivityLoginVerifyCodeBinding>() {
         val intent = result?.data ?: return
         mDBing.areaTv.text = intent.getStringExtra("area")
         mVM.phoneLength = intent.getIntExtra("length", Int.MAX_VALUE)
-        mDBing.etCode.filters = arrayOf(InputFilter.LengthFilter(mVM.phoneLength))
+        mDBing.etPhone.filters = arrayOf(InputFilter.LengthFilter(mVM.phoneLength))
     }
 
     override fun initView(savedInstanceState: Bundle?) {

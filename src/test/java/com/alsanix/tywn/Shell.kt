@@ -1,0 +1,48 @@
+package com.alsanix.tywn
+
+import android.os.Looper
+import android.view.View
+import com.zy.datanet.NetInit
+import me.libbase.base.appContext
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import server.Server
+
+/** The server replacement on port 0 with the app's Net pointed at it, and what its sign-in stand-in holds. */
+class Shell {
+    val server = Server(0).also { NetInit.initialize(appContext, it.url()) }
+    private val accounts = field(server, "accounts")!!
+
+    /** The code the server printed for [phone]. */
+    fun code(phone: String) = (field(accounts, "codes") as Map<*, *>)[phone] as String
+
+    /** A token for [phone], signed in with the printed code. */
+    fun token(phone: String): String {
+        call("sendCode", phone)
+        return (call("login", phone, code(phone)) as Map<*, *>)["auth"] as String
+    }
+
+    private fun call(name: String, vararg args: String) = accounts.javaClass.declaredMethods.first { it.name == name }
+        .apply { isAccessible = true }.invoke(accounts, *args)
+
+    private fun field(o: Any, name: String) = o.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o)
+
+    companion object {
+        /** A tap, past common.clickNoRepeat's 500 ms guard. */
+        fun click(view: View) {
+            Class.forName("common.ViewExtKt").getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1_000_000)
+            view.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        fun idleUntil(done: () -> Boolean) {
+            repeat(100) {
+                ShadowLooper.idleMainLooper()
+                if (done()) return
+                Thread.sleep(50)
+            }
+            assertTrue(done())
+        }
+    }
+}
