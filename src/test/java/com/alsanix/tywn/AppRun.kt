@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import server.Server
 import java.io.File
@@ -18,7 +19,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The README's start command: the server replacement on 127.0.0.1, then the app as Android starts it
- * (the Application from the manifest, androidx.startup's provider, then an activity), and what the
+ * (the Application from the manifest, androidx.startup's provider, then an activity and the pages it opens), and what the
  * screen shows written under target/run/ (screen.txt; screen.png with -Drobolectric.graphicsMode=NATIVE,
  * where the machine's Robolectric can draw). Not a test: surefire runs it only when asked by name.
  *   -Drun.activity=<activity class> (default: the launcher)  -Drun.extras=key=value,key=value
@@ -36,11 +37,17 @@ class AppRun {
         else Intent().setClassName(app, name)
         System.getProperty("run.extras").orEmpty().split(",").filter { "=" in it }
             .forEach { intent.putExtra(it.substringBefore("="), it.substringAfter("=")) }
-        @Suppress("UNCHECKED_CAST")
-        val activityClass = Class.forName(intent.component!!.className) as Class<android.app.Activity>
-        val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
-        repeat(20) { ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS); Thread.sleep(100) }
-        val root = activity.window.decorView
+        var activity: android.app.Activity? = null
+        var next: Intent? = intent
+        // then the pages the app opens by itself (the splash opens the main screen), while they are in the build
+        while (next != null) {
+            @Suppress("UNCHECKED_CAST")
+            val activityClass = runCatching { Class.forName(next.component!!.className) }.getOrNull() as Class<android.app.Activity>? ?: break
+            activity = Robolectric.buildActivity(activityClass, next).setup().get()
+            repeat(20) { ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS); Thread.sleep(100) }
+            next = shadowOf(app).nextStartedActivity
+        }
+        val root = activity!!.window.decorView
         val out = File("target/run").apply { mkdirs() }
         val texts = StringBuilder("${activity.javaClass.name}\n")
         fun collect(v: View) {
