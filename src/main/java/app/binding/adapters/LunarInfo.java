@@ -11,39 +11,22 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.nlf.calendar.Solar;
 
 import me.comment.base.utils.CustomExtKt;
 import me.comment.java.enums.BranchEnum;
 import me.comment.java.enums.TrunkEnum;
 import me.comment.java.jieqi.SolarTermEnum;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * 数据组装器
  */
-@SourceDebugInfo(
-		"SMAP\n" +
-		"LunarWarp.kt\n" +
-		"Kotlin\n" +
-		"*S Kotlin\n" +
-		"*F\n" +
-		"+ 1 LunarWarp.kt\n" +
-		"me/comment/data/LunarWarp\n" +
-		"+ 2 fake.kt\n" +
-		"kotlin/jvm/internal/FakeKt\n" +
-		"+ 3 _Collections.kt\n" +
-		"kotlin/collections/CollectionsKt___CollectionsKt\n" +
-		"*L\n" +
-		"1#1,252:1\n" +
-		"1#2:253\n" +
-		"1864#3,3:254\n" +
-		"*S KotlinDebug\n" +
-		"*F\n" +
-		"+ 1 LunarWarp.kt\n" +
-		"me/comment/data/LunarWarp\n" +
-		"*L\n" +
-		"239#1:254,3\n" +
-		"*E\n"
-)
 public final class LunarInfo {
 
 	/**
@@ -58,7 +41,7 @@ public final class LunarInfo {
 	public LunarInfo(final long timestamp) {
         this.timestamp = timestamp;
 		//农历时间获取
-		final DayItem dayItem = DayItem.fromTimestamp(timestamp);
+		final DayItem dayItem = new DayItem(timestamp);
 		Intrinsics.checkNotNullExpressionValue(dayItem, "fromTimestamp(...)");
 		this.lunar = dayItem;
     }
@@ -73,14 +56,14 @@ public final class LunarInfo {
 	@NotNull
 	public final String dateString() {
 		// The day label uses the exact variant while isZaowanZhishi is on, matching ganZhiTable.
-		return lunar.getYearLabel() + "年 " + lunar.getMonthLabel() + "月  " + (CustomExtKt.isZaowanZhishi() ? lunar.getDayLabelExact() : lunar.getDayLabel()) + "日  " + lunar.getTimeLabel() + "时";
+		return lunar.getYearInGanZhiByLiChun() + "年 " + lunar.getMonthInGanZhiExact() + "月  " + (CustomExtKt.isZaowanZhishi() ? lunar.getDayInGanZhiExact() : lunar.getDayInGanZhi()) + "日  " + lunar.getTimeInGanZhi() + "时";
 
 	}
 
 	// 获取月日信息
 	@NotNull
 	public final String monthDay() {
-		return lunar.getMonthName() + "月" + lunar.getDayName();
+		return lunar.getMonthInChinese() + "月" + lunar.getDayInChinese();
 	}
 
 	// 获取星期信息
@@ -88,14 +71,14 @@ public final class LunarInfo {
 	public final String weekString() {
 		//获取当前是第几周
 		WeekCalculator weekCalculator = new WeekCalculator(Long.valueOf(timestamp), 0);
-		return lunar.getSolarYearText() + "年 星期" + lunar.getWeekText() + "  第" + weekCalculator.weekOfYear() + "周";
+		return lunar.getSolar().getYear() + "年 星期" + lunar.getWeekInChinese() + "  第" + weekCalculator.weekOfYear() + "周";
 	}
 
 	// 计算黄帝纪元年
 	@NotNull
 	public final String huangDiYear() {
-		final StateHolder springStart = (StateHolder) lunar.getSolarTermTable().get("立春");
-		boolean beforeSpring = lunar.getSolarDate().isBefore(springStart);
+		final Solar springStart = lunar.getJieQiTable().get("立春");
+		boolean beforeSpring = lunar.getSolar().isBefore(springStart);
 		final int year = lunar.getYear();
 		// The offset is one smaller before 立春. Example: year 2024 gives 4721, or 4720 before 立春.
 		final String str = "黄帝纪元" + (beforeSpring ? year + 2696 : year + 2697) + "年";
@@ -149,24 +132,24 @@ public final class LunarInfo {
 	//计算宜忌方法
 	@NotNull
 	public final String yi() {
-		return CustomExtKt.joinListDefault(lunar.getDayYi(), 0, " ", false, 5, null);
+		return CustomExtKt.joinList(lunar.getDayYi(), -1, " ", false);
 	}
 
 	@NotNull
 	public final String ji() {
-		return CustomExtKt.joinListDefault(lunar.getDayJi(), 0, " ", false, 5, null);
+		return CustomExtKt.joinList(lunar.getDayJi(), -1, " ", false);
 	}
 
 	@NotNull
 	public final String dayDetail() {
-		String s = lunar.getDetailHead() + lunar.getDetailTail();
+		String s = lunar.getPengZuGan() + lunar.getPengZuZhi();
 		// Mask 2 selects the default width of 4 characters per line.
 		return insertNewlinesDefault(this, s, 0, 2, null);
 	}
 
 	@NotNull
 	public final String dayLabel() {//当日描述
-		return lunar.getDayHeader() + "｜" + lunar.getDayChongSource() + "日冲" + lunar.getChong() + "煞" + lunar.getSha();
+		return lunar.getDayTianShen() + "值日｜" + lunar.getDayShengXiao() + "日冲" + lunar.getDayChongShengXiao() + "煞" + lunar.getDaySha();
 	}
 
 	// 每 i 个字符插入一个换行，末尾不换行
@@ -213,7 +196,7 @@ public final class LunarInfo {
 
 	@Nullable
 	public final Integer solarTermId() {
-		final String termName = lunar.getSolarTermName();
+		final String termName = lunar.getJieQi();
 		Intrinsics.checkNotNull(termName);
 		// An empty name or an unknown term gives null. Otherwise the result is the resource id of
 		// "hl_jieqi_" plus the term code.
@@ -224,7 +207,7 @@ public final class LunarInfo {
 			if (term == null) {
 				return null;
 			} else {
-				return LongUtils.getResourceId("hl_jieqi_" + term.getCode());
+				return com.blankj.utilcode.util.ResourceUtils.getMipmapIdByName("hl_jieqi_" + term.getCode());
 			}
 		}
 	}
@@ -247,7 +230,7 @@ public final class LunarInfo {
 	@NotNull
 	public final String currentTimeText() {
 		// Mask 1 makes formatTimeRange use the current lunar time range.
-		return lunar.getTimeLabel() + "时 " + formatTimeRangeDefault(this, (ShiChenRange)null, 1, (Object)null) + " " + lunar.getTimeRange().getLabel();
+		return lunar.getTimeInGanZhi() + "时 " + formatTimeRangeDefault(this, (ShiChenRange)null, 1, (Object)null) + " " + lunar.getTimeRange().getTianShenLuck();
 	}
 
 	@NotNull
@@ -258,7 +241,7 @@ public final class LunarInfo {
 		// 23:00-23:59 且未开启 isZaowanZhishi 时，按次日取时辰
 		DayItem day;
 		if (!CustomExtKt.isZaowanZhishi() && timeText.compareTo("23:00") >= 0 && timeText.compareTo("23:59") <= 0) {
-			day = lunar.next(1);
+			day = new DayItem(lunar.getTimestamp() + 86400000L);
 		} else {
 			day = lunar;
 		}
@@ -272,13 +255,13 @@ public final class LunarInfo {
 
 		// The cache key is the date actually used, so the after-23:00 shift gets its own entry. A
 		// hit skips getTimeRanges.
-		String key = day.getSolarDate().toDateKey();
+		String key = day.getSolar().toYmd();
 		if (cached != null && Intrinsics.areEqual(cached.getFirst(), key)) {
 			return (List)cached.getSecond();
 		} else {
 			List ranges = day.getTimeRanges();
 			if (liveData != null) {
-				liveData.setValue(ShiChenCache.pairOf(key, ranges));
+				liveData.setValue(new Pair(key, ranges));
 			}
 
 			Intrinsics.checkNotNull(ranges);
@@ -341,7 +324,7 @@ public final class LunarInfo {
 				int next = index + 1;
 				// index goes negative only after int overflow.
 				if (index < 0) {
-					CollectionUtils.throwIndexOverflow();
+					CollectionsKt.throwIndexOverflow();
 				}
 
 				sb.append(item);
@@ -367,7 +350,7 @@ public final class LunarInfo {
 	@NotNull
 	public final String formatTimeRange(@Nullable ShiChenRange value) {
 		ShiChenRange range = value != null ? value : this.lunar.getTimeRange();
-		String start = range.getStartText();
+		String start = range.getMinHm();
 		String startText;
 		// A null argument falls back to the current range. A start of 00:00 is shown as 23:00.
 		if (Intrinsics.areEqual("00:00", start)) {
@@ -376,6 +359,6 @@ public final class LunarInfo {
 			startText = start;
 		}
 
-		return startText + "-" + range.getEndText();
+		return startText + "-" + range.getMaxHm();
 	}
 }

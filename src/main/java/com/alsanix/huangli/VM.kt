@@ -2,14 +2,14 @@ package com.alsanix.huangli
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeNetLife
-
-import app.binding.adapters.f50
-import app.binding.adapters.lv1
+import androidx.lifecycle.viewModelScope
 
 import app.binding.adapters.DayTypes
 import app.binding.adapters.ShiChenRange
 
 import com.drake.brv.PageRefreshLayout
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.drake.net.Post
 import com.drake.net.utils.scope
 import com.drake.net.utils.scopeDialog
@@ -19,6 +19,8 @@ import com.zy.datanet.datas.NO
 
 import java.io.BufferedReader
 import java.io.InputStreamReader
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 import me.libbase.base.BaseViewModel
 import me.libbase.base.appContext
@@ -47,7 +49,7 @@ class VM : BaseViewModel() {
 
     fun deleteHistory(bean: ZjrHistoryBean) {
         // If there is no current activity, nothing is sent and deleteResult is not updated.
-        currentActivity()?.scopeDialog {
+        activity()?.scopeDialog {
             deleteResult.value = Post<NO>("v1/app/choose/day/jiri/del") {
                 json("id" to bean.id)
             }.await()
@@ -57,7 +59,7 @@ class VM : BaseViewModel() {
     fun loadHistory(bean: ZjrHistoryBean? = null) {
         // If there is no current activity, or no view with id page, no request is made and
         // historyList keeps its value.
-        currentActivity()?.findViewById<PageRefreshLayout>(R.id.page)?.scope {
+        activity()?.findViewById<PageRefreshLayout>(R.id.page)?.scope {
             historyList.value = Post<ArrayList<ZjrHistoryBean>?>("v1/app/choose/day/jiri/list") {
                 // A null bean sends null lastId and uid, which requests the first page of 10.
                 // Passing the last shown entry requests the page after it.
@@ -66,14 +68,14 @@ class VM : BaseViewModel() {
         }
     }
 
-    fun saveSelection(ji: Int, name: String, startTime: String, endTime: String, onlyWeekend: Boolean) {
+    fun saveSelection(ji: Int, name: String, beginDate: String, endDate: String, onlyWeekend: Boolean) {
         scopeNetLife {
             saveResult.value = Post<Boolean>("v1/app/choose/day/jiri/save") {
                 json(
-                    "ji" to (ji == DayTypes.ji),
+                    "ji" to (ji == DayTypes.suitable()),
                     "jiAvoid" to name,
-                    "beginDate" to startTime,
-                    "endDate" to endTime,
+                    "beginDate" to beginDate,
+                    "endDate" to endDate,
                     "onlyWeekend" to onlyWeekend,
                     "save" to true
                 )
@@ -82,11 +84,11 @@ class VM : BaseViewModel() {
     }
 
     fun loadTypes() {
-        launch {
+        viewModelScope.launch(Dispatchers.IO) {
             val sb = StringBuilder()
             try {
                 // The type list ships as a JSON asset
-                val ins = appContext().assets.open("yijitype.json")
+                val ins = appContext.assets.open("yijitype.json")
                 val reader = BufferedReader(InputStreamReader(ins))
                 var line: String? = reader.readLine()
                 while (line != null) {
@@ -97,9 +99,9 @@ class VM : BaseViewModel() {
                 }
                 reader.close()
                 ins.close()
-                val typeToken = object : lv1<ArrayList<ZjrTypeBean>>() {}.g()
+                val typeToken = object : TypeToken<ArrayList<ZjrTypeBean>>() {}.type
                 // postValue works from any thread, unlike the value setter used elsewhere.
-                typeList.postValue(f50.k().s(sb.toString(), typeToken))
+                typeList.postValue(Gson().fromJson<ArrayList<ZjrTypeBean>>(sb.toString(), typeToken))
             } catch (e: Exception) {
                 // A missing or malformed asset leaves the list unset
             }

@@ -86,8 +86,8 @@ public class ItemHuangdiJixiongBindingImpl extends ItemHuangdiJixiongBinding {
     }
     ShiChenRange m = mM;
     if (dirtyFlags != 0 && m != null) {
-      tvName.setText(String.valueOf(m.getHour()));
-      tvLuck.setText(m.getLuck());
+      tvName.setText(m.getZhi());
+      tvLuck.setText(m.getTianShenLuck());
     }
   }
 }

@@ -88,7 +88,7 @@ public class ItemJiriHistoryBindingImpl extends ItemJiriHistoryBinding {
     }
     ZjrHistoryBean m = mM;
     if (dirtyFlags != 0 && m != null) {
-      mboundView1.setText((Boolean.TRUE.equals(m.getJi()) ? "忌 " : "宜 ") + m.getJiAvoid());
+      mboundView1.setText((Boolean.TRUE.equals(m.getJi()) ? "宜 " : "忌 ") + m.getJiAvoid());
       mboundView2.setText(m.showBeginDate());
       mboundView3.setText(m.showEndDate());
     }

@@ -91,8 +91,8 @@ public class ItemZhengzhaoBindingImpl extends ItemZhengzhaoBinding {
     }
     ZhengzhaoBean m = mM;
     if (dirtyFlags != 0 && m != null) {
-      titleText.setText(m.title());
-      contentText.setText(m.time());
+      titleText.setText(m.getTitle());
+      contentText.setText(m.getTime());
     }
   }
 }

@@ -9,8 +9,6 @@ import app.binding.adapters.AppStorage
 import app.binding.adapters.DayItem
 import com.alsanix.huangli.bean.ShiChenDetailBean
 import app.binding.adapters.ZhengzhaoBean
-import app.binding.adapters.gone
-import app.binding.adapters.visibleOrGone
 import com.alibaba.android.arouter.launcher.ARouter
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.bindingAdapter
@@ -19,7 +17,9 @@ import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.zalbetro.calendar.util.LunarUtil
+import com.blankj.utilcode.util.BarUtils
+import com.nlf.calendar.util.LunarUtil
+import common.setVisible
 import com.alsanix.huangli.R
 import com.alsanix.huangli.VM
 import com.alsanix.huangli.bean.shiChenDetails
@@ -28,12 +28,11 @@ import com.alsanix.huangli.databinding.ActivityJiXiongBinding
 import com.alsanix.huangli.databinding.ItemJiXiongScBinding
 import com.alsanix.huangli.databinding.ItemZhengzhaoBinding
 import java.util.Calendar
-import me.comment.base.appVM
+import me.comment.base.getAppVM
 import me.comment.base.data.BlurSwitch
 import me.comment.base.ui.Base2Activity
-import me.comment.base.utils.isVipUser
+import me.comment.base.utils.isPreferenceEnabled
 import me.comment.base.utils.isZaowanZhishi
-import me.comment.base.utils.setStatusBarFullscreen
 
 class JiXiongActivity : Base2Activity<VM, ActivityJiXiongBinding>() {
 
@@ -99,9 +98,9 @@ class JiXiongActivity : Base2Activity<VM, ActivityJiXiongBinding>() {
 
                     // The first two omen rows are never blurred.
                     if (modelPosition == 0 || modelPosition == 1) {
-                        binding.blur.gone()
+                        binding.blur.setVisible(false)
                     } else {
-                        binding.blur.visibleOrGone(blurVisible)
+                        binding.blur.setVisible(blurVisible)
                     }
 
                     // Opens the VIP page, going through login first when not logged in
@@ -126,10 +125,10 @@ class JiXiongActivity : Base2Activity<VM, ActivityJiXiongBinding>() {
     override fun createObserver() {
         // A profile change can change VIP status, so the blur is recomputed with the current
         // switch value.
-        appVM.selfInfo.observe(this) {
-            updateBlur(appVM.blurSwitch.value)
+        getAppVM().selfInfo.observe(this) {
+            updateBlur(getAppVM().blurSwitch.value)
         }
-        appVM.blurSwitch.observe(this) {
+        getAppVM().blurSwitch.observe(this) {
             updateBlur(it)
         }
     }
@@ -142,7 +141,7 @@ class JiXiongActivity : Base2Activity<VM, ActivityJiXiongBinding>() {
 
     @SuppressLint("NotifyDataSetChanged")
     fun updateBlur(blurSwitch: BlurSwitch?) {
-        val isVip = AppStorage.isLoggedIn() && isVipUser()
+        val isVip = AppStorage.isLoggedIn() && isPreferenceEnabled()
         // The blur shows when no switch value has arrived yet, or when ms is true and the user is
         // not a logged-in VIP. An ms of false or null hides it.
         blurVisible = blurSwitch == null || (blurSwitch.ms == true && !isVip)
@@ -152,10 +151,10 @@ class JiXiongActivity : Base2Activity<VM, ActivityJiXiongBinding>() {
 
     override fun onStart() {
         super.onStart()
-        setStatusBarFullscreen(Color.WHITE)
+        BarUtils.setStatusBarColor(this, Color.WHITE)
         // onStart runs on every return to the foreground, so the models and the checked item are
         // reset to the intent's "pos" each time.
-        this.calendar = DayItem.fromMillis(intent.getLongExtra("timeInMillis", Calendar.getInstance().timeInMillis))
+        this.calendar = DayItem(intent.getLongExtra("timeInMillis", Calendar.getInstance().timeInMillis))
         val pos = intent.getIntExtra("pos", 0)
         mDBing.rv.models = shiChenDetails()
         // Fires onChecked, which calls refreshTimeInfo(); calendar must already be set above or
@@ -166,14 +165,14 @@ class JiXiongActivity : Base2Activity<VM, ActivityJiXiongBinding>() {
     @SuppressLint("SetTextI18n")
     fun refreshTimeInfo() {
         val calendar = this.calendar ?: return
-        var zhiIndex = if (isZaowanZhishi()) calendar.ganIndex() else calendar.zhiIndex()
+        var zhiIndex = if (isZaowanZhishi()) calendar.dayGanIndexExact else calendar.dayGanIndex
         // Hour stem derived from the day stem and the selected hour branch
         zhiIndex = (zhiIndex % 5 * 2 + selectedPos) % 10
         val shiGan = LunarUtil.GAN[zhiIndex + 1]
         // ZHI is read at selectedPos + 1, so selectedPos must stay below the number of
         // shiChenDetails() items.
         val shiZhi = LunarUtil.ZHI[selectedPos + 1]
-        val detail = shiChenDetails()[selectedPos] as ShiChenDetailBean
+        val detail = shiChenDetails()[selectedPos]
         mDBing.timeText.text = shiGan + shiZhi + "时"
         mDBing.subtitleText.text = detail.subtitle
         mDBing.summaryText.text = detail.summary

@@ -9,8 +9,9 @@ import com.alibaba.android.arouter.launcher.ARouter
 
 import app.binding.adapters.AppStorage
 import app.binding.adapters.LunarInfo
-import common.onThrottledClick
-import common.setViewVisible
+import com.blankj.utilcode.util.BarUtils
+import common.clickNoRepeat as onThrottledClick
+import common.setVisible
 
 import com.alsanix.huangli.R
 import com.alsanix.huangli.VM
@@ -19,23 +20,21 @@ import com.alsanix.huangli.ui.home._4JiuGong
 
 import java.util.Calendar
 
-import me.comment.base.appVM
+import me.comment.base.getAppVM
 import me.comment.base.data.BlurSwitch
 import me.comment.base.ui.Base2Activity
-import me.comment.base.utils.applyStatusBarColor
 import me.comment.base.utils.isPreferenceEnabled
 
 class JiuGongActivity : Base2Activity<VM, ActivityJiuGongBinding>() {
     val helper = _4JiuGong()
-    var visible = true
     var timeMillis = 0L
     override fun createObserver() {
         // Login state feeds into updateBlur, so a profile change re-applies the current switch
         // value.
-        appVM.selfInfoLive().observe(this) {
-            updateBlur(appVM.blurSwitchLive().value)
+        getAppVM().selfInfo.observe(this) {
+            updateBlur(getAppVM().blurSwitch.value)
         }
-        appVM.blurSwitchLive().observe(this) {
+        getAppVM().blurSwitch.observe(this) {
             updateBlur(it)
         }
     }
@@ -45,7 +44,7 @@ class JiuGongActivity : Base2Activity<VM, ActivityJiuGongBinding>() {
         mDBing.blur.onThrottledClick {
             val intent = Intent(this@JiuGongActivity, Any::class.java)
             // 未登录时先进入登录页，并带上登录后要打开的路径
-            if (!AppStorage.isLoggedIn) {
+            if (!AppStorage.isLoggedIn()) {
                 intent.putExtra("component2", intent.component)
                 ARouter.getInstance().build("/app/LoginActivity").withFlags(872415232).with(intent.extras)
                     .withString("ARouterPath", "/me/VipActivity").navigation()
@@ -74,10 +73,10 @@ class JiuGongActivity : Base2Activity<VM, ActivityJiuGongBinding>() {
 
             // Each star's index() selects its description, so starDescriptions needs an entry for
             // every index.
-            mDBing.textYear.text = helper.starDescriptions[yearNineStar.index()]
-            mDBing.textMonth.text = helper.starDescriptions[monthNineStar.index()]
-            mDBing.textDay.text = helper.starDescriptions[dayNineStar.index()]
-            mDBing.textTime.text = helper.starDescriptions[timeNineStar.index()]
+            mDBing.textYear.text = helper.starDescriptions[yearNineStar.index]
+            mDBing.textMonth.text = helper.starDescriptions[monthNineStar.index]
+            mDBing.textDay.text = helper.starDescriptions[dayNineStar.index]
+            mDBing.textTime.text = helper.starDescriptions[timeNineStar.index]
         }
 
     }
@@ -88,7 +87,7 @@ class JiuGongActivity : Base2Activity<VM, ActivityJiuGongBinding>() {
     fun updateBlur(blurSwitch: BlurSwitch?) {
         // True only when the user is logged in and isPreferenceEnabled() returns true.
         val blurValue =
-            AppStorage.isLoggedIn && isPreferenceEnabled()
+            AppStorage.isLoggedIn() && isPreferenceEnabled()
         helper.updateBlur(blurValue, blurSwitch)
         // A null switch shows the view. Otherwise it shows only when nineStar is true and
         // blurValue is false, so a null nineStar hides it. Example: nineStar true and logged out
@@ -96,7 +95,7 @@ class JiuGongActivity : Base2Activity<VM, ActivityJiuGongBinding>() {
         val showBlurSwitch = if (blurSwitch != null) {
             blurSwitch.nineStar == true && !blurValue
         } else true
-        setViewVisible(mDBing.blur, showBlurSwitch)
+        mDBing.blur.setVisible(showBlurSwitch)
 
     }
 
@@ -105,6 +104,6 @@ class JiuGongActivity : Base2Activity<VM, ActivityJiuGongBinding>() {
         super.onStart()
         // onStart runs on every return to the foreground, so the white status bar is reapplied
         // each time.
-        applyStatusBarColor(Color.WHITE)
+        BarUtils.setStatusBarColor(this, Color.WHITE)
     }
 }

@@ -1,7 +1,7 @@
 package com.alsanix.huangli.ui.dialog
 
 import android.view.View
-import app.binding.adapters.throttleClick
+import common.clickNoRepeat as throttleClick
 import com.pridatec.base.R
 import com.pridatec.base.databinding.DialogTipBinding
 import me.libbase.view.dialog.CustomDialog
@@ -11,7 +11,7 @@ class TipDialog(
     val msg: String? = null
 ) : CustomDialog<DialogTipBinding>() {
 
-    override fun layoutId(): Int = R.layout.dialog_tip
+    override fun getLayoutId(): Int = R.layout.dialog_tip
 
     override fun initView(view: View) {
         event()
@@ -23,11 +23,11 @@ class TipDialog(
      */
     private fun event() {
         title?.let {
-            binding.messageText.text = it
+            mDataBind.messageText.text = it
         }
         msg?.let {
-            binding.titleText.text = it
+            mDataBind.titleText.text = it
         }
-        binding.close.throttleClick { dismiss() }
+        mDataBind.close.throttleClick { dismiss() }
     }
 }

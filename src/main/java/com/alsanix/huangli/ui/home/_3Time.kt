@@ -3,14 +3,13 @@ package com.alsanix.huangli.ui.home
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.widget.LinearLayout
-import app.binding.adapters.ArouterRouter
-import app.binding.adapters.LoginState
+import app.binding.adapters.AppStorage
 import app.binding.adapters.LunarInfo
 import app.binding.adapters.ShiChenRange
 import app.binding.adapters.ZhengzhaoBean
-import app.binding.adapters.clickNoRepeat
-import app.binding.adapters.gone
-import app.binding.adapters.visibleOrGone
+import com.alibaba.android.arouter.launcher.ARouter
+import common.clickNoRepeat
+import common.setVisible
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
@@ -18,13 +17,13 @@ import com.drake.brv.utils.grid
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.alsanix.huangli.R
-import com.alsanix.huangli.bean.shiChenDetailList
+import com.alsanix.huangli.bean.shiChenDetails
 import com.alsanix.huangli.databinding.IncludeHuangliTime3Binding
 import com.alsanix.huangli.databinding.ItemHuangdiJixiongBinding
 import com.alsanix.huangli.databinding.ItemTime3Shichen2Binding
 import com.alsanix.huangli.ui.JiXiongActivity
 import me.comment.base.data.BlurSwitch
-import me.libbase.ext.dp2px
+import me.libbase.ext.toPx
 
 class _3Time {
     lateinit var fragment: HuangliFragment
@@ -44,7 +43,7 @@ class _3Time {
         bind.rvShiChen2.bindingAdapter.notifyDataSetChanged()
         // The VIP icon is hidden only when ms is explicitly false; a null switch or a null ms
         // shows it.
-        bind.ivVip.visibleOrGone(bs?.ms != false)
+        bind.ivVip.setVisible(bs?.ms != false)
     }
 
     fun bindMoreClick() {
@@ -52,7 +51,7 @@ class _3Time {
             fragment.requireContext().let { context ->
                 context.startActivity(
                     Intent(context, JiXiongActivity::class.java).apply {
-                        putExtra("timeInMillis", fragment.viewModel.timeMillis.value)
+                        putExtra("timeInMillis", fragment.mVM.timeMillis.value)
                         putExtra("pos", position)
                     })
             }
@@ -62,7 +61,7 @@ class _3Time {
 
     fun initialize(fm: HuangliFragment) {
         fragment = fm
-        bind = fm.binding.time3
+        bind = fm.mDBing.time3
         initRecyclerViews()
     }
 
@@ -72,66 +71,64 @@ class _3Time {
             setDivider(2, true)
         }.grid(12).setup {
             addType<ShiChenRange>(R.layout.item_huangdi_jixiong)
-            M0 {
-                val isSelected = this@setup.c0() > 0 && u() == this@setup.e0()[0]
+            onBind {
+                val isSelected = this@setup.checkedCount > 0 && modelPosition == this@setup.checkedPosition[0]
                 itemView.isSelected = isSelected
-                p<ItemHuangdiJixiongBinding>().run {
+                getBinding<ItemHuangdiJixiongBinding>().run {
                     tvName.paint.isFakeBoldText = isSelected
                     tvTime.paint.isFakeBoldText = isSelected
                     tvLuck.paint.isFakeBoldText = isSelected
-                    (tvLuck.layoutParams as LinearLayout.LayoutParams).topMargin = dp2px(6f)
+                    (tvLuck.layoutParams as LinearLayout.LayoutParams).topMargin = 6f.toPx().toInt()
                 }
             }
 
-            R0(R.id.item) {
+            onClick(R.id.item) {
                 // Set before timeMillis is written, so the next showDetail call keeps the list and
                 // its selection as this click left them.
                 listLoaded = true
-                this@setup.p1(u(), true)
-                s<ShiChenRange>().calendar().run {
-                    fragment.viewModel.timeMillis.value = timeInMillis()
-                }
+                this@setup.setChecked(modelPosition, true)
+                fragment.mVM.timeMillis.value = getModel<ShiChenRange>().millis
             }
 
-            P0 { checkedPosition, _, _ ->
+            onChecked { checkedPosition, _, _ ->
                 notifyItemChanged(checkedPosition)
             }
-        }.J1(true)
+        }.singleMode = true
 
 
         // Two columns, with 10-unit dividers between the cells.
         bind.rvShiChen2.grid(2).divider {
             setDivider(10, true)
             orientation = DividerOrientation.GRID
-            y(true)
+            includeVisible = true
         }.setup {
             addType<ZhengzhaoBean>(R.layout.item_time3_shichen2)
-            M0 {
-                s<ZhengzhaoBean>().let { bean ->
-                    p<ItemTime3Shichen2Binding>().run {
-                        tvTitle.text = bean.title()
+            onBind {
+                getModel<ZhengzhaoBean>().let { bean ->
+                    getBinding<ItemTime3Shichen2Binding>().run {
+                        tvTitle.text = bean.title
                         // Drops the first five characters; a time() shorter than five characters
                         // throws StringIndexOutOfBoundsException.
-                        tvTime.text = bean.time().substring(5)
+                        tvTime.text = bean.time.substring(5)
                         // The first two entries are never blurred
-                        if (u() == 0 || u() == 1) {
-                            blur.gone()
+                        if (modelPosition == 0 || modelPosition == 1) {
+                            blur.setVisible(false)
                         } else {
-                            blur.visibleOrGone(blurVisible)
+                            blur.setVisible(blurVisible)
                         }
                     }
                 }
             }
 
             // Opens the VIP page, going through the login page first when not logged in
-            R0(R.id.blur) {
+            onClick(R.id.blur) {
                 val intent = Intent(context, Any::class.java)
-                if (!LoginState.isLogin()) {
+                if (!AppStorage.isLoggedIn()) {
                     intent.putExtra("component2", intent.component)
-                    ArouterRouter.getInstance().build("/app/LoginActivity").withFlags(872415232)
+                    ARouter.getInstance().build("/app/LoginActivity").withFlags(872415232)
                         .with(intent.extras).withString("ARouterPath", "/me/VipActivity").navigation()
                 } else {
-                    ArouterRouter.getInstance().build("/me/VipActivity").withFlags(603979776)
+                    ARouter.getInstance().build("/me/VipActivity").withFlags(603979776)
                         .with(intent.extras).navigation()
                 }
             }
@@ -142,21 +139,21 @@ class _3Time {
     @SuppressLint("SetTextI18n")
     fun showDetail(bean: LunarInfo, jxList: List<ShiChenRange>, pos: Int) {
         position = pos
-        bind.tvHour.text = bean.getLunar().hourName() + "时"
-        bind.tvTimeRange.text = bean.timeRange()
+        bind.tvHour.text = bean.lunar.timeZhi + "时"
+        bind.tvTimeRange.text = bean.formatTimeRange(null)
 
         // When the flag is set, the models and selection are left alone; it is then cleared so any
         // later call rebuilds the list for the new position.
         if (!listLoaded) {
             bind.rvShiChen.models = jxList
-            bind.rvShiChen.bindingAdapter.p1(pos, true)
+            bind.rvShiChen.bindingAdapter.setChecked(pos, true)
         }
         listLoaded = false
 
         // pos must be a valid index into shiChenDetailList, or this throws
         // IndexOutOfBoundsException.
-        shiChenDetailList[pos].run {
-            bind.rvShiChen2.models = items()
+        shiChenDetails()[pos].run {
+            bind.rvShiChen2.models = zhengZhao
         }
     }
 

@@ -13,10 +13,6 @@ import androidx.fragment.app.FragmentManager
 import app.binding.adapters.AppStorage
 import app.binding.adapters.DayItem
 import app.binding.adapters.LunarInfo
-import app.binding.adapters.NineStarInfo
-import app.binding.adapters.gone
-import app.binding.adapters.throttleClick
-import app.binding.adapters.visibleOrGone
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.drake.brv.BindingAdapter
@@ -25,7 +21,10 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
-import com.zalbetro.calendar.util.LunarUtil
+import com.nlf.calendar.NineStar
+import com.nlf.calendar.util.LunarUtil
+import common.clickNoRepeat as throttleClick
+import common.setVisible
 import com.alsanix.huangli.R
 import com.alsanix.huangli.databinding.IncludeHuangliJiugong4Binding
 import com.alsanix.huangli.databinding.Item9gongBigBinding
@@ -34,7 +33,7 @@ import com.alsanix.huangli.ui.JiuGongActivity
 import com.alsanix.huangli.ui.dialog.TipDialog
 
 import me.comment.base.data.BlurSwitch
-import me.libbase.ext.dp2px
+import me.libbase.ext.toPx
 
 class _4JiuGong {
   var layoutMode: Int = 0 // 0: 默认布局（小9格）, 1: 大布局（大9格）
@@ -91,17 +90,17 @@ class _4JiuGong {
   }
 
   fun hideExtraViews() {
-    bind.clYMDH.gone()
-    bind.tvMore.gone()
-    bind.textView2.gone()
+    bind.clYMDH.setVisible(false)
+    bind.tvMore.setVisible(false)
+    bind.textView2.setVisible(false)
   }
 
   fun initRecyclerView() {
     if (layoutMode == 1) {
       bind.rv9Gong.run {
         (layoutParams as ConstraintLayout.LayoutParams).run {
-          leftMargin = dp2px(6.0f)
-          rightMargin = dp2px(6.0f)
+          leftMargin = 6f.toPx().toInt()
+          rightMargin = 6f.toPx().toInt()
         }
       }
     }
@@ -143,18 +142,17 @@ class _4JiuGong {
   @SuppressLint("SetTextI18n")
   private fun bindItem(holder: BindingAdapter.BindingViewHolder) {
     val pos = holder.getModel<Int>()
-    val fangwei = NineStarInfo.POSITIONS
     val year = wrapIndex(calendar!!.yearNineStar.index + pos)
-    val yearNine = NineStarInfo(year)
+    val yearNine = NineStar(year)
     val month = wrapIndex(calendar!!.monthNineStar.index + pos)
-    val monthNine = NineStarInfo(month)
+    val monthNine = NineStar(month)
     val day = wrapIndex(calendar!!.dayNineStar.index + pos)
-    val dayNine = NineStarInfo(day)
+    val dayNine = NineStar(day)
     val hour = wrapIndex(calendar!!.timeNineStar.index + pos)
-    val hourNine = NineStarInfo(hour)
+    val hourNine = NineStar(hour)
 
-    holder.findView<View>(R.id.groupNum).visibleOrGone(selectedIndex == noSelectionIndex)
-    holder.findView<View>(R.id.groupOnly).visibleOrGone(selectedIndex != noSelectionIndex)
+    holder.findView<View>(R.id.groupNum).setVisible(selectedIndex == noSelectionIndex)
+    holder.findView<View>(R.id.groupOnly).setVisible(selectedIndex != noSelectionIndex)
     // Trigram names follow the cell's grid position, row by row, while the star comes from the
     // model offset.
     val trigramName = trigramNames[holder.modelPosition]
@@ -238,7 +236,7 @@ class _4JiuGong {
     // The overlay is shown when no switch is available, or when the switch gates nine-star content
     // and the user is not VIP.
     val hideBlur = bs == null || (bs.nineStar == true && !isVip)
-    bind.blur.visibleOrGone(hideBlur)
+    bind.blur.setVisible(hideBlur)
   }
 
   fun setupClickListeners(childFragmentManager: FragmentManager) {
@@ -278,7 +276,7 @@ class _4JiuGong {
     }
   }
 
-  fun formatStar(ns: NineStarInfo, space: String = " ") =
+  fun formatStar(ns: NineStar, space: String = " ") =
     "${ns.number}${ns.color}-${ns.wuXing}星${space}(${ns.position})"
 
   fun setup(bind: IncludeHuangliJiugong4Binding, context: Context, layoutMode: Int = 0) {

@@ -19,10 +19,10 @@ import com.alsanix.huangli.databinding.ActivityZheJiHistoryBinding
 import github.com.st235.lib_swipetoactionlayout.SwipeToActionLayout
 import me.comment.base.ui.Base2Activity
 import me.comment.base.ui.dialog.MessageDialog
-import me.comment.base.utils.setStatusBarColor
-import app.binding.adapters.LongUtils
-import app.binding.adapters.SwipeAction
-import app.binding.adapters.SwipeMenuCallback
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ResourceUtils
+import github.com.st235.lib_swipetoactionlayout.SwipeAction
+import github.com.st235.lib_swipetoactionlayout.SwipeMenuListener
 import app.binding.adapters.AppStorage
 
 @Route(path = "/huangli/ZJHistoryActivity")
@@ -36,7 +36,7 @@ class ZJHistoryActivity : Base2Activity<VM, ActivityZheJiHistoryBinding>() {
             linear()
             divider {
                 setDivider(10, true)
-                C(true)
+                startVisible = true
             }
             setup {
                 addType<ZjrHistoryBean>(R.layout.item_jiri_history)
@@ -71,8 +71,8 @@ class ZJHistoryActivity : Base2Activity<VM, ActivityZheJiHistoryBinding>() {
         }
 
         mDBing.page.onRefresh {
-            mVM.refreshHistory()
-            A(2000)
+            mVM.loadHistory()
+            finishRefresh(2000)
         }
 
         mDBing.page.onLoadMore {
@@ -83,7 +83,7 @@ class ZJHistoryActivity : Base2Activity<VM, ActivityZheJiHistoryBinding>() {
                 mVM.loadHistory(lastItem)
             } else {
                 // With no rows there is no cursor, so loading more ends here.
-                mDBing.page.g()
+                mDBing.page.finishLoadMoreWithNoMoreData()
             }
         }
     }
@@ -93,16 +93,16 @@ class ZJHistoryActivity : Base2Activity<VM, ActivityZheJiHistoryBinding>() {
         // Views are recycled, so a reused row may still show an open menu. It is closed here.
         if (!swipeEnabled) {
             // 未启用时收起菜单
-            swipeLayout.finishActionMode()
+            swipeLayout.close()
             return
         }
 
         val actions = listOf(
-            SwipeAction.create(
+            SwipeAction(
                 R.id.delete,
                 0,
                 text = "删除",
-                background = LongUtils.getDrawable(R.drawable.shape_swip_bg2)
+                background = ResourceUtils.getDrawable(R.drawable.shape_swip_bg2)
             )
         )
 
@@ -138,7 +138,7 @@ class ZJHistoryActivity : Base2Activity<VM, ActivityZheJiHistoryBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         initRecyclerView()
-        mDBing.page.p1()
+        mDBing.page.showLoading()
 
     }
 
@@ -146,20 +146,20 @@ class ZJHistoryActivity : Base2Activity<VM, ActivityZheJiHistoryBinding>() {
 
     override fun onStart() {
         super.onStart()
-        setStatusBarColor(this, -1)
+        BarUtils.setStatusBarColor(this, -1)
     }
 
     /**
      * The position is captured at bind time and stays correct only while rows are rebound after
      * each removal.
      */
-    inner class MenuListener(val position: Int, val swipe: SwipeToActionLayout) : SwipeMenuCallback {
+    inner class MenuListener(val position: Int, val swipe: SwipeToActionLayout) : SwipeMenuListener {
         override fun onClosed(view: View) {
             // 必须实现的接口方法，可以为空实现
         }
 
         override fun onActionClicked(view: View, action: SwipeAction) {
-            swipe.finishActionMode()
+            swipe.close()
             val bean = mDBing.rv.models?.get(position) as ZjrHistoryBean
             // 根据按钮文字处理操作
             when (action.text) {
@@ -167,8 +167,8 @@ class ZJHistoryActivity : Base2Activity<VM, ActivityZheJiHistoryBinding>() {
                     // The row is recorded only on confirm, so cancelling the dialog leaves any
                     // earlier selection untouched.
                     MessageDialog(
-                        content = "确认删除?",
-                        onConfirm = { it ->
+                        message = "确认删除?",
+                        rightClick = { it ->
                             selectedPosition = position
                             mVM.deleteHistory(bean)
                             it.dismiss()
@@ -183,13 +183,13 @@ class ZJHistoryActivity : Base2Activity<VM, ActivityZheJiHistoryBinding>() {
 
         override fun onOpened(view: View) {
             // 收起上一个展开的菜单，并记录当前菜单
-            swipeLayout?.finishActionMode()
+            swipeLayout?.close()
             // Only one row's menu stays open at a time. The newly opened layout replaces the
             // previous one.
             swipeLayout = swipe
         }
 
-        override fun onQuickAction(view: View, quickAction: SwipeAction) {
+        override fun onFullyOpened(view: View, quickAction: SwipeAction) {
             // 快速操作的回调，无需处理
         }
     }

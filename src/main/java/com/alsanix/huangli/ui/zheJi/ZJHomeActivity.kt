@@ -7,20 +7,20 @@ import com.alsanix.huangli.R
 import com.alsanix.huangli.VM
 import com.alsanix.huangli.databinding.ActivityZheJiHomeBinding
 import app.binding.adapters.DayTypes
-import common.singleClick
+import com.blankj.utilcode.util.BarUtils
+import common.clickNoRepeat as singleClick
 import me.comment.base.adapter.FaAdapter
 import me.comment.base.ui.Base2Activity
-import me.comment.base.utils.applyBarColor
 
 class ZJHomeActivity : Base2Activity<VM, ActivityZheJiHomeBinding>() {
     private fun vp() {
         mDBing.run {
             // Two pages: the first gets newInstance's default type 0, the second gets whatever
-            // DayTypes.selectedType() returns at creation time.
+            // DayTypes.avoid() returns at creation time.
             vp2.adapter = FaAdapter(
                 this@ZJHomeActivity, arrayListOf(
                     ZjHomeFragment.newInstance(),
-                    ZjHomeFragment.newInstance(DayTypes.selectedType())
+                    ZjHomeFragment.newInstance(DayTypes.avoid())
                 )
             )
             tabLayout.setupViewPager(ViewPager2Delegate(vp2, tabLayout))
@@ -58,6 +58,6 @@ class ZJHomeActivity : Base2Activity<VM, ActivityZheJiHomeBinding>() {
         super.onStart()
         // Runs in onStart, so the bar colour is reapplied each time the activity returns to the
         // foreground.
-        applyBarColor(-1)
+        BarUtils.setStatusBarColor(this, -1)
     }
 }

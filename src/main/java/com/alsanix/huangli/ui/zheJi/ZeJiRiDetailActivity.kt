@@ -9,14 +9,14 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
-import app.binding.adapters.ColorResolver
-import app.binding.adapters.DateUtils
 import app.binding.adapters.DayItem
 import app.binding.adapters.DayTypes
 import app.binding.adapters.DetailModel
-import app.binding.adapters.DispatcherProvider
 import app.binding.adapters.StateHolder
-import common.click
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.TimeUtils
+import common.clickNoRepeat as click
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
@@ -27,12 +27,12 @@ import com.alsanix.huangli.bean.ZjrHistoryBean
 import com.alsanix.huangli.databinding.ActivityZeJiRiDetailBinding
 import com.alsanix.huangli.databinding.ItemZeJiRiDetailBinding
 import java.util.Calendar
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import me.comment.TimeSelectFmDialogUtil2
 import me.comment.base.ui.Base2Activity
 import me.comment.base.utils.isZaowanZhishi
-import me.comment.base.utils.setStatusBarColor
 import me.libbase.databinding.IncludeTitleBinding
 
 class ZeJiRiDetailActivity : Base2Activity<VM, ActivityZeJiRiDetailBinding>() {
@@ -96,11 +96,11 @@ class ZeJiRiDetailActivity : Base2Activity<VM, ActivityZeJiRiDetailBinding>() {
         // Same two-step sequence as initTime. The start is posted first, then the end after the
         // delay, so each value lands in its own field.
         selectingStart = true
-        mVM.timeMillis.value = DateUtils.string2Millis(historyBean?.beginDate, getString(R.string.date_ymd))
+        mVM.timeMillis.value = TimeUtils.string2Millis(historyBean?.beginDate, getString(R.string.date_ymd))
         lifecycleScope.launch {
             delay(200)
             selectingStart = false
-            mVM.timeMillis.value = DateUtils.string2Millis(historyBean?.endDate, getString(R.string.date_ymd))
+            mVM.timeMillis.value = TimeUtils.string2Millis(historyBean?.endDate, getString(R.string.date_ymd))
         }
         mDBing.weekendSwitch.isChecked = historyBean?.onlyWeekend == true
     }
@@ -109,15 +109,15 @@ class ZeJiRiDetailActivity : Base2Activity<VM, ActivityZeJiRiDetailBinding>() {
     private fun initRv() {
         mDBing.rv.linear().divider {
             setDivider(10, true)
-            y(true)
+            includeVisible = true
         }.setup {
             addType<DayItem>(R.layout.item_ze_ji_ri_detail)
             onBind {
-                val item = s() as DayItem
-                val binding = p() as ItemZeJiRiDetailBinding
+                val item = getModel<DayItem>()
+                val binding = getBinding<ItemZeJiRiDetailBinding>()
                 // Indices 0 and 6 count as weekend. Those rows get red text and a selected
                 // background.
-                val isWeekend = item.weekIndex() in listOf(0, 6)
+                val isWeekend = item.week in listOf(0, 6)
                 val textColor = getColor(if (isWeekend) R.color.c_red else R.color.c_333333)
 
                 binding.apply {
@@ -126,14 +126,14 @@ class ZeJiRiDetailActivity : Base2Activity<VM, ActivityZeJiRiDetailBinding>() {
                     weekTv.setTextColor(textColor)
                     itemBg.isSelected = isWeekend
                     // Years equal to state's year are shown as "今年" instead of a number.
-                    yearTv.text = if (item.date().year() == state.year()) "今年" else item.date().year().toString()
-                    dateTv.text = "${item.date().month()}月${item.date().day()}日"
-                    weekTv.text = "周${item.weekText()}"
-                    lunarTv.text = item.lunarMonth() + item.lunarDay()
-                    ganZhiTv.text = "${item.yearGanZhi()}年 ${item.monthGanZhi()}月  ${if (isZaowanZhishi()) item.dayGanZhiExact() else item.dayGanZhi()}日"
-                    shenTv.text = "值神：${item.dutyGod()} 建除十二神：${item.jianChu()}日"
-                    xiuTv.text = "星宿：${item.xiu()}${item.xiuAnimal()}${item.xiuLuck()}"
-                    val diff = item.date().subtract(state)
+                    yearTv.text = if (item.solar.year == state.year) "今年" else item.solar.year.toString()
+                    dateTv.text = "${item.solar.month}月${item.solar.day}日"
+                    weekTv.text = "周${item.weekInChinese}"
+                    lunarTv.text = item.monthInChinese + "月" + item.dayInChinese
+                    ganZhiTv.text = "${item.yearInGanZhiByLiChun}年 ${item.monthInGanZhiExact}月  ${if (isZaowanZhishi()) item.dayInGanZhiExact else item.dayInGanZhi}日"
+                    shenTv.text = "值神：${item.dayTianShen} 建除十二神：${item.zhiXing}日"
+                    xiuTv.text = "星宿：${item.xiu}${item.animal}${item.xiuLuck}"
+                    val diff = item.solar.subtract(state)
                     // A difference of zero is shown as "今天".
                     daysTv.text = if (diff == 0) "今天" else "${diff}天后"
                 }
@@ -168,15 +168,15 @@ class ZeJiRiDetailActivity : Base2Activity<VM, ActivityZeJiRiDetailBinding>() {
         val text = "近${nearDays}天内${label}${content}的日子共"
         return SpannableStringBuilder(text).append(
             SpannableString(days).apply {
-                setSpan(ForegroundColorSpan(ColorResolver.getColor(R.color.c_red)), 0, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                setSpan(ForegroundColorSpan(ColorUtils.getColor(R.color.c_red)), 0, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             }
         ).append("天")
     }
 
     @SuppressLint("SetTextI18n")
     private fun showTime(millis: Long) {
-        val item = DayItem.fromMillis(millis)
-        val str = "${DateUtils.millis2String(millis, getString(R.string.date_ymd))} ${item.lunarMonth()}${item.lunarDay()}"
+        val item = DayItem(millis)
+        val str = "${TimeUtils.millis2String(millis, getString(R.string.date_ymd))} ${item.monthInChinese}月${item.dayInChinese}"
 
         // selectingStart decides which endpoint this value fills, so callers must set it before
         // posting or passing a time.
@@ -194,7 +194,7 @@ class ZeJiRiDetailActivity : Base2Activity<VM, ActivityZeJiRiDetailBinding>() {
         if (startMillis != 0L && endMillis != 0L) {
             // The calculation runs off the main thread. switchShow then moves the list and summary
             // updates back to main.
-            lifecycleScope.launch(DispatcherProvider.background()) {
+            lifecycleScope.launch(Dispatchers.Default) {
                 model = DetailModel(
                     startMillis,
                     endMillis,
@@ -209,11 +209,11 @@ class ZeJiRiDetailActivity : Base2Activity<VM, ActivityZeJiRiDetailBinding>() {
             if (historyBean == null) mVM.saveSelection(
                 dayType,
                 content,
-                beginDate = DateUtils.millis2String(
+                beginDate = TimeUtils.millis2String(
                     startMillis,
                     getString(R.string.date_ymd)
                 ),
-                endDate = DateUtils.millis2String(
+                endDate = TimeUtils.millis2String(
                     endMillis,
                     getString(R.string.date_ymd)
                 ),
@@ -228,7 +228,7 @@ class ZeJiRiDetailActivity : Base2Activity<VM, ActivityZeJiRiDetailBinding>() {
         val dayItems = if (mDBing.weekendSwitch.isChecked) detail.weekendDays() else detail.allDays()
         val summary = buildSummary(detail.rangeDays(), dayItems.size.toString())
 
-        lifecycleScope.launch(DispatcherProvider.main()) {
+        lifecycleScope.launch(Dispatchers.Main) {
             mDBing.rv.models = dayItems
             mDBing.summaryTv.text = summary
         }
@@ -250,7 +250,7 @@ class ZeJiRiDetailActivity : Base2Activity<VM, ActivityZeJiRiDetailBinding>() {
     @SuppressLint("SetTextI18n")
     override fun onStart() {
         super.onStart()
-        setStatusBarColor(-1)
+        BarUtils.setStatusBarColor(this, -1)
         (mDBing.includeTitle as IncludeTitleBinding).titleTv.text = label + content
     }
 

@@ -21,8 +21,8 @@ class ZjHomeFragment : BaseFragment<VM, FragmentZjrHomeBinding>() {
     var type = 0
     private fun initRv() {
         mDBing.rvZJR.linear(RecyclerView.VERTICAL).divider {
-            t(10, true)
-            y(true)
+            setDivider(10, true)
+            includeVisible = true
         }.setup {
             addType<ZjrTypeBean>(R.layout.item_zjr_home)
             onBind {
@@ -41,15 +41,15 @@ class ZjHomeFragment : BaseFragment<VM, FragmentZjrHomeBinding>() {
 
     fun initItemRv(binding: ItemZjrHomeBinding) {
         binding.rvItem.grid(3, scrollEnabled = false).divider {
-            t(15, true)
-            B(DividerOrientation.GRID)
-            C(true)
+            setDivider(15, true)
+            orientation = DividerOrientation.GRID
+            startVisible = true
         }.setup {
             addType<String>(R.layout.item_zjr_content)
             onBind {
                 // Every cell on this page shares one selected state: true only when this page's
-                // type equals the current DayTypes.selectedType().
-                itemView.isSelected = type == DayTypes.selectedType()
+                // type equals the current DayTypes.avoid().
+                itemView.isSelected = type == DayTypes.avoid()
             }
             // The detail screen receives this page's type and the tapped cell's text under "type"
             // and "name".
@@ -69,7 +69,7 @@ class ZjHomeFragment : BaseFragment<VM, FragmentZjrHomeBinding>() {
 
     override fun createObserver() {
         // Each emission replaces all outer rows, so an empty list clears the page.
-        viewModel.typeList.observe(this) { list ->
+        mVM.typeList.observe(this) { list ->
             mDBing.rvZJR.models = list
 
         }
@@ -78,9 +78,9 @@ class ZjHomeFragment : BaseFragment<VM, FragmentZjrHomeBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         // The default only applies when the fragment was built without newInstance, which always
         // stores "type".
-        type = arguments?.getInt("type", DayTypes.defaultType()) ?: DayTypes.defaultType()
+        type = arguments?.getInt("type", DayTypes.suitable()) ?: DayTypes.suitable()
         initRv()
-        viewModel.loadTypes()
+        mVM.loadTypes()
 
     }
 

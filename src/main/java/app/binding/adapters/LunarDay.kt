@@ -1,0 +1,37 @@
+package app.binding.adapters
+
+import com.nlf.calendar.Lunar
+import com.nlf.calendar.LunarTime
+import com.nlf.calendar.Solar
+import java.util.Calendar
+import java.util.Date
+import java.util.TimeZone
+
+/** The lunar day (and hour) at [timestamp], read through cn.6tail:lunar's getters. */
+class DayItem(val timestamp: Long) : Lunar(Date(timestamp)) {
+    /** The 12 two-hour slots of this day, 子 first. */
+    val timeRanges: List<ShiChenRange> get() = (0..11).map { ShiChenRange(this, it * 2) }
+
+    /** The slot of this day's hour. */
+    val timeRange get() = ShiChenRange(this, hour)
+}
+
+/** One two-hour slot of [day], starting at [millis] in the library's zone. */
+class ShiChenRange(day: Lunar, hour: Int) : LunarTime(day.year, day.month, day.day, hour, 0, 0) {
+    val millis: Long = Calendar.getInstance(StateHolder.ZONE)
+        .apply { clear(); set(day.solar.year, day.solar.month - 1, day.solar.day, hour, 0) }.timeInMillis
+}
+
+/** Today's solar date in the library's zone. */
+class StateHolder : Solar() {
+    companion object {
+        @JvmField val ZONE: TimeZone = Solar.TIME_ZONE
+    }
+}
+
+/** Week numbers of [millis], weeks starting on [firstDay] (0 = Sunday). */
+class WeekCalculator(millis: Long, firstDay: Int) {
+    private val cal = Calendar.getInstance(StateHolder.ZONE).apply { firstDayOfWeek = firstDay + 1; timeInMillis = millis }
+
+    fun weekOfYear() = cal.get(Calendar.WEEK_OF_YEAR)
+}
