@@ -1,0 +1,158 @@
+package com.alsanix.huangli
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import app.binding.adapters.AppStorage
+import app.binding.adapters.DayItem
+import app.binding.adapters.ShiChenRange
+import com.alsanix.huangli.bean.ZjrHistoryBean
+import com.alsanix.huangli.ui.JiXiongActivity
+import com.alsanix.huangli.ui.JiuGongActivity
+import com.alsanix.huangli.ui.YiJiActivity
+import com.alsanix.huangli.ui.home.HuangliFragment
+import com.alsanix.huangli.ui.zheJi.ZJHistoryActivity
+import com.alsanix.huangli.ui.zheJi.ZeJiRiDetailActivity
+import com.drake.brv.utils.models
+import com.drake.net.Post
+import com.nlf.calendar.Lunar
+import com.nlf.calendar.Solar
+import com.zy.datanet.NetInit
+import kotlinx.coroutines.runBlocking
+import me.libbase.base.BaseFragmentLifecycle
+import me.libbase.base.appContext
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.Server
+import java.time.Duration
+import java.util.Calendar
+import java.util.Date
+
+@RunWith(RobolectricTestRunner::class)
+class HuangliTest {
+    private lateinit var server: Server
+
+    /** 2024-02-10 09:30 in the lunar library's zone (GMT+8): 甲辰年正月初一, a 巳 hour. */
+    private val millis = Solar.fromYmdHms(2024, 2, 10, 9, 30, 0).run {
+        Calendar.getInstance(Solar.TIME_ZONE).apply { set(year, month - 1, day, hour, minute, 0) }.timeInMillis
+    }
+    private val lunar = Lunar(Date(millis))
+
+    @Before
+    fun start() {
+        server = Server(0)
+        NetInit.initialize(appContext, server.url())
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun post(path: String, vararg body: Pair<String, Any?>) = runBlocking { Post<String>("v1/app/$path") { json(*body) }.await() }
+
+    private fun signIn() {
+        post("user/message/code", "phone" to "13800000000")
+        val accounts = server.javaClass.getDeclaredField("accounts").apply { isAccessible = true }.get(server)
+        val codes = accounts.javaClass.getDeclaredField("codes").apply { isAccessible = true }.get(accounts) as Map<*, *>
+        AppStorage.setToken(Regex("\"auth\":\"(\\w+)\"").find(post("user/login", "phone" to "13800000000", "code" to codes["13800000000"]))!!.groupValues[1])
+        AppStorage.setLoggedIn(true)
+    }
+
+    private inline fun <reified A : AppCompatActivity> open(vararg extras: Pair<String, Any>): A =
+        Robolectric.buildActivity(A::class.java, Intent(appContext, A::class.java).apply {
+            extras.forEach { (k, v) -> if (v is Long) putExtra(k, v) else if (v is Int) putExtra(k, v) else putExtra(k, v.toString()) }
+        }).setup().get()
+
+    private fun texts(view: android.view.View): List<String> =
+        if (view is TextView) listOf(view.text.toString())
+        else (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
+
+    /** J38: the day's 宜忌, 冲煞 and 吉神 of the chosen date, as cn.6tail:lunar gives them. */
+    @Test
+    fun dayAlmanacShowsTheChosenDate() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = HuangliFragment()
+        host.supportFragmentManager.registerFragmentLifecycleCallbacks(BaseFragmentLifecycle(), true)
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        fragment.mVM.timeMillis.value = millis
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = texts(fragment.mDBing.root)
+        assertTrue(shown.toString(), "宜：" + lunar.dayYi.joinToString(" ") in shown && "忌：" + lunar.dayJi.joinToString(" ") in shown)
+        assertTrue("正月初一" in shown && "黄帝纪元4721年" in shown)
+        assertTrue(shown.any { it.endsWith("日冲${lunar.dayChongShengXiao}煞${lunar.daySha}") })
+    }
+
+    /** J39: the 卯 hour of the day gets its stem by 五鼠遁 (the library's hour pillar) and its omens. */
+    @Test
+    fun hourLuckShowsTheChosenHour() {
+        val activity = open<JiXiongActivity>("timeInMillis" to millis, "pos" to 3)
+        assertEquals(Lunar.fromYmdHms(lunar.year, lunar.month, lunar.day, 6, 0, 0).timeInGanZhi + "时", activity.mDBing.timeText.text.toString())
+        assertEquals("05:00-06:59", activity.mDBing.subtitleText.text.toString())
+        assertEquals(6, activity.mDBing.rvZhengZhao.models!!.size)
+    }
+
+    /** J40: every hour's 宜忌 and luck, from the library's hours of the day. */
+    @Test
+    fun perHourYiJiListsTwelveHours() {
+        val rows = open<YiJiActivity>("timeInMillis" to millis, "pos" to 5).mDBing.rv.models!!.map { it as ShiChenRange }
+        val times = lunar.times.take(12)
+        assertEquals(times.map { it.ganZhi + it.yi + it.ji + it.tianShenLuck }, rows.map { it.ganZhi + it.yi + it.ji + it.tianShenLuck })
+    }
+
+    /** J41: the year, month, day and hour flying stars of the date. */
+    @Test
+    fun nineStarsOfTheDate() {
+        val b = open<JiuGongActivity>("timeMillis" to millis).mDBing
+        val stars = listOf(lunar.yearNineStar, lunar.monthNineStar, lunar.dayNineStar, lunar.timeNineStar)
+            .map { "${it.number}${it.color}-${it.wuXing}星(${it.position})" }
+        assertEquals(stars, listOf(b.tinyStar, b.monthStar, b.dayStar, b.timeStar))
+    }
+
+    /** J42: the days of the next three months whose 宜 holds 嫁娶, the weekend filter, and the saved search. */
+    @Test
+    fun luckyDaySearchFindsAndSavesTheDays() {
+        signIn()
+        val activity = open<ZeJiRiDetailActivity>("type" to 0, "name" to "嫁娶")
+        idleUntil { activity.mDBing.rv.models != null }
+        val days = activity.mDBing.rv.models!!.map { it as DayItem }
+        val start = DayItem(activity.startMillis).solar
+        val expected = (0..DayItem(activity.endMillis).solar.subtract(start)).map { start.next(it).lunar }.filter { "嫁娶" in it.dayYi }
+        assertEquals(expected.map { it.toString() }, days.map { it.toString() })
+        assertTrue(activity.mDBing.summaryTv.text.endsWith("的日子共${days.size}天"))
+        activity.mDBing.weekendSwitch.isChecked = true
+        idleUntil { activity.mDBing.rv.models!!.size < days.size }
+        assertTrue(activity.mDBing.rv.models!!.all { (it as DayItem).week in listOf(0, 6) })
+        idleUntil { "嫁娶" in post("choose/day/jiri/list", "pageLength" to 10) }
+    }
+
+    /** J43: the saved searches page in, newest first, and one is deleted. */
+    @Test
+    fun searchHistoryListsAndDeletes() {
+        signIn()
+        listOf("嫁娶", "入宅").forEach { post("choose/day/jiri/save", "ji" to true, "jiAvoid" to it, "beginDate" to "2024-01-01", "endDate" to "2024-03-01", "onlyWeekend" to false) }
+        val activity = open<ZJHistoryActivity>()
+        idleUntil { activity.mDBing.rv.models?.size == 2 }
+        val newest = activity.mDBing.rv.models!![0] as ZjrHistoryBean
+        assertEquals("入宅", newest.jiAvoid)
+        activity.selectedPosition = 0
+        activity.mVM.deleteHistory(newest)
+        idleUntil { activity.mDBing.rv.models!!.size == 1 }
+        assertTrue("入宅" !in post("choose/day/jiri/list", "pageLength" to 10))
+    }
+}
