@@ -31,7 +31,7 @@ import java.util.Calendar
 import me.comment.base.getAppVM
 import me.comment.base.data.BlurSwitch
 import me.comment.base.ui.Base2Activity
-import me.comment.base.utils.isPreferenceEnabled
+import me.comment.base.utils.isVipUser
 import me.comment.base.utils.isZaowanZhishi
 
 class JiXiongActivity : Base2Activity<VM, ActivityJiXiongBinding>() {
@@ -141,7 +141,7 @@ class JiXiongActivity : Base2Activity<VM, ActivityJiXiongBinding>() {
 
     @SuppressLint("NotifyDataSetChanged")
     fun updateBlur(blurSwitch: BlurSwitch?) {
-        val isVip = AppStorage.isLoggedIn() && isPreferenceEnabled()
+        val isVip = AppStorage.isLoggedIn() && isVipUser()
         // The blur shows when no switch value has arrived yet, or when ms is true and the user is
         // not a logged-in VIP. An ms of false or null hides it.
         blurVisible = blurSwitch == null || (blurSwitch.ms == true && !isVip)

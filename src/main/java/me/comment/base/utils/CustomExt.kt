@@ -722,6 +722,9 @@ fun isPreferenceEnabled(): Boolean {
   return true
 }
 
+/** The signed-in user is a member (VIP), as the server last said. */
+fun isVipUser(): Boolean = getAppVM().selfInfo.value?.isVip == true
+
 fun getPreferenceRenYuan(): String {
   var result = "WYWZ"
   if (isPreferenceEnabled()) {
