@@ -1,9 +1,9 @@
 package cn.bmob.me
 
-import app.binding.adapters.mv1
+import com.drake.net.reflect.TypeToken
 import cn.bmob.me.data.BirthdayRemindBean
 
 /**
  * Subclassing keeps List<BirthdayRemindBean> in the superclass signature despite erasure.
  */
-class BirthdayRemindListTypeToken : mv1<List<BirthdayRemindBean>>()
+class BirthdayRemindListTypeToken : TypeToken<List<BirthdayRemindBean>>()

@@ -1,16 +1,16 @@
 package cn.bmob.me
 
-import app.binding.adapters.tb
+import com.drake.net.request.BaseRequest
 
 /**
  * Usable directly as a request block, it only adds the "un_login" String tag.
  */
-object BirthdayRemindUnLoginTag : (tb) -> Unit {
-    override fun invoke(p1: tb) {
+object BirthdayRemindUnLoginTag : (BaseRequest) -> Unit {
+    override fun invoke(p1: BaseRequest) {
         tagUnLogin(p1)
     }
 
-    fun tagUnLogin(request: tb) {
-        request.j().tag(String::class.java, "un_login")
+    fun tagUnLogin(request: BaseRequest) {
+        request.tagOf("un_login")
     }
 }

@@ -1,15 +1,15 @@
 package cn.bmob.me
 
-import app.binding.adapters.tb
+import com.drake.net.request.BaseRequest
 import cn.bmob.me.data.DictFiveBean
 
 class DictFilterParams(val fiveElementBeans: List<DictFiveBean>?, val bhBeans: List<DictFiveBean>?) :
-    (tb) -> Unit {
+    (BaseRequest) -> Unit {
     /**
      * A null list sends an empty array. For example, codes "a" and "b" with null bhBeans give
      * fiveElements=[a, b] and bhs=[].
      */
-    fun putFilterParams(request: tb) {
+    fun putFilterParams(request: BaseRequest) {
         val fiveElementCodes = ArrayList<String>()
         fiveElementBeans?.forEach {
             fiveElementCodes.add(it.code)
@@ -18,13 +18,13 @@ class DictFilterParams(val fiveElementBeans: List<DictFiveBean>?, val bhBeans: L
         bhBeans?.forEach {
             bhCodes.add(it.code)
         }
-        request.m0(
+        request.json(
             "fiveElements" to fiveElementCodes,
             "bhs" to bhCodes
         )
     }
 
-    override fun invoke(p1: tb) {
+    override fun invoke(p1: BaseRequest) {
         putFilterParams(p1)
     }
 }

@@ -1,9 +1,9 @@
 package cn.bmob.me
 
-import app.binding.adapters.mv1
+import com.drake.net.reflect.TypeToken
 import cn.bmob.me.data.DictoryBean
 
 /**
  * Subclassing keeps List<DictoryBean> in the superclass signature despite erasure.
  */
-class DictoryListTypeToken : mv1<List<DictoryBean>>()
+class DictoryListTypeToken : TypeToken<List<DictoryBean>>()

@@ -3,46 +3,29 @@ package cn.bmob.me
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
+import com.drake.net.request.BaseRequest
 import com.drake.net.request.Method
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import com.zy.datanet.datas.NO
 
-import kotlin.reflect.typeOf
-
-import lib.ContextChecks
-import app.binding.adapters.CoroutineScopeType
-import lib.ErrorHandler
-import lib.NetRequest
-import lib.setResultType
-
-internal suspend inline fun CoroutineScopeType.postModifyPush(
-        url: String,
-        body: Any?,
-        noinline config: ((NetRequest)-> Unit)?
+internal suspend inline fun CoroutineScope.postModifyPush(
+    url: String, body: Any?, noinline block: ((BaseRequest) -> Unit)?
 ): NO? {
-    // Stops before building the request if the coroutine was already cancelled.
-    ContextChecks.ensureActive(coroutineContext)
-    val req = NetRequest()
-    req.setUrl(url)
-    req.setMethod(Method.POST)
-    req.setErrorHandler(coroutineContext[ErrorHandler])
-
-    req.setTag(body)
-    config?.invoke(req)
-
-    // Called after config, so the interceptor sees the caller's settings.
-    NetConfig.a.m()?.intercept(req)
-
-    // Record the expected result type on the request
-    req.builder().setResultType(typeOf<NO>())
-
-    val request = req.buildRequest()
-    val response = req.client().newCall(request).execute()
-    val converter = req.converter()
+    coroutineContext.ensureActive()
+    val request = BaseRequest()
+    request.url = url
+    request.method = Method.POST
+    request.job = coroutineContext[Job]
+    request.tagOf(body)
+    // The caller's block runs before the global interceptor, so the interceptor sees its changes.
+    block?.invoke(request)
+    NetConfig.requestInterceptor?.intercept(request)
+    val response = request.client.newCall(request.build()).execute()
     try {
-        return converter.convert(NoTypeToken().type, response) as NO?
+        return request.converter.convert<NO?>(NoTypeToken().type, response) as NO?
     } catch (e: NetException) {
-        // NetException passes through unchanged; other conversion failures become ConvertException
-        // with the response.
         throw e
     } catch (e: Throwable) {
         throw ConvertException(response, cause = e)

@@ -1,10 +1,10 @@
 package cn.bmob.me
 
-import lib.TypeCapture
+import com.drake.net.reflect.TypeToken
 
 import com.zy.datanet.datas.NO
 
 /**
  * Gives postModifyPush the runtime Type of NO for the converter.
  */
-class NoTypeToken : TypeCapture<NO>()
+class NoTypeToken : TypeToken<NO>()

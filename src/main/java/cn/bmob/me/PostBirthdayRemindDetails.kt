@@ -1,40 +1,31 @@
 package cn.bmob.me
 
-import app.binding.adapters.ja1
-import app.binding.adapters.nb1
-import app.binding.adapters.pc0
-import app.binding.adapters.qn
-import app.binding.adapters.tb
-import cn.bmob.me.data.BirthdayRemindDetailsBean
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
+import com.drake.net.request.BaseRequest
 import com.drake.net.request.Method
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
+import cn.bmob.me.data.BirthdayRemindDetailsBean
 
 //生辰详情
 suspend fun CoroutineScope.postBirthdayRemindDetails(
-    url: String, body: Any?, block: ((tb) -> Unit)?
+    url: String, body: Any?, block: ((BaseRequest) -> Unit)?
 ): BirthdayRemindDetailsBean? {
-    pc0.z(coroutineContext)
-    val request = tb()
-    request.R(url)
-    request.O(Method.POST)
-    request.I(coroutineContext[qn.a0])
-    request.a0(body)
+    coroutineContext.ensureActive()
+    val request = BaseRequest()
+    request.url = url
+    request.method = Method.POST
+    request.job = coroutineContext[Job]
+    request.tagOf(body)
     // The caller's block runs before the global interceptor, so the interceptor sees its changes.
     block?.invoke(request)
-    val interceptor = NetConfig.m()
-    interceptor?.a(request)
-    nb1.k(request.j(), ja1.o(BirthdayRemindDetailsBean::class.java))
-    val okHttpRequest = request.c()
-    val call = request.i().newCall(okHttpRequest)
-    // execute() blocks the current thread until the response arrives.
-    val response = call.execute()
-    val converter = request.f()
+    NetConfig.requestInterceptor?.intercept(request)
+    val response = request.client.newCall(request.build()).execute()
     try {
-        val type = BirthdayRemindDetailsTypeToken().b_3
-        return converter.a(type, response) as BirthdayRemindDetailsBean?
+        return request.converter.convert<BirthdayRemindDetailsBean?>(BirthdayRemindDetailsTypeToken().type, response) as BirthdayRemindDetailsBean?
     } catch (e: NetException) {
         throw e
     } catch (e: Throwable) {

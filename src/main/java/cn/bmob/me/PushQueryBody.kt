@@ -1,17 +1,17 @@
 package cn.bmob.me
 
-import lib.NetRequest
+import com.drake.net.request.BaseRequest
 
 /**
  * Holds no state, so one shared object serves every push query.
  */
-internal object PushQueryBody : (NetRequest) -> Unit {
+internal object PushQueryBody : (BaseRequest) -> Unit {
 
-    override fun invoke(p1: NetRequest) {
+    override fun invoke(p1: BaseRequest) {
         buildPost(p1)
     }
 
-    fun buildPost(post: NetRequest) {
+    fun buildPost(post: BaseRequest) {
         // The query sends no extra parameters
     }
 

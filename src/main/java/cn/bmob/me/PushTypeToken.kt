@@ -1,10 +1,10 @@
 package cn.bmob.me
 
-import lib.TypeCapture
+import com.drake.net.reflect.TypeToken
 
 import cn.bmob.me.data.PushBean
 
 /**
  * Gives postQueryPush the runtime Type of PushBean for the converter.
  */
-class PushTypeToken : TypeCapture<PushBean>()
+class PushTypeToken : TypeToken<PushBean>()

@@ -1,8 +1,8 @@
 package cn.bmob.me
 
-import lib.TypeCapture
+import com.drake.net.reflect.TypeToken
 
 /**
  * Captures String as a runtime Type for a converter call.
  */
-class StringTypeToken : TypeCapture<String>()
+class StringTypeToken : TypeToken<String>()

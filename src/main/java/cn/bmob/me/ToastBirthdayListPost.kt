@@ -1,51 +1,33 @@
 package cn.bmob.me
 
-import cn.bmob.me.data.BirthdayRemindBean
-
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
+import com.drake.net.request.BaseRequest
 import com.drake.net.request.Method
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
+import cn.bmob.me.data.BirthdayRemindBean
 
-import kotlin.reflect.typeOf
-
-import lib.ContextChecks
-import app.binding.adapters.CoroutineScopeType
-import lib.ErrorHandler
-import lib.NetRequest
-import lib.setResultType
-
-internal suspend inline fun CoroutineScopeType.postToastBirthdayList(
-        url: String,
-        body: Any?,
-        noinline config: ((NetRequest)-> Unit)?
+internal suspend inline fun CoroutineScope.postToastBirthdayList(
+    url: String, body: Any?, noinline block: ((BaseRequest) -> Unit)?
 ): List<BirthdayRemindBean> {
-    // Throws at once if the coroutine is already cancelled, so no request is built or sent.
-    ContextChecks.ensureActive(coroutineContext)
-    val req = NetRequest()
-    req.setUrl(url)
-    req.setMethod(Method.POST)
-    req.setErrorHandler(coroutineContext[ErrorHandler])
-
-    req.setTag(body)
-    config?.invoke(req)
-
-    // Runs after config, so the interceptor sees and can override whatever the caller set.
-    NetConfig.a.m()?.intercept(req)
-
-    // Record the expected result type on the request
-    req.builder().setResultType(typeOf<List<BirthdayRemindBean>>())
-
-    val request = req.buildRequest()
-    // execute() blocks the calling thread until the response arrives.
-    val response = req.client().newCall(request).execute()
-    val converter = req.converter()
+    coroutineContext.ensureActive()
+    val request = BaseRequest()
+    request.url = url
+    request.method = Method.POST
+    request.job = coroutineContext[Job]
+    request.tagOf(body)
+    // The caller's block runs before the global interceptor, so the interceptor sees its changes.
+    block?.invoke(request)
+    NetConfig.requestInterceptor?.intercept(request)
+    val response = request.client.newCall(request.build()).execute()
     try {
-        return converter.convert(BirthdayRemindListTypeToken().type, response) as List<BirthdayRemindBean>
+        return request.converter.convert<List<BirthdayRemindBean>>(BirthdayRemindListTypeToken().type, response) as List<BirthdayRemindBean>
     } catch (e: NetException) {
         throw e
     } catch (e: Throwable) {
-        // Any non-NetException failure is wrapped with the response attached.
         throw ConvertException(response, cause = e)
     }
 }

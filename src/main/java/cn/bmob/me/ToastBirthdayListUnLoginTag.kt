@@ -1,17 +1,17 @@
 package cn.bmob.me
 
-import app.binding.adapters.tb
+import com.drake.net.request.BaseRequest
 
 /**
  * This is the same "un_login" String tag as BirthdayRemindUnLoginTag, and it can be passed as a
  * request block.
  */
-object ToastBirthdayListUnLoginTag : (tb) -> Unit {
-    override fun invoke(p1: tb) {
+object ToastBirthdayListUnLoginTag : (BaseRequest) -> Unit {
+    override fun invoke(p1: BaseRequest) {
         tagUnLogin(p1)
     }
 
-    fun tagUnLogin(request: tb) {
-        request.j().tag(String::class.java, "un_login")
+    fun tagUnLogin(request: BaseRequest) {
+        request.tagOf("un_login")
     }
 }

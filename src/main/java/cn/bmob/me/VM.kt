@@ -15,13 +15,13 @@ import com.drake.net.utils.scope
 import com.drake.net.utils.scopeDialog
 import com.zy.datanet.datas.NO
 import java.io.File
-import me.comment.base.utils.loadLocalAreas
+import me.comment.base.utils.localArea
 import me.comment.base.utils.resolveFilePath
 import me.comment.data.Area
 import me.libbase.base.BaseViewModel
 import me.libbase.callback.livedata.OneMutableLiveData
 import me.libbase.util.mmkv
-import util.ImageCompressor
+import app.binding.adapters.ImageCompressor
 
 class VM : BaseViewModel() {
 
@@ -32,8 +32,8 @@ class VM : BaseViewModel() {
     val cancelAccountResult: MutableLiveData<NO> = MutableLiveData<NO>()
     fun cancelAccount(){
         // With no attached activity nothing is sent and no result is posted; the same holds for
-        // every getActivity()?.scopeDialog call here.
-        getActivity()?.scopeDialog {
+        // every activity()?.scopeDialog call here.
+        activity()?.scopeDialog {
             cancelAccountResult.value = Post<NO>("v1/app/user/writeoff").await().also {
                 // Runs only after the write-off call returns, so the stored member level is
                 // cleared only on success and kept if the request throws.
@@ -56,7 +56,7 @@ class VM : BaseViewModel() {
             }
         }
 
-        getActivity()?.scopeDialog {
+        activity()?.scopeDialog {
             feedbackResult.value = Post<String>("v1/app/feedback") {
                 param("phone", phone)
                 param("content", content.value)
@@ -67,17 +67,17 @@ class VM : BaseViewModel() {
     }
 
     val dictList = MutableLiveData<List<DictoryBean>>()  //筛选后的结果列表
-    val dictWord = MutableLiveData<Pair<String?,Int?>>()  //选择的出生日期
+    val dictWord = MutableLiveData<Pair<String, Int>>()  //选择的出生日期
     fun filterDict(fiveList: ArrayList<DictFiveBean>?, biHuaList: ArrayList<DictFiveBean>?){
        val fiveFilter = fiveList?.filter { it.isSelect == true }
         val biHuaFilter = biHuaList?.filter { it.isSelect == true }
         // The toast fires only when both lists are non-null and both have no selection; if either
         // list is null the query is sent.
         if (fiveFilter?.isEmpty() == true && biHuaFilter?.isEmpty() == true){
-            ToastUtils.W("至少选择一项筛选条件")
+            ToastUtils.showShort("至少选择一项筛选条件")
             return
         }
-        getActivity()?.scopeDialog {
+        activity()?.scopeDialog {
         dictList.value = Post<List<DictoryBean>>("v1/app/kxzd/query") {
             json("five" to fiveFilter, "biHua" to biHuaFilter)
         }.await()
@@ -93,7 +93,7 @@ class VM : BaseViewModel() {
         OneMutableLiveData<ArrayList<Area>>()
     fun loadArea(){
         scopeNetLife {
-            areaList.loadLocalAreas()
+            localArea(areaList)
         }
     }
 
@@ -116,7 +116,7 @@ class VM : BaseViewModel() {
 
     //查看整体提醒详情里面的几条点击列表
     fun loadBirthdayRemindList(id: Long){
-        getActivity()?.scopeDialog {
+        activity()?.scopeDialog {
             birthdayDetail.value = Post<BirthdayRemindDetailsBean>("v1/app/remind/query") {
                 json("id" to id)
             }.await()
@@ -143,7 +143,7 @@ class VM : BaseViewModel() {
 
     //单独查看字词详情
     fun lookupDict(word: String) {
-        getActivity()?.scopeDialog {
+        activity()?.scopeDialog {
             dictDetail.value = Post<DictoryBean>("v1/app/kxzd/get") {
                 json("word" to word)
             }.await()
@@ -152,7 +152,7 @@ class VM : BaseViewModel() {
 
     //删除提醒
     fun deleteBirthday(id: Long){
-        getActivity()?.scopeDialog {
+        activity()?.scopeDialog {
             birthdayDeleteResult.value = Post<String>("v1/app/remind/delete") {
                 json("id" to id)
             }.await()
@@ -162,32 +162,32 @@ class VM : BaseViewModel() {
     fun saveBirthday(imageFile: File?,bean: BirthdayRemindDetailsBean){
         // Checks run in this order and stop at the first failure, so only one toast shows.
         if (bean.name?.isNotBlank() != true) {
-            ToastUtils.W("请输入姓名")
+            ToastUtils.showShort("请输入姓名")
             return
         }
 
         // The birthday is read from dictWord, not from the bean.
         if (dictWord.value?.first?.isNotBlank() != true) {
-            ToastUtils.W("请选择出生日期")
+            ToastUtils.showShort("请选择出生日期")
             return
         }
 
         if (bean.remindTime.size == 0) {
-            ToastUtils.W("请选择提醒时间")
+            ToastUtils.showShort("请选择提醒时间")
             return
         }
 
         if (bean.remindWay == null) {
-            ToastUtils.W("请选择提醒方式")
+            ToastUtils.showShort("请选择提醒方式")
             return
         }
 
         if (bean.remindDateType == null) {
-            ToastUtils.W("请选择提醒历法")
+            ToastUtils.showShort("请选择提醒历法")
             return
         }
 
-        getActivity()?.scopeDialog {
+        activity()?.scopeDialog {
             birthdaySaveResult.value = Post<String>(
                 if (bean.id == null) "v1/app/remind/add" else "v1/app/remind/update"
             ) {
@@ -206,11 +206,11 @@ class VM : BaseViewModel() {
     val modifyPushResult = MutableLiveData<NO>()
 
     fun queryPush(){
-        getActivity()?.scopeDialog { pushInfo.value = Post<PushBean>("v1/app/push/query") { json() }.await() }
+        activity()?.scopeDialog { pushInfo.value = Post<PushBean>("v1/app/push/query") { json() }.await() }
     }
 
     fun modifyPush(checked: List<String>){
-        getActivity()?.scopeDialog { modifyPushResult.value = Post<NO>("v1/app/push/update") { json("checked" to checked) }.await() }
+        activity()?.scopeDialog { modifyPushResult.value = Post<NO>("v1/app/push/update") { json("checked" to checked) }.await() }
     }
 
 }

@@ -21,6 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import me.libbase.base.BaseViewModel
 import me.libbase.base.appContext
+import me.libbase.ext.ToastHelper
 import me.libbase.util.mmkv
 
 class AppVM : BaseViewModel() {
@@ -48,6 +49,16 @@ class AppVM : BaseViewModel() {
 
     // 开关信息
     val blurSwitch = MutableLiveData<BlurSwitch>(BlurSwitch(true, true))
+
+    /** The calendars' first weekday and month mode, as 日历设置 last chose them. */
+    val weekStartLive = MutableLiveData<Int>()
+    val monthMode = MutableLiveData<Int>()
+
+    /** Debug builds pay against the payment services' sandboxes. */
+    fun isTestEnv() = ToastHelper.isDebug()
+
+    /** After a payment the member level and VIP days come from the server again. */
+    fun notifyPaySuccess() = loadSelfInfo()
 
     /**
      * 请求广告

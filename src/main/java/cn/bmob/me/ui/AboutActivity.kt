@@ -6,7 +6,7 @@ import android.os.Bundle
 import cn.bmob.me.R
 import cn.bmob.me.VM
 import cn.bmob.me.databinding.ActivityAboutBinding
-import common.click
+import common.clickNoRepeat as click
 import me.comment.base.ui.Base2Activity
 import me.comment.base.ui.WebActivity
 import me.comment.base.utils.setStatusBarColor
@@ -23,7 +23,7 @@ class AboutActivity : Base2Activity< VM, ActivityAboutBinding >()
 	override fun onStart()
 	{
 		super.onStart()
-		setStatusBarColor( this, Color.WHITE )
+		setStatusBarColor( Color.WHITE )
 	}
 	
 	override fun initView( savedInstanceState: Bundle? )

@@ -12,7 +12,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 
 import app.binding.adapters.AppStorage
-import app.binding.adapters.ColorResolver
+import com.blankj.utilcode.util.ColorUtils
+import common.PermissionCallback
 import common.PermissionHelper
 
 import cn.bmob.me.R
@@ -21,7 +22,7 @@ import cn.bmob.me.data.HelpImageBean
 import cn.bmob.me.databinding.ActivityHelpOpinionBinding
 
 import com.blankj.utilcode.util.ToastUtils
-import com.bumptech.glide.a
+import com.bumptech.glide.Glide
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
@@ -29,7 +30,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 
 import me.comment.base.ui.Base2Activity
-import me.comment.base.utils.onLoginRequiredClick
+import me.comment.base.utils.isLoginClick
 import me.comment.base.utils.setStatusBarColor
 
 class HelpOpinionActivity : Base2Activity<VM, ActivityHelpOpinionBinding>() {
@@ -42,13 +43,13 @@ class HelpOpinionActivity : Base2Activity<VM, ActivityHelpOpinionBinding>() {
 
     override fun createObserver() {
         super.createObserver()
-        mdBing.setVm(mvm)
-        mvm.content.observe(this){
-            mvm.wordCount.value = "${it.length}/1000"
-            mdBing.submit.isSelected=it.isNotEmpty()
+        mDBing.vm = mVM
+        mVM.content.observe(this){
+            mVM.wordCount.value = "${it.length}/1000"
+            mDBing.submit.isSelected=it.isNotEmpty()
         }
-        mvm.feedbackResult.observe(this){
-            ToastUtils.W("提交成功")
+        mVM.feedbackResult.observe(this){
+            ToastUtils.showShort("提交成功")
             finish()
         }
     }
@@ -57,24 +58,26 @@ class HelpOpinionActivity : Base2Activity<VM, ActivityHelpOpinionBinding>() {
         // A null phone becomes the text "null" through the string template.
         deviceId = "${AppStorage.getPhone()}"
        initRecyclerView()
-        mdBing.submit.onLoginRequiredClick {
-            if (mvm.content.value?.isNotEmpty() == true) {
+        mDBing.submit.isLoginClick {
+            if (mVM.content.value?.isNotEmpty() == true) {
                 // The list always ends with a placeholder until full, so a size above 1 means at
                 // least one picked image, and storage permission is only asked for then.
-                if (mvm.helpImages.size > 1) {
-                    PermissionHelper.request(this, Manifest.permission.READ_EXTERNAL_STORAGE, { granted ->
-                        if (!granted) ToastUtils.W("存储权限未通过，不能使用此功能") else
-                            mvm.addFeedback(deviceId)
+                if (mVM.helpImages.size > 1) {
+                    PermissionHelper.request(this, listOf(Manifest.permission.READ_EXTERNAL_STORAGE), false, object : PermissionCallback {
+                        override fun onGranted(permissions: List<String>?, allGranted: Boolean) {
+                            if (!allGranted) ToastUtils.showShort("存储权限未通过，不能使用此功能") else
+                                mVM.addFeedback(deviceId)
+                        }
                     })
                 } else
-                    mvm.addFeedback(deviceId)
+                    mVM.addFeedback(deviceId)
             } else
-                ToastUtils.W("请输入问题和意见")
+                ToastUtils.showShort("请输入问题和意见")
         }
     }
 
     private fun initRecyclerView(){
-        mdBing.recycle.grid(3).divider {
+        mDBing.recycle.grid(3).divider {
             setDivider(14,true)
         }.setup {
             addType<HelpImageBean>(R.layout.item_help_image)
@@ -83,7 +86,7 @@ class HelpOpinionActivity : Base2Activity<VM, ActivityHelpOpinionBinding>() {
                 val image = findView<ImageView>(R.id.image)
                 val delete = findView<ImageView>(R.id.delete)
                 val send = findView<ImageView>(R.id.send)
-                if (model.imageUri!=null)a.I(this@HelpOpinionActivity).u().b(model.imageUri).p1(image)
+                if (model.imageUri!=null)Glide.with(this@HelpOpinionActivity).load(model.imageUri).into(image)
                 if (model.isVisi) {
                     image.visibility = View.GONE
                     delete.visibility = View.GONE
@@ -101,39 +104,39 @@ class HelpOpinionActivity : Base2Activity<VM, ActivityHelpOpinionBinding>() {
                 pickImage()
             }
             onClick(R.id.delete){
-                mvm.helpImages.removeAt(modelPosition)
+                mVM.helpImages.removeAt(modelPosition)
                 // After deleting from a full grid of nine images no placeholder is left, so one is
                 // appended to let the user add again.
-                if (!mvm.helpImages.last().isVisi){
-                    mvm.helpImages.add(HelpImageBean(Uri.EMPTY,isVisi =true))
+                if (!mVM.helpImages.last().isVisi){
+                    mVM.helpImages.add(HelpImageBean(Uri.EMPTY,isVisi =true))
                 }
                 notifyDataSetChanged()
             }
         }
         // Seeds the grid with a single add tile before any image is picked.
-        mvm.helpImages.add(HelpImageBean(Uri.EMPTY,isVisi =true))
-        mdBing.recycle.models = mvm.helpImages
-        adapter=(mdBing.recycle.adapter as BindingAdapter)
+        mVM.helpImages.add(HelpImageBean(Uri.EMPTY,isVisi =true))
+        mDBing.recycle.models = mVM.helpImages
+        adapter=(mDBing.recycle.adapter as BindingAdapter)
     }
 
     override fun onStart() {
         super.onStart()
         setStatusBarColor(Color.WHITE)
-        mdBing.includeTitle.titleLayout.setBackgroundColor(ColorResolver.getColor(me.libbase.R.color.white))
+        mDBing.includeTitle.titleBar.setBackgroundColor(ColorUtils.getColor(me.libbase.R.color.white))
         imageLauncher=
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { res ->
                 if (res.resultCode == RESULT_OK)
                 {
                     // Replaces the tapped placeholder in place; the returned uri may be null if
                     // the result carries no data.
-                    mvm.helpImages[selectedIndex]=HelpImageBean(res.data?.data,false)
+                    mVM.helpImages[selectedIndex]=HelpImageBean(res.data?.data,false)
 
                     // The picker slot at index 8 is the ninth tile, so filling it leaves the grid
                     // full with no new add tile; any earlier slot gets a fresh placeholder after
                     // it.
                     if (selectedIndex!=8){
                         //add card
-                        mvm.helpImages.add(HelpImageBean(Uri.EMPTY,isVisi =true))
+                        mVM.helpImages.add(HelpImageBean(Uri.EMPTY,isVisi =true))
                     }
                     adapter.notifyDataSetChanged()
 
@@ -150,7 +153,7 @@ class HelpOpinionActivity : Base2Activity<VM, ActivityHelpOpinionBinding>() {
             // toast.
             imageLauncher.launch(intent)
         } catch (e: Exception) {
-            ToastUtils.W("权限拒绝")
+            ToastUtils.showShort("权限拒绝")
         }
     }
 

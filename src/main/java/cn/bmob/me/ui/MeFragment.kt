@@ -16,10 +16,9 @@ import cn.bmob.me.ui.rili.RiLiSettingActivity
 import cn.bmob.me.ui.vip.VipActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import app.binding.adapters.AppStorage
-import common.BadgeUtil
 import me.libbase.util.CacheUtil
 import common.clickNoRepeat
-import common.visibleOrGone
+import common.setVisible as visibleOrGone
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -27,14 +26,15 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.*
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import me.comment.base.appVM
+import me.comment.base.getAppVM
 import me.comment.base.ui.dialog.MessageDialog
 import me.comment.base.ui.dialog.ShareDialog
 import me.comment.base.ui.dialog.UpgradeDialog
-import me.comment.base.utils.applyDivider
+import me.comment.base.utils.rvEnableDivider
 import me.comment.base.utils.checkLoginOrNavigate
 import me.comment.base.utils.logout
-import me.comment.base.utils.notifyNetworkConnected
+import me.comment.base.utils.notifyNetworkAvailable
+import me.comment.base.utils.updateBadgeCount
 import me.comment.base.utils.openAppMarket
 import me.comment.base.utils.openUrl
 import me.comment.base.utils.openWeChatService
@@ -43,7 +43,6 @@ import me.comment.data.TitleBean
 import me.comment.data.UpgradeEnum
 import me.libbase.base.appContext
 import me.libbase.base.fragment.BaseFragment
-import me.libbase.ext.setClickListener
 import me.libbase.util.mmkv
 import java.util.Date
 
@@ -56,41 +55,41 @@ class MeFragment : BaseFragment<VM, FragmentMineBinding>() {
      */
     private val menuItems: MutableList<Any> = mutableListOf(
         TitleBean(title = "个人服务"),
-        BaseBean(title = "好友团", padding = Rect(10, 10, 0, 0), color = Color.RED, path = "/calendar2/FriendsListActivity"),
+        BaseBean(title = "好友团", rect = Rect(10, 10, 0, 0), color = Color.RED, path = "/calendar2/FriendsListActivity"),
         BaseBean(title = "提醒列表", path = "/calendar2/RemindListActivity"),
-        BaseBean(title = "择日记录", padding = Rect(0, 0, 10, 10), path = "/huangli/ZJHistoryActivity"),
+        BaseBean(title = "择日记录", rect = Rect(0, 0, 10, 10), path = "/huangli/ZJHistoryActivity"),
         TitleBean(title = "应用设置"),
-        BaseBean(title = "排盘设置", padding = Rect(10, 10, 0, 0), clazz = NeiRongSettingActivity::class.java),
+        BaseBean(title = "排盘设置", rect = Rect(10, 10, 0, 0), clazz = NeiRongSettingActivity::class.java),
         BaseBean(title = "日历设置", clazz = RiLiSettingActivity::class.java),
-        BaseBean(title = "推送管理", padding = Rect(0, 0, 10, 10), clazz = PushSettingActivity::class.java),
+        BaseBean(title = "推送管理", rect = Rect(0, 0, 10, 10), clazz = PushSettingActivity::class.java),
         TitleBean(title = "关于与支持"),
-        BaseBean(title = "关于我们", padding = Rect(10, 10, 0, 0), clazz = AboutActivity::class.java),
+        BaseBean(title = "关于我们", rect = Rect(10, 10, 0, 0), clazz = AboutActivity::class.java),
         BaseBean(title = "在线客服"),
         BaseBean(title = "分享给好友"),
         BaseBean(title = "给app评分"),
         BaseBean(title = "检查更新", msg = "当前版本" + AppUtils.getAppVersionName() + "(" + AppUtils.getAppVersionCode() + ")"),
-        BaseBean(title = "清理缓存", msg = CacheUtil.getCacheSize(appContext()), padding = Rect(0, 0, 10, 10))
+        BaseBean(title = "清理缓存", msg = CacheUtil.getCacheSize(appContext), rect = Rect(0, 0, 10, 10))
     )
 
     private val accountItems: MutableList<Any> = mutableListOf(
         TitleBean(title = "账号管理"),
-        BaseBean(title = "更换手机号", padding = Rect(10, 10, 0, 0), isSelect = true, path = "/app/ModifyPhoneActivity"),
-        BaseBean(title = "注销账号", padding = Rect(0, 0, 10, 10), isSelect = true, clazz = SignOutActivity::class.java)
+        BaseBean(title = "更换手机号", rect = Rect(10, 10, 0, 0), isSelect = true, path = "/app/ModifyPhoneActivity"),
+        BaseBean(title = "注销账号", rect = Rect(0, 0, 10, 10), isSelect = true, clazz = SignOutActivity::class.java)
     )
 
     override fun createObserver() {
-        appVM.selfInfo.observe(this) { selfInfoBean ->
-            mBind.selfInfo = selfInfoBean
+        getAppVM().selfInfo.observe(this) { selfInfoBean ->
+            mDBing.selfInfo = selfInfoBean
             // The account UI needs both a stored login and loaded self info. A stale login with
             // null info shows the logged-out state.
             val loginSuccess = AppStorage.isLoggedIn() && selfInfoBean != null
-            mBind.tvLogout.visibleOrGone(loginSuccess)
-            mBind.meVipTv1.visibleOrGone(loginSuccess)
-            mBind.meVipTv.visibleOrGone(!loginSuccess)
+            mDBing.tvLogout.visibleOrGone(loginSuccess)
+            mDBing.meVipTv1.visibleOrGone(loginSuccess)
+            mDBing.meVipTv.visibleOrGone(!loginSuccess)
             updateAccountItems()
         }
 
-        appVM.appVersion.observe(this) {
+        getAppVM().appVersion.observe(this) {
             // A null bean, or a version still in audit, counts as no update.
             if (it != null && !it.curVersionInAudit()) {
                 //判断版本号
@@ -112,10 +111,8 @@ class MeFragment : BaseFragment<VM, FragmentMineBinding>() {
     }
 
     override fun event() {
-        setClickListener(mBind.avatarView, mBind.nameView, mBind.meVipTv) {
-            checkLoginOrNavigate()
-        }
-        mBind.meVipCons.clickNoRepeat {
+        listOf(mDBing.avatarView, mDBing.nameView, mDBing.meVipTv).forEach { it.clickNoRepeat { checkLoginOrNavigate() } }
+        mDBing.meVipCons.clickNoRepeat {
             val context = mActivity
             val intent = Intent(context, VipActivity::class.java)
             // Logged out: the VipActivity component goes into the extras as "component2" and is
@@ -130,17 +127,17 @@ class MeFragment : BaseFragment<VM, FragmentMineBinding>() {
             }
         }
 
-        mBind.tvLogout.clickNoRepeat {
+        mDBing.tvLogout.clickNoRepeat {
             MessageDialog("退出账号后部分功能无法使用，是否确定退出登录？", "温馨提示", "取消", "确定", rightClick = {
                 logout()
-                notifyNetworkConnected()
+                notifyNetworkAvailable()
                 it.dismiss()
             }).show(requireActivity().supportFragmentManager, "tvLogout")
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBind.meVipTv1.text = getGreeting()
+        mDBing.meVipTv1.text = getGreeting()
         initRv()
         initList()
     }
@@ -149,19 +146,19 @@ class MeFragment : BaseFragment<VM, FragmentMineBinding>() {
 
     override fun onResume() {
         super.onResume()
-        BadgeUtil.setBadgeCount(mActivity, -1)
+        updateBadgeCount(-1)
         // Index 14 is the "清理缓存" entry, counting from the first TitleBean in menuItems. Account
         // items are only ever appended after menuItems, so they never shift it, but reordering
         // menuItems breaks this cast.
-        val depth = mBind.rv.models?.get(14) as BaseBean
+        val depth = mDBing.rv.models?.get(14) as BaseBean
         depth.msg = CacheUtil.getCacheSize(mActivity)
-        mBind.rv.bindingAdapter.notifyItemChanged(14)
-        appVM.loadSelfInfo()
+        mDBing.rv.bindingAdapter.notifyItemChanged(14)
+        getAppVM().loadSelfInfo()
     }
 
     private fun initRv() {
-        mBind.rv.linear(scrollEnabled = false).divider {
-            applyDivider(mBind.rv)
+        mDBing.rv.linear(scrollEnabled = false).divider {
+            rvEnableDivider(mDBing.rv)
         }.setup {
             addType<BaseBean>(R.layout.item_me)
             addType<TitleBean>(R.layout.item_me_title)
@@ -170,7 +167,7 @@ class MeFragment : BaseFragment<VM, FragmentMineBinding>() {
             when (bean.title) {
                 "检查更新" -> {
                     checkingUpdate = true
-                    appVM.checkAppVersion()
+                    getAppVM().checkAppVersion()
                 }
 
                 "分享给好友" -> {
@@ -181,7 +178,7 @@ class MeFragment : BaseFragment<VM, FragmentMineBinding>() {
                 }
 
                 "给app评分" -> openAppMarket(mActivity)
-                "在线客服" -> openWeChatService(mActivity)
+                "在线客服" -> mActivity.openWeChatService()
                 "清理缓存" -> clearCache(this, bean)
                 else -> {
                     val clazz = bean.clazz
@@ -220,26 +217,26 @@ class MeFragment : BaseFragment<VM, FragmentMineBinding>() {
     }
 
     fun initList() {
-        mBind.rv.models = menuItems
+        mDBing.rv.models = menuItems
         updateAccountItems()
     }
 
     private fun updateAccountItems() {
-        val currentModels = mBind.rv.models
-        val shouldShow = AppStorage.isLoggedIn() && appVM.selfInfo.value != null
+        val currentModels = mDBing.rv.models
+        val shouldShow = AppStorage.isLoggedIn() && getAppVM().selfInfo.value != null
         if (shouldShow) {
             // 只有当模块未添加时才添加，避免重复
             if (currentModels != null && currentModels.size == menuItems.size) {
-                mBind.rv.addModels(accountItems)
+                mDBing.rv.addModels(accountItems)
             }
         } else {
             // 如果已添加，则移除
-            val list = mBind.rv.mutable
+            val list = mDBing.rv.mutable
             val oldSize = list.size
             if (list.removeAll(accountItems)) {
                 // Assumes the three account items sat at the tail. With 18 models, positions 15 to
                 // 17 are reported as removed.
-                mBind.rv.bindingAdapter.notifyItemRangeRemoved(oldSize - accountItems.size, accountItems.size)
+                mDBing.rv.bindingAdapter.notifyItemRangeRemoved(oldSize - accountItems.size, accountItems.size)
             }
         }
     }

@@ -17,18 +17,17 @@ import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import com.drake.brv.utils.g
 import com.drake.brv.utils.linear
-import com.drake.brv.utils.o
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import app.binding.adapters.SwipeAction
-import app.binding.adapters.SwipeMenuCallback
-import common.getColorRes
-import common.getDrawableRes
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ResourceUtils
 import common.setVisible
+import github.com.st235.lib_swipetoactionlayout.SwipeAction
+import github.com.st235.lib_swipetoactionlayout.SwipeMenuListener
 import github.com.st235.lib_swipetoactionlayout.SwipeToActionLayout
 import me.comment.base.ui.Base2Activity
-import me.comment.base.utils.onLoginRequiredClick
+import me.comment.base.utils.isLoginClick
 import me.libbase.databinding.IncludeTitleBinding
 
 @Route(path = "/me/BirthdayActivity")
@@ -43,15 +42,15 @@ class BirthdayActivity :
             // A null or empty list leaves birthdayList and firstLoad unchanged, so a later
             // non-empty load still becomes the search source.
             if(it!=null&&it.isNotEmpty()){
-                mDBing.page.w1()
+                mDBing.page.showContent()
                 // keep the first full list as the source for the search filter
                 if(firstLoad){
                     birthdayList = it
                     firstLoad=false
                 }
-                mDBing.birthRv.o(it)
+                mDBing.birthRv.models = it
             }else{
-                mDBing.page.y1()
+                mDBing.page.showEmpty()
             }
         }
         // A delete result equal to the literal string "null" counts as success. Resetting
@@ -67,9 +66,9 @@ class BirthdayActivity :
         // other non-null value shows the error toast.
         mVM.birthdayDeleteResult.observe(this) {
             if(it!=null&&it=="null"){
-               ToastUtils.T(com.pridatec.base.R.string.del)
+               ToastUtils.showShort(com.pridatec.base.R.string.del)
             }else if(it!=null){
-               ToastUtils.T(com.pridatec.base.R.string.del_error)
+               ToastUtils.showShort(com.pridatec.base.R.string.del_error)
             }
         }
 
@@ -116,27 +115,27 @@ class BirthdayActivity :
             onBind {
                     Glide.with(this@BirthdayActivity)
                         .asDrawable()
-                        .load(this.s<BirthdayRemindDetailsBean>().avatar)
-                        .placeholder(getDrawableRes( if (this.s<BirthdayRemindDetailsBean>().sex==1)R.drawable.birth_boy else R.drawable.birth_girl))
+                        .load(getModel<BirthdayRemindDetailsBean>().avatar)
+                        .placeholder(ResourceUtils.getDrawable( if (getModel<BirthdayRemindDetailsBean>().sex==1)R.drawable.birth_boy else R.drawable.birth_girl))
                         .apply(options).into(itemView.findViewById<ImageView>(R.id.headIv))
                val view = itemView.findViewById<SwipeToActionLayout>(R.id.swipe)
                 val mps= arrayOfNulls<SwipeAction>(2)
-                mps[0] =  SwipeAction.create(com.pridatec.base.R.id.update, 0, titleRes = "编辑", titleColor = getColorRes(com.pridatec.base.R.color.c_222222), backgroundDrawable = getDrawableRes(com.pridatec.base.R.drawable.shape_swip_bg1))
-                mps[1] =  SwipeAction.create(R.id.delete, 0, titleRes = "删除", backgroundDrawable = getDrawableRes(com.pridatec.base.R.drawable.shape_swip_bg2))
+                mps[0] =  SwipeAction(com.pridatec.base.R.id.update, 0, text = "编辑", textColor = ColorUtils.getColor(com.pridatec.base.R.color.c_222222), background = ResourceUtils.getDrawable(com.pridatec.base.R.drawable.shape_swip_bg1))
+                mps[1] =  SwipeAction(R.id.delete, 0, text = "删除", background = ResourceUtils.getDrawable(com.pridatec.base.R.drawable.shape_swip_bg2))
                 // filterNotNull turns the nullable array into the List that setActions takes.
                 view.setActions(mps.filterNotNull())
                 // The position is fixed at bind time, and MenuListener uses it to look up the
                 // clicked model.
-                val position = this.u()
+                val position = modelPosition
                 view.menuListener =MenuListener(position,view)
             }
         }.onClick(R.id.cons1){
-            swipeLayout?.g()
+            swipeLayout?.close()
             val intent = Intent(this@BirthdayActivity,BirthdayDetailActivity::class.java)
-            intent.putExtra("id",s<BirthdayRemindDetailsBean>().id)
+            intent.putExtra("id",getModel<BirthdayRemindDetailsBean>().id)
             this@BirthdayActivity.startActivity(intent)
         }
-        mDBing.page.z0 (false)
+        mDBing.page.setEnableLoadMore(false)
         mDBing.page.onRefresh {
             firstLoad = true
             birthdayList = emptyList()
@@ -157,30 +156,30 @@ class BirthdayActivity :
     override fun onStart() {
         super.onStart()
         val include = mDBing.includeTitle as IncludeTitleBinding
-        include.toolbar.setBackgroundColor(getColorRes(me.libbase.R.color.white))
-        setVisible(include.tvToolbarRight, true)
-        val drawableBuy = getDrawableRes( R.drawable.birth_add)
+        include.toolbar.setBackgroundColor(ColorUtils.getColor(me.libbase.R.color.white))
+        include.tvToolbarRight.setVisible(true)
+        val drawableBuy = ResourceUtils.getDrawable( R.drawable.birth_add)
         // setCompoundDrawables draws using the drawable's bounds, so without this the icon has
         // zero size.
         drawableBuy.setBounds(0, 0, drawableBuy.minimumWidth, drawableBuy.minimumHeight)
         include.tvToolbarRight.text = ""
         include.tvToolbarRight.setCompoundDrawables( null, null,drawableBuy, null);
-        include.tvToolbarRight.onLoginRequiredClick {
+        include.tvToolbarRight.isLoginClick {
             this@BirthdayActivity.startActivity(Intent(this, BirthdayUpdateActivity::class.java))
         }
     }
 
-    inner class MenuListener(val position:Int,val swipe:SwipeToActionLayout):SwipeMenuCallback{
+    inner class MenuListener(val position:Int,val swipe:SwipeToActionLayout):SwipeMenuListener{
         override fun onClosed(view: View) {
 
         }
 
         override fun onActionClicked(view: View, action: SwipeAction) {
-            swipe.g()
-            val model = mDBing.birthRv.g()?.get(position) as BirthdayRemindDetailsBean
+            swipe.close()
+            val model = mDBing.birthRv.models?.get(position) as BirthdayRemindDetailsBean
             // The action is told apart by its title, so this text must match the title given to
             // the second swipe action.
-            if(action.title=="删除"){
+            if(action.text=="删除"){
                 mVM.deleteBirthday(model.id!!)
             }else{
               val intent =  Intent(this@BirthdayActivity,BirthdayUpdateActivity::class.java)
@@ -191,11 +190,11 @@ class BirthdayActivity :
 
         override fun onOpened(view: View) {
             // only one item keeps its swipe menu open
-            swipeLayout?.g()
+            swipeLayout?.close()
             swipeLayout = swipe
         }
 
-        override fun onActionLongClicked(view: View, quickAction: SwipeAction) {
+        override fun onFullyOpened(view: View, quickAction: SwipeAction) {
 
         }
     }

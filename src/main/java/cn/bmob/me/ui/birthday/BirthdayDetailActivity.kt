@@ -5,14 +5,14 @@ import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
 
-import app.binding.adapters.CenterCropTransform
-import app.binding.adapters.ClickHelper
-import app.binding.adapters.ColorResolver
-import app.binding.adapters.CombinedTransform
-import app.binding.adapters.DrawableResolver
-import app.binding.adapters.ImageRequestOptions
-import app.binding.adapters.RoundedCornersTransform
-import app.binding.adapters.TextViewHelper
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ResourceUtils
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
+import common.clickNoRepeat
+import common.setVisible
 
 import cn.bmob.me.R
 import cn.bmob.me.VM
@@ -29,11 +29,6 @@ class BirthdayDetailActivity : Base2Activity<VM, ActivityBirthdayDetailBinding>(
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val textViews = arrayOf(
-            mDBing.cangGanTv1, mDBing.cangGanTv2,
-            mDBing.cangGanTv3, mDBing.cangGanTv4
-        )
-        TextViewHelper.setup(*textViews)
     }
 
     override fun createObserver() {
@@ -42,7 +37,7 @@ class BirthdayDetailActivity : Base2Activity<VM, ActivityBirthdayDetailBinding>(
         mVM.birthdayDetail.observe(this) { data ->
             data?.let {
                 mDBing.setBean(it)
-                val options = ImageRequestOptions.bitmapTransform(CombinedTransform(CenterCropTransform(), RoundedCornersTransform(10)))
+                val options = RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCorners(10)))
                 // Only sex == 1 gets the boy placeholder; every other value falls back to the girl
                 // one.
                 val placeholderResId = if (data.sex == 1) {
@@ -50,7 +45,7 @@ class BirthdayDetailActivity : Base2Activity<VM, ActivityBirthdayDetailBinding>(
                 } else {
                     R.drawable.birth_girl
                 }
-                Glide.with(this).u().load(data.avatar).placeholder(DrawableResolver.getDrawable(placeholderResId)).apply(options).into(mDBing.avatarIv)
+                Glide.with(this).asDrawable().load(data.avatar).placeholder(ResourceUtils.getDrawable(placeholderResId)).apply(options).into(mDBing.avatarIv)
             }
         }
     }
@@ -68,14 +63,14 @@ class BirthdayDetailActivity : Base2Activity<VM, ActivityBirthdayDetailBinding>(
      */
     override fun onStart() {
         super.onStart()
-        mDBing.includeTitle.rootAppBar.setBackgroundColor(ColorResolver.getColor(me.libbase.R.color.white))
+        mDBing.includeTitle.titleBar.setBackgroundColor(ColorUtils.getColor(me.libbase.R.color.white))
         mDBing.includeTitle.tvToolbarRight.let {
-            ClickHelper.setVisible(it, true)
+            it.setVisible(true)
             mDBing.includeTitle.tvToolbarRight.text = "编辑"
             mDBing.includeTitle.tvToolbarRight.textSize = 14f
             mDBing.includeTitle.tvToolbarRight.setTypeface(Typeface.DEFAULT_BOLD)
             mDBing.includeTitle.tvToolbarRight.setTextColor(Color.parseColor("#3F4553"))
-            ClickHelper.click(mDBing.includeTitle.tvToolbarRight) {
+            mDBing.includeTitle.tvToolbarRight.clickNoRepeat {
                 val intent = Intent(this, BirthdayUpdateActivity::class.java)
                 // Sends whatever detail was last loaded; LiveData holds null until the first value
                 // is set.

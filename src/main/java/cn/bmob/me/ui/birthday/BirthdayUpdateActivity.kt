@@ -1,24 +1,25 @@
 package cn.bmob.me.ui.birthday
 
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
-import app.binding.adapters.AreaPicker
-import app.binding.adapters.AreaPickerBuilder
-import app.binding.adapters.ArouterNavigator.navigate
-import app.binding.adapters.ArouterRouter
 import app.binding.adapters.ImageCompressor
-import app.binding.adapters.ImageUtils
-import app.binding.adapters.LongUtils
-import app.binding.adapters.MultiTransform
-import app.binding.adapters.singleClick
-import app.binding.adapters.hd1
-import app.binding.adapters.vb1
-import app.binding.adapters.xf
+import app.binding.adapters.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.blankj.utilcode.util.ImageUtils
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
+import common.clickNoRepeat as singleClick
 import cn.bmob.me.R
 import cn.bmob.me.VM
 import cn.bmob.me.data.BirthdayRemindDetailsBean
@@ -31,14 +32,12 @@ import com.bumptech.glide.Glide
 import me.comment.base.ui.Base2Activity
 import me.comment.base.ui.dialog.DangAnTypeDialog
 import me.comment.base.ui.dialog.ShotOrPhotoDialog
-import me.comment.base.utils.formatDateFromRes
 import me.comment.base.utils.formatDateTimeOneDay
 import me.comment.base.utils.reformatDateRes
 import me.comment.base.utils.resolveFilePath
 import me.comment.base.view.picker.TimeSelectFmDialogUtil
 import me.comment.data.Area
 import me.comment.data.DangAnEnum
-import me.libbase.ext.onClickViews
 import java.io.File
 import java.util.ArrayList
 
@@ -46,7 +45,7 @@ class BirthdayUpdateActivity : Base2Activity<VM, ActivityBirthdayUpdateBinding>(
     private var imagePath: String? = null
     private lateinit var shotOrPhotoDialog: ShotOrPhotoDialog
     private var imageFile: File? = null // 压缩后的文件
-    private lateinit var pvOptions: AreaPicker<Area>
+    private lateinit var pvOptions: OptionsPickerView<Area>
     var provinceIndex = 0
     var cityIndex = 0
     var districtIndex = 0
@@ -72,7 +71,7 @@ class BirthdayUpdateActivity : Base2Activity<VM, ActivityBirthdayUpdateBinding>(
      * 配置地址选择器
      */
     private fun initAreaPicker() {
-        pvOptions = AreaPickerBuilder(this) { options1, options2, options3, _ ->
+        pvOptions = OptionsPickerBuilder(this) { options1, options2, options3, _ ->
             val pickerViewText = provinces[options1]?.pickerViewText +
                     cities[options1]?.get(options2)?.pickerViewText +
                     (districts[options1]?.get(options2)?.get(options3)?.pickerViewText ?: "")
@@ -92,9 +91,9 @@ class BirthdayUpdateActivity : Base2Activity<VM, ActivityBirthdayUpdateBinding>(
             tvFinish.singleClick {
                 pvOptions.returnData()
                 // 关闭选择器
-                pvOptions.f()
+                pvOptions.dismiss()
             }
-            ivCancel.singleClick { pvOptions.f() }
+            ivCancel.singleClick { pvOptions.dismiss() }
         }.isDialog(true).setDecorView(findViewById<ViewGroup>(android.R.id.content)!!).build()
     }
 
@@ -125,7 +124,7 @@ class BirthdayUpdateActivity : Base2Activity<VM, ActivityBirthdayUpdateBinding>(
             womanCb.isChecked = birthdayBean.sex == 2
             // The stored dateType is shifted down by one for dictWord, and a missing dateType
             // becomes 1.
-            mVM.dictWord.value = birthdayBean.solarBirthday.toString().formatDateFromRes(resId = com.pridatec.base.R.string.date_ymd1hms) to (birthdayBean.dateType?.minus(1) ?: 1)
+            mVM.dictWord.value = reformatDateRes(birthdayBean.solarBirthday, outputFormat = com.pridatec.base.R.string.date_ymd1hms) to (birthdayBean.dateType?.minus(1) ?: 1)
 
             areaText.text = if (birthdayBean.areaName.isNullOrBlank()) "未知地北京时间" else birthdayBean.areaName
             mVM.area.value = Area(null, birthdayBean.placeId)
@@ -171,9 +170,9 @@ class BirthdayUpdateActivity : Base2Activity<VM, ActivityBirthdayUpdateBinding>(
      * @param url 网络图片URL
      */
     fun loadAvatar(ivFile: File?, url: String?) {
-        val multi = MultiTransform(xf(), hd1(5))
-        Glide.with(this).load(ivFile ?: url).y0(LongUtils.fromRes(com.pridatec.base.R.mipmap.me_head1))
-            .c(vb1.U0(multi)).p1(mDBing.headIv)
+        val multi = MultiTransformation(CenterCrop(), RoundedCorners(5))
+        Glide.with(this).load(ivFile ?: url).placeholder(com.pridatec.base.R.mipmap.me_head1)
+            .apply(RequestOptions.bitmapTransform(multi)).into(mDBing.headIv)
     }
 
     /**
@@ -194,7 +193,7 @@ class BirthdayUpdateActivity : Base2Activity<VM, ActivityBirthdayUpdateBinding>(
                     // The camera image is read from the content uri and written to outputPath so
                     // that imagePath names a real file for the compressor.
                     val bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream((imageUri)))
-                    ImageUtils.saveBitmap(imagePath, bitmap)
+                    ImageUtils.save(bitmap, imagePath, Bitmap.CompressFormat.JPEG)
                 } else {
                     BitmapFactory.decodeStream(contentResolver.openInputStream((imageUri)))
                 }
@@ -213,17 +212,17 @@ class BirthdayUpdateActivity : Base2Activity<VM, ActivityBirthdayUpdateBinding>(
      * 如果数据未加载完成则提示用户稍后重试
      */
     private fun showAreaPicker() {
-        KeyboardUtils.j(this)
+        KeyboardUtils.hideSoftInput(this)
         // provinces stays empty until areaList delivers, so the picker is not shown before then.
         if (provinces.size == 0) {
-            ToastUtils.W("区域数据加载中，请稍后重试")
+            ToastUtils.showShort("区域数据加载中，请稍后重试")
             return
         }
         // The lists must be set before setSelectOptions so the saved indices resolve against them.
         pvOptions.setPicker(provinces, cities, districts)
         pvOptions.setSelectOptions(provinceIndex, cityIndex, districtIndex)
         // 弹出选择器
-        pvOptions.x()
+        pvOptions.show()
     }
 
     /**
@@ -232,8 +231,8 @@ class BirthdayUpdateActivity : Base2Activity<VM, ActivityBirthdayUpdateBinding>(
      */
     private fun showTimePicker() {
         val util = TimeSelectFmDialogUtil(this, mVM.dictWord)
-        util.picker.showDialog(supportFragmentManager)
-        util.timeTable.D(0)
+        util.picker.show(supportFragmentManager)
+        util.timeTable.setCurrentItem(0)
     }
 
     /**
@@ -245,7 +244,7 @@ class BirthdayUpdateActivity : Base2Activity<VM, ActivityBirthdayUpdateBinding>(
         mVM.birthdaySaveResult.observe(this) {
             // Only a non-null result counts as success and closes the screen.
             if (it != null) {
-                ToastUtils.W("保存成功")
+                ToastUtils.showShort("保存成功")
                 finish()
             }
         }
@@ -263,7 +262,7 @@ class BirthdayUpdateActivity : Base2Activity<VM, ActivityBirthdayUpdateBinding>(
             if (it != null) {
                 // Index 0 of the picker is a synthetic "未知地" province with one "北京时间" city and one
                 // "-1" district, so the first choice always has all three levels.
-                val unknownChildren = arrayListOf<Area>(Area(mutableListOf(Area(null, "-1", "", "-1")), "-1", "北京时间", "-1"))
+                val unknownChildren = arrayListOf<Area>(Area(arrayListOf(Area(null, "-1", "", "-1")), "-1", "北京时间", "-1"))
                 it.add(0, Area(unknownChildren, "-1", "未知地", "000000"))
                 provinces = it
             }
@@ -377,9 +376,10 @@ class BirthdayUpdateActivity : Base2Activity<VM, ActivityBirthdayUpdateBinding>(
 
             //关联档案
             dangAnTv.singleClick {
-                ArouterRouter.instance()
-                    .build("/dangan/DangAnActivity")
-                    .navigate(this@BirthdayUpdateActivity, resultLauncher)
+                with(RouterHelper) {
+                    ARouter.getInstance().build("/dangan/DangAnActivity")
+                        .navigateForResult(this@BirthdayUpdateActivity, resultLauncher)
+                }
             }
         }
     }
@@ -395,6 +395,8 @@ class BirthdayUpdateActivity : Base2Activity<VM, ActivityBirthdayUpdateBinding>(
     }
 
     override fun layoutId(): Int = R.layout.activity_birthday_update
+
+    private fun onClickViews(vararg views: View, block: () -> Unit) = views.forEach { it.singleClick { block() } }
 
 
     /**
@@ -412,7 +414,7 @@ class BirthdayUpdateActivity : Base2Activity<VM, ActivityBirthdayUpdateBinding>(
             womanCb.isChecked = !isMan
             birthdayBean.sex = if (isMan) 1 else 2
             // Data from a linked record always uses mode 0, the reformatDateRes branch.
-            mVM.dictWord.value = bundle.getString("dateTime").formatDateFromRes(resId = com.pridatec.base.R.string.date_ymd1hms) to 0
+            mVM.dictWord.value = reformatDateRes(bundle.getString("dateTime"), outputFormat = com.pridatec.base.R.string.date_ymd1hms) to 0
             areaText.text = if (bundle.getString("areaName").isNullOrBlank()) "未知地北京时间" else bundle.getString("areaName")
             mVM.area.value = Area(null, bundle.getString("areaId"))
             // A missing type shows "全部" and stores "ALL" as relationId.

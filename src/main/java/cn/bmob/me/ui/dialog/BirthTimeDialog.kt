@@ -3,8 +3,8 @@ package cn.bmob.me.ui.dialog
 import android.view.View
 import androidx.appcompat.widget.AppCompatCheckBox
 
-import app.binding.adapters.ClickHelper
-import app.binding.adapters.ColorResolver
+import com.blankj.utilcode.util.ColorUtils
+import common.clickNoRepeat
 
 import cn.bmob.me.R
 import cn.bmob.me.data.enums.BirthTimeEnum
@@ -21,12 +21,11 @@ class BirthTimeDialog : CustomDialog<DialogBirthTimeBinding>() {
 
     var onConfirm: ((ArrayList<BirthTimeEnum>) -> Unit)? = null
 
-    override val layoutId: Int
-        get() = R.layout.dialog_birth_time
-    override val isBottomStyle: Boolean
-        get() = true
-    override val dialogWidth: Int
-        get() = 0
+    override fun getLayoutId() = R.layout.dialog_birth_time
+
+    override fun isBottomStyle() = true
+
+    override fun getDialogWidth() = 0
 
     lateinit var list: List<BirthTimeEnum>
 
@@ -40,18 +39,18 @@ class BirthTimeDialog : CustomDialog<DialogBirthTimeBinding>() {
             it.check = timeList?.contains(it.day) ?: false
         }
         event()
-        mBind.birthTimeRv.linear().divider {
+        mDataBind.birthTimeRv.linear().divider {
             setDivider(1, true)
-            q(ColorResolver.getColor(R.color.c_line50))
-            C(true)
-            w(true)
+            setColor(ColorUtils.getColor(R.color.c_line50))
+            startVisible = true
+            endVisible = true
         }.setup {
             addType<BirthTimeEnum>(R.layout.item_birth_time)
         }.onClick(R.id.timeRl) {
-            val item = s<BirthTimeEnum>()
+            val item = getModel<BirthTimeEnum>()
             val checkBox = itemView.findViewById<AppCompatCheckBox>(R.id.timeRb)
             checkBox.isChecked = !checkBox.isChecked
-            list[u()].check = checkBox.isChecked
+            list[modelPosition].check = checkBox.isChecked
             // Picking a real time clears the last entry, which is expected to be the "不提醒" option.
             if (checkBox.isChecked && item.show != "不提醒") {
                 list[list.size - 1].check = false
@@ -64,17 +63,17 @@ class BirthTimeDialog : CustomDialog<DialogBirthTimeBinding>() {
                 }
             }
             // Other rows' flags may have changed, so the whole list is redrawn.
-            mBind.birthTimeRv.adapter?.notifyDataSetChanged()
+            mDataBind.birthTimeRv.adapter?.notifyDataSetChanged()
         }
-        mBind.birthTimeRv.models = list
+        mDataBind.birthTimeRv.models = list
     }
 
     private fun event() {
-        ClickHelper.click(mBind.cancelTv) { dismiss() }
+        mDataBind.cancelTv.clickNoRepeat { dismiss() }
         // Returns checked items in list order; the list may be empty if nothing is checked.
-        ClickHelper.click(mBind.okTv) {
+        mDataBind.okTv.clickNoRepeat {
             val temp = ArrayList<BirthTimeEnum>()
-            mBind.birthTimeRv.models?.forEach {
+            mDataBind.birthTimeRv.models?.forEach {
                 val it = it as BirthTimeEnum
                 if (it.check) {
                     temp.add(it)

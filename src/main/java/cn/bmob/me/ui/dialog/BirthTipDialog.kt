@@ -3,24 +3,23 @@ package cn.bmob.me.ui.dialog
 import android.os.Build
 import android.view.View
 
-import app.binding.adapters.ClickHelper
-import app.binding.adapters.OnBannerClickListener
-import app.binding.adapters.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
+import common.clickNoRepeat
 
 import cn.bmob.me.R
 import cn.bmob.me.adapter.BannerViewAdapter
+import app.binding.adapters.OnBannerClickListener
 import cn.bmob.me.data.BirthdayRemindBean
 import cn.bmob.me.databinding.DialogTipsBannerBinding
 
-import me.libbase.ext.dp
 import me.libbase.view.dialog.CustomDialog
 
 class BirthTipDialog : CustomDialog<DialogTipsBannerBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.dialog_tips_banner
-    override val dialogWidth: Int
-        get() = ScreenUtils.width() - dp(28f) * 2
+    override fun getLayoutId() = R.layout.dialog_tips_banner
+
+    override fun getDialogWidth() = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(28f) * 2
 
     var reminders: ArrayList<BirthdayRemindBean>? = null
 
@@ -36,7 +35,7 @@ class BirthTipDialog : CustomDialog<DialogTipsBannerBinding>() {
             arguments?.getParcelableArrayList("bean")
         }
         setupBanner()
-        ClickHelper.click(mBind.chaIv) { dismiss() }
+        mDataBind.chaIv.clickNoRepeat { dismiss() }
     }
 
     fun setupBanner() {
@@ -48,7 +47,7 @@ class BirthTipDialog : CustomDialog<DialogTipsBannerBinding>() {
                 }
             }
         }
-        mBind.banner.apply {
+        mDataBind.banner.apply {
             setAdapter(adapter)
             isAutoLoop(true)
             setScrollBarFadeDuration(2000)

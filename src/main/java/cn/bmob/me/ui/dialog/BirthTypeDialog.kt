@@ -13,7 +13,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 
-import common.throttleClick
+import common.clickNoRepeat as throttleClick
 
 import me.libbase.view.dialog.CustomDialog
 
@@ -37,7 +37,7 @@ class BirthTypeDialog : CustomDialog<DialogBirthTypeBinding>() {
                 )
             )
         } else {
-            binding.titleTv.text = "请选择提醒历法"
+            mDataBind.titleTv.text = "请选择提醒历法"
             items.addAll(
                 arrayOf(
                     1 to "公历生日提醒",
@@ -47,7 +47,7 @@ class BirthTypeDialog : CustomDialog<DialogBirthTypeBinding>() {
             )
         }
         event()
-        binding.birthTimeRv.linear().divider {
+        mDataBind.birthTimeRv.linear().divider {
             setDivider(1, true)
             setColor(ContextCompat.getColor(requireContext(), R.color.c_line50))
             includeVisible = true
@@ -64,11 +64,11 @@ class BirthTypeDialog : CustomDialog<DialogBirthTypeBinding>() {
             dismiss()
         }
         // Assigned after setup so the adapter and item type already exist when models arrive.
-        binding.birthTimeRv.models = items
+        mDataBind.birthTimeRv.models = items
     }
 
     private fun event() {
-        binding.cancelTv.throttleClick {
+        mDataBind.cancelTv.throttleClick {
             dismiss()
         }
     }

@@ -13,7 +13,7 @@ import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 
-import common.throttleClick
+import common.clickNoRepeat as throttleClick
 
 import me.libbase.view.dialog.CustomDialog
 
@@ -43,7 +43,7 @@ class DictBiHuaDialog : CustomDialog<DialogBiHuaBinding>() {
         } else {
             arguments?.getParcelableArrayList<DictFiveBean>("biHuaList")
         }
-        binding.rv.grid(5).divider {
+        mDataBind.rv.grid(5).divider {
             setDivider(18, true)
             orientation = DividerOrientation.GRID
         }.setup {
@@ -59,18 +59,18 @@ class DictBiHuaDialog : CustomDialog<DialogBiHuaBinding>() {
     }
 
     private fun event() {
-        binding.tvSubmit.throttleClick {
+        mDataBind.tvSubmit.throttleClick {
             // Passes the whole list with flags changed in place, not only the selected beans. It
             // is null when no "biHuaList" argument was given.
             listener?.invoke(items)
             dismiss()
         }
-        binding.refreshTv.throttleClick {
+        mDataBind.refreshTv.throttleClick {
             items?.forEach {
                 it.isSelect = false
             }
             // A full refresh, since any number of items may change.
-            binding.rv.bindingAdapter.notifyDataSetChanged()
+            mDataBind.rv.bindingAdapter.notifyDataSetChanged()
         }
     }
 }

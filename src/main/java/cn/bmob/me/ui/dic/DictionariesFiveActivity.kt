@@ -9,18 +9,17 @@ import cn.bmob.me.data.DictFiveBean
 import cn.bmob.me.data.DictoryBean
 import cn.bmob.me.databinding.ActivityDictFiveBinding
 import cn.bmob.me.ui.dialog.DictBiHuaDialog
-import com.drake.brv.utils.addType
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.brv.annotaion.DividerOrientation
-import common.click
-import common.color
-import common.visibleOrGone
+import com.blankj.utilcode.util.ColorUtils
+import common.clickNoRepeat as click
+import common.setVisible as visibleOrGone
 import me.comment.base.ui.Base2Activity
-import me.comment.base.utils.setStatusBar
+import me.comment.base.utils.setStatusBarColor
 import me.comment.java.enums.FiveElementsEnum
 
 /**
@@ -52,7 +51,7 @@ class DictionariesFiveActivity :
         super.event()
         mDBing.biHuaLl.click {
             val dialog = DictBiHuaDialog()
-            dialog.setListener {
+            dialog.listener = {
                 //返回笔画
                 val buffer: StringBuffer = StringBuffer()
                 it?.forEach { bean ->
@@ -94,7 +93,7 @@ class DictionariesFiveActivity :
         }
 
         mDBing.okTv.click {
-            mVM.filter(elementBeans, numberBeans)
+            mVM.filterDict(elementBeans, numberBeans)
         }
     }
 
@@ -104,7 +103,7 @@ class DictionariesFiveActivity :
         // Stroke counts run 1 to 40 inclusive. The label is "$i画" and the value is the number as a
         // string, e.g. "7画" and "7".
         for (i in 1..40) {
-            numberBeans?.add(DictFiveBean("$i画", i.toString(), false))
+            numberBeans?.add(DictFiveBean("${i}画", i.toString(), false))
         }
 
         elementBeans = arrayListOf(
@@ -149,8 +148,8 @@ class DictionariesFiveActivity :
 
     override fun onStart() {
         super.onStart()
-        setStatusBar(-1)
-        mDBing.titleInclude.titleBar.setBackgroundColor(color(me.libbase.R.color.white))
+        setStatusBarColor(-1)
+        mDBing.titleInclude.titleBar.setBackgroundColor(ColorUtils.getColor(me.libbase.R.color.white))
     }
 
 

@@ -17,8 +17,8 @@ import cn.bmob.me.databinding.ActivityDictionaryBinding
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 
-import ext.clickNoRepeat
-import ext.visibleOrGone
+import common.clickNoRepeat
+import common.setVisible as visibleOrGone
 
 import me.comment.base.ui.Base2Activity
 import me.comment.base.utils.setStatusBarColorHex
@@ -41,7 +41,7 @@ class DictionaryActivity : Base2Activity<VM, ActivityDictionaryBinding>() {
     override fun onStart() {
         super.onStart()
         (mDBing.includeTitle as IncludeTitleBinding).apply {
-            setStatusBarColorHex(this@DictionaryActivity, "#00000000", toolbar)
+            setStatusBarColorHex("#00000000", toolbar)
             toolbar.setBackgroundColor(Color.TRANSPARENT)
             title.text = ""
             toolbarRight.setImageResource(R.drawable.direc_words_ic)
@@ -77,7 +77,7 @@ class DictionaryActivity : Base2Activity<VM, ActivityDictionaryBinding>() {
         super.createObserver()
         mVM.dictDetail.observe(this) { data ->
             mDBing.page.visibleOrGone(true)
-            if (data != null) mDBing.page.showContent() else mDBing.page.x()
+            if (data != null) mDBing.page.showContent() else mDBing.page.showEmpty()
             mDBing.dictory = data
         }
     }
@@ -90,11 +90,11 @@ class DictionaryActivity : Base2Activity<VM, ActivityDictionaryBinding>() {
         mDBing.tvSearch.clickNoRepeat {
             val queryStr = mDBing.etWords.text.toString()
             if (TextUtils.isEmpty(queryStr)) {
-                ToastUtils.W("请输入一个汉字")
+                ToastUtils.showShort("请输入一个汉字")
                 return@clickNoRepeat
             }
             mVM.lookupDict(queryStr)
-            KeyboardUtils.j(this@DictionaryActivity)
+            KeyboardUtils.hideSoftInput(this@DictionaryActivity)
         }
         mDBing.etWords.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

@@ -21,14 +21,16 @@ import com.drake.brv.utils.mutable
 import com.drake.brv.utils.setup
 
 import app.binding.adapters.AppStorage
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import common.clickNoRepeat
-import common.colorSpan
-import common.visible
+import common.setVisible
 
 import me.comment.base.getAppVM
 import me.comment.base.ui.Base2Activity
 import me.comment.base.ui.dialog.ShareDialog
-import me.comment.base.utils.setBarColor
+import me.comment.base.utils.setStatusBarColor
 import me.libbase.databinding.IncludeTitleBinding
 
 /**
@@ -100,9 +102,9 @@ class GiveVipActivity : Base2Activity<GiveVipVM, ActivityGiveVipBinding>() {
             else
                 SpannableStringBuilder()
                     .append(
-                        colorSpan(
-                            "您当前的会员权益可赠送给", Color.parseColor("#000000")
-                        )
+                        SpannableString("您当前的会员权益可赠送给").apply {
+                            setSpan(ForegroundColorSpan(Color.parseColor("#000000")), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        }
                     )
                     .append("${n}个亲朋好友（${it.giveDay ?: 0}天会员）")
                 )
@@ -117,10 +119,10 @@ class GiveVipActivity : Base2Activity<GiveVipVM, ActivityGiveVipBinding>() {
             mDBing.rv.models = names
         }
         (mVM as GiveVipVM).liveData.observe(this) {
-            ToastUtils.W("赠送成功")
+            ToastUtils.showShort("赠送成功")
             // Refreshing self info fires the observer above again, which rebuilds the rows with
             // the new phones disabled.
-            getAppVM().refreshSelfInfo()
+            getAppVM().loadSelfInfo()
         }
     }
 
@@ -148,14 +150,14 @@ class GiveVipActivity : Base2Activity<GiveVipVM, ActivityGiveVipBinding>() {
                 val phones = names.filter { it.toString().length > 0 }
                 phones.forEach {
                     if (it.toString().length != 11) {
-                        ToastUtils.W("手机号错误")
+                        ToastUtils.showShort("手机号错误")
                         return@clickNoRepeat
                     }
                 }
                 // Runs after the length check, so a mix of blank rows and one bad number still
                 // reports the number error.
                 if (phones.isEmpty()) {
-                    ToastUtils.W("请输入被赠送人手机号")
+                    ToastUtils.showShort("请输入被赠送人手机号")
                     return@clickNoRepeat
                 }
 
@@ -193,11 +195,11 @@ class GiveVipActivity : Base2Activity<GiveVipVM, ActivityGiveVipBinding>() {
 
     override fun onStart() {
         super.onStart()
-        setBarColor(Color.WHITE)
+        setStatusBarColor(Color.WHITE)
 
         // Runs on every start and sets the title action icon to share the download page.
         val imageView = (mDBing.includeTitle as IncludeTitleBinding).ivAction
-        imageView.visible()
+        imageView.setVisible(true)
         imageView.setImageResource(R.mipmap.hl_home_share)
 
         imageView.clickNoRepeat {

@@ -4,9 +4,9 @@ import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.Typeface
 import android.os.Bundle
-import app.binding.adapters.ColorResolver
-import app.binding.adapters.click
-import app.binding.adapters.visible
+import com.blankj.utilcode.util.ColorUtils
+import common.clickNoRepeat as click
+import common.setVisible as visible
 import cn.bmob.me.R
 import cn.bmob.me.VM
 import cn.bmob.me.data.BaseBean
@@ -18,16 +18,16 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import me.comment.base.ui.Base2Activity
-import me.comment.base.utils.applyDivider
+import me.comment.base.utils.rvEnableDivider
 import me.comment.base.utils.checkLoginOrNavigate
-import me.comment.base.utils.getRenYuanPreference
+import me.comment.base.utils.getPreferenceRenYuan
 import me.comment.base.utils.isPreferenceEnabled
 import me.comment.base.utils.isZaowanZhishi
 import me.comment.base.utils.setStatusBarColor
 import me.comment.data.TitleBean
 import me.comment.java.enums.RenYuanEnum
 import me.libbase.databinding.IncludeTitleBinding
-import me.libbase.util.getMmkv
+import me.libbase.util.mmkv
 
 class GuiZeActivity : Base2Activity<VM, ActivityGuiZeBinding>() {
     private fun initRv() {
@@ -36,7 +36,7 @@ class GuiZeActivity : Base2Activity<VM, ActivityGuiZeBinding>() {
         if (mDBing.rv.itemDecorationCount > 0) mDBing.rv.removeItemDecorationAt(0)
         mDBing.rv.linear()
             .divider{
-                applyDivider(mDBing.rv)
+                rvEnableDivider(mDBing.rv)
             }
             .setup {
                 addType<BaseBean>(R.layout.item_setting)
@@ -65,7 +65,7 @@ class GuiZeActivity : Base2Activity<VM, ActivityGuiZeBinding>() {
                     // Persisted under the same key that resetToDefault overwrites, so both must
                     // stay in step.
                     setChecked(modelPosition,true)
-                    getMmkv().encode("preferenceRenYuan",getModel<BaseBean>().msg)
+                    mmkv.encode("preferenceRenYuan",getModel<BaseBean>().msg)
                 }
                 // With singleMode the previously checked row is unchecked too, so both rows get
                 // their isSelect updated and are redrawn; onBind reads isSelect for the icon.
@@ -85,7 +85,7 @@ class GuiZeActivity : Base2Activity<VM, ActivityGuiZeBinding>() {
             mDBing.itemSetting.item.click {
                 val oldValue = isZaowanZhishi()
                 // The stored flag and the icon state are flipped together so they never disagree.
-                getMmkv().encode("zaowan_zhishi", !oldValue)
+                mmkv.encode("zaowan_zhishi", !oldValue)
                 mDBing.itemSetting.iconView.isSelected = !oldValue
             }
         }
@@ -105,7 +105,7 @@ class GuiZeActivity : Base2Activity<VM, ActivityGuiZeBinding>() {
     fun loadRenYuanList() {
         val result = arrayListOf<Any?>(TitleBean("人员司令分野设置"))
         val list = RenYuanEnum.values()
-        val currentRenYuan = getRenYuanPreference()
+        val currentRenYuan = getPreferenceRenYuan()
         // Stays 0 when no entry matches the stored value, so the first enum entry is checked by
         // default.
         var selectedPosition = 0
@@ -131,8 +131,8 @@ class GuiZeActivity : Base2Activity<VM, ActivityGuiZeBinding>() {
         mDBing.rv.bindingAdapter.setChecked( selectedPosition+1, true)
     }
     fun resetToDefault() {
-        getMmkv().encode("zaowan_zhishi",false)
-        getMmkv().encode("preferenceRenYuan","WYWZ")
+        mmkv.encode("zaowan_zhishi",false)
+        mmkv.encode("preferenceRenYuan","WYWZ")
 
         // Rebuilding the list re-checks the row that matches the reset preference.
         loadRenYuanList()
@@ -144,7 +144,7 @@ class GuiZeActivity : Base2Activity<VM, ActivityGuiZeBinding>() {
             setStatusBarColor(Color.WHITE)
 
             (mDBing.includeTitle as IncludeTitleBinding).apply {
-                toolbar.setBackgroundColor(ColorResolver.getColor(me.libbase.R.color.white))
+                toolbar.setBackgroundColor(ColorUtils.getColor(me.libbase.R.color.white))
                 tvToolbarRight.text = "重置"
                 tvToolbarRight.visible(true)
                 tvToolbarRight.setTextColor(Color.parseColor("#3F4553"))

@@ -8,11 +8,11 @@ import cn.bmob.me.data.BaseBean
 import cn.bmob.me.databinding.ActivityNeiRongSettingPaipanBinding
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
-import com.drake.brv.utils.setModels
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import me.comment.base.ui.Base2Activity
-import me.comment.base.utils.addDivider
-import me.comment.base.utils.setStatusBarStyle
+import me.comment.base.utils.rvEnableDivider
+import me.comment.base.utils.setStatusBarColor
 import me.libbase.base.BaseViewModel
 
 class NeiRongSettingActivity : Base2Activity<BaseViewModel, ActivityNeiRongSettingPaipanBinding>() {
@@ -27,12 +27,12 @@ class NeiRongSettingActivity : Base2Activity<BaseViewModel, ActivityNeiRongSetti
         initRv()
         // Only the first and last rows carry a margin Rect, the first on left and top, the last on
         // right and bottom.
-        mDBing.rv.setModels(
+        mDBing.rv.models = (
             arrayListOf(
-                BaseBean("规则设置", clazz = GuiZeActivity::class.java, margin = Rect(margin, margin, 0, 0)),
+                BaseBean("规则设置", clazz = GuiZeActivity::class.java, rect = Rect(margin, margin, 0, 0)),
                 BaseBean("偏好设置", clazz = PianHaoActivity::class.java),
                 BaseBean("基础命盘设置", clazz = SettingBaseActivity::class.java),
-                BaseBean("专业细盘设置", clazz = SettingXiPanActivity::class.java, margin = Rect(0, 0, margin, margin)),
+                BaseBean("专业细盘设置", clazz = SettingXiPanActivity::class.java, rect = Rect(0, 0, margin, margin)),
 
                 )
         )
@@ -41,7 +41,7 @@ class NeiRongSettingActivity : Base2Activity<BaseViewModel, ActivityNeiRongSetti
 
     private fun initRv() {
         mDBing.rv.linear().divider {
-            addDivider(this, mDBing.rv, false)
+            rvEnableDivider(mDBing.rv, false)
         }.setup {
             addType<BaseBean>(R.layout.item_me)
         }.onClick(R.id.meLl) {
@@ -56,6 +56,6 @@ class NeiRongSettingActivity : Base2Activity<BaseViewModel, ActivityNeiRongSetti
     override fun onStart() {
         super.onStart()
         // Applied on every start, so the style comes back after a child screen closes.
-        this.setStatusBarStyle(-1)
+        this.setStatusBarColor(-1)
     }
 }

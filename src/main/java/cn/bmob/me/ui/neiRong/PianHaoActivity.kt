@@ -13,8 +13,8 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import me.comment.base.ui.Base2Activity
-import me.comment.base.utils.resetStatusBar
-import me.comment.base.utils.setupDivider
+import me.comment.base.utils.rvEnableDivider
+import me.comment.base.utils.setStatusBarColor
 import me.comment.data.TitleBean
 import me.libbase.util.mmkv
 
@@ -27,15 +27,15 @@ class PianHaoActivity : Base2Activity<VM, ActivityPianHaoBinding>() {
         val items = mutableListOf<Any>(
             TitleBean("排盘进入"),
             BaseBean(
-                name = "命主信息",
+                title = "命主信息",
                 msg = "0",
-                dividerPadding = Rect(padding, padding, 0, 0)
+                rect = Rect(padding, padding, 0, 0)
             ),
-            BaseBean(name = "基础命盘", msg = "1"),
+            BaseBean(title = "基础命盘", msg = "1"),
             BaseBean(
-                name = "专业细盘",
+                title = "专业细盘",
                 msg = "2",
-                dividerPadding = Rect(0, 0, padding, padding)
+                rect = Rect(0, 0, padding, padding)
             )
         )
         mDBing.rv.models = items
@@ -47,16 +47,16 @@ class PianHaoActivity : Base2Activity<VM, ActivityPianHaoBinding>() {
         val itemsShow = mutableListOf<Any>(
             TitleBean("显示设置"),
             BaseBean(
-                name = "阳干正体/阴干斜体",
+                title = "阳干正体/阴干斜体",
                 msg = "preferenceYangGan",
-                dividerPadding = Rect(padding, padding, 0, 0)
+                rect = Rect(padding, padding, 0, 0)
             ),
-            BaseBean(name = "四柱颜色", msg = "preferenceSizhu"),
-            BaseBean(name = "藏干颜色", msg = "preferenceZanggan"),
+            BaseBean(title = "四柱颜色", msg = "preferenceSizhu"),
+            BaseBean(title = "藏干颜色", msg = "preferenceZanggan"),
             BaseBean(
-                name = "大运流年流月颜色",
+                title = "大运流年流月颜色",
                 msg = "preferenceDayun",
-                dividerPadding = Rect(0, 0, padding, padding)
+                rect = Rect(0, 0, padding, padding)
             )
         )
         mDBing.rvShow.models = itemsShow
@@ -65,15 +65,15 @@ class PianHaoActivity : Base2Activity<VM, ActivityPianHaoBinding>() {
         val itemsZhu = mutableListOf<Any>(
             TitleBean("柱之排列设置"),
             BaseBean(
-                name = "流月、流年、大运+年月日时",
+                title = "流月、流年、大运+年月日时",
                 msg = "1",
-                dividerPadding = Rect(padding, padding, 0, 0)
+                rect = Rect(padding, padding, 0, 0)
             ),
-            BaseBean(name = "时日月年+大运、流年、流月", msg = "2"),
+            BaseBean(title = "时日月年+大运、流年、流月", msg = "2"),
             BaseBean(
-                name = "年月日时+大运、流年、流月",
+                title = "年月日时+大运、流年、流月",
                 msg = "3",
-                dividerPadding = Rect(0, 0, padding, padding)
+                rect = Rect(0, 0, padding, padding)
             )
         )
         mDBing.rvZhu.models = itemsZhu
@@ -85,7 +85,7 @@ class PianHaoActivity : Base2Activity<VM, ActivityPianHaoBinding>() {
     private fun initRv() {
         mDBing.rv.linear(scrollEnabled = false)
             .divider {
-                setupDivider(mDBing.rv)
+                rvEnableDivider(mDBing.rv)
             }
             .setup {
                 addType<BaseBean>(R.layout.item_setting)
@@ -118,7 +118,7 @@ class PianHaoActivity : Base2Activity<VM, ActivityPianHaoBinding>() {
 
         mDBing.rvShow.linear(scrollEnabled = false)
             .divider {
-                setupDivider(mDBing.rvShow)
+                rvEnableDivider(mDBing.rvShow)
             }
             .setup {
                 addType<BaseBean>(R.layout.item_setting)
@@ -147,7 +147,7 @@ class PianHaoActivity : Base2Activity<VM, ActivityPianHaoBinding>() {
 
         mDBing.rvZhu.linear(scrollEnabled = false)
             .divider {
-                setupDivider(mDBing.rv)
+                rvEnableDivider(mDBing.rv)
             }
             .setup {
                 addType<BaseBean>(R.layout.item_setting)
@@ -187,7 +187,7 @@ class PianHaoActivity : Base2Activity<VM, ActivityPianHaoBinding>() {
 
     override fun onStart() {
         super.onStart()
-        resetStatusBar(-1)
+        setStatusBarColor(-1)
     }
 
 }

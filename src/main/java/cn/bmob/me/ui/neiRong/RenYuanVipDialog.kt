@@ -5,22 +5,22 @@ import android.view.View
 import cn.bmob.me.R
 import cn.bmob.me.databinding.DialogRenYuanVipBinding
 import cn.bmob.me.ui.vip.VipActivity
-import ext.clickWithDelay
+import common.clickNoRepeat as clickWithDelay
 import me.libbase.view.dialog.CustomDialog
 
 class RenYuanVipDialog : CustomDialog<DialogRenYuanVipBinding>() {
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.dialog_ren_yuan_vip
     }
 
     private fun event() {
         // Starts VipActivity before dismissing, while the dialog is still attached to its host.
-        binding.tvSubmit.clickWithDelay() {
+        mDataBind.tvSubmit.clickWithDelay() {
             startActivity(Intent(context, VipActivity::class.java))
             dismiss()
         }
         // The close icon only dismisses and opens no screen.
-        binding.ivCha.clickWithDelay() {
+        mDataBind.ivCha.clickWithDelay() {
             dismiss()
         }
     }

@@ -13,15 +13,15 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import me.comment.base.ui.Base2Activity
-import me.comment.base.utils.bindDivider
-import me.comment.base.utils.setStatusBarTint
+import me.comment.base.utils.rvEnableDivider
+import me.comment.base.utils.setStatusBarColor
 import me.comment.data.TitleBean
 import me.libbase.base.BaseViewModel
 import me.libbase.databinding.IncludeTitleBinding
-import me.libbase.util.getMmkv
-import app.binding.adapters.ColorResolver
-import util.clicks
-import util.visible
+import me.libbase.util.mmkv
+import com.blankj.utilcode.util.ColorUtils
+import common.clickNoRepeat as clicks
+import common.setVisible as visible
 
 class SettingBaseActivity : Base2Activity<BaseViewModel, ActivitySettingBaseBinding>() {
 
@@ -31,7 +31,7 @@ class SettingBaseActivity : Base2Activity<BaseViewModel, ActivitySettingBaseBind
         buildItems()
         mDBing.baseRv.linear().divider {
 
-            bindDivider(mDBing.baseRv)
+            rvEnableDivider(mDBing.baseRv)
         }
 
         .setup {
@@ -44,7 +44,7 @@ class SettingBaseActivity : Base2Activity<BaseViewModel, ActivitySettingBaseBind
                 model.isSelect = !model.isSelect
                 // The flag is keyed by msg, the same key read in onBind and in the reset handler,
                 // so all three must use one key.
-                getMmkv().encode(model.msg,model.isSelect)
+                mmkv.encode(model.msg,model.isSelect)
                 // Rebinding runs onBind, which reads back the value just written.
                 notifyItemChanged(modelPosition)
             }
@@ -56,7 +56,7 @@ class SettingBaseActivity : Base2Activity<BaseViewModel, ActivitySettingBaseBind
                 // An option with no stored flag shows as selected, because the default is true.
                 // The bean is then synced to the stored value so the next click toggles from what
                 // was persisted.
-                binding.container.isSelected = getMmkv().decodeBool(bean.msg,true)
+                binding.container.isSelected = mmkv.decodeBool(bean.msg,true)
                 bean.isSelect = binding.container.isSelected
             }
         }
@@ -73,7 +73,7 @@ class SettingBaseActivity : Base2Activity<BaseViewModel, ActivitySettingBaseBind
 
                 TitleBean("自定义基础命盘显示内容"),
 
-                    BaseBean("主星","jibenZhuxing",ItemDecoration=Rect(margin,margin,0,0)),
+                    BaseBean("主星","jibenZhuxing",rect=Rect(margin,margin,0,0)),
                 BaseBean("天干地支",null, null, false, false),
                 BaseBean("藏干","jibenZanggan"),
                     BaseBean("星运","jibenXingyun"),
@@ -83,7 +83,7 @@ class SettingBaseActivity : Base2Activity<BaseViewModel, ActivitySettingBaseBind
                     BaseBean("纳音","jibenNayin"),
                     BaseBean("神煞","jibenShensha"),
                     BaseBean("干支留意","jibenLiuYi"),
-                BaseBean("智能古籍参考","jibenBook",ItemDecoration=Rect(0,0,margin,margin)),
+                BaseBean("智能古籍参考","jibenBook",rect=Rect(0,0,margin,margin)),
             )
         )
     }
@@ -94,10 +94,10 @@ class SettingBaseActivity : Base2Activity<BaseViewModel, ActivitySettingBaseBind
 
     override fun onStart() {
         super.onStart()
-        setStatusBarTint(Color.WHITE)
+        setStatusBarColor(Color.WHITE)
         //设置标题
         val includeTitle = mDBing.includeTitle as IncludeTitleBinding
-        includeTitle.toolbar.setBackgroundColor(ColorResolver.getColor(me.libbase.R.color.white))
+        includeTitle.toolbar.setBackgroundColor(ColorUtils.getColor(me.libbase.R.color.white))
 
         includeTitle.tvToolbarRight.text = "重置"
         includeTitle.tvToolbarRight.visible(true)
@@ -109,7 +109,7 @@ class SettingBaseActivity : Base2Activity<BaseViewModel, ActivitySettingBaseBind
                 items.forEach {
                     if(it is BaseBean){
 
-                        getMmkv().encode(it.msg,true)
+                        mmkv.encode(it.msg,true)
                         it.isSelect = true
                     }
                 }

@@ -14,16 +14,16 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 
-import app.binding.adapters.ColorResolver
+import com.blankj.utilcode.util.ColorUtils
 import common.clickNoRepeat
-import common.visibleOrGone
+import common.setVisible as visibleOrGone
 
 import me.comment.base.ui.Base2Activity
-import me.comment.base.utils.setStatusBarTheme
+import me.comment.base.utils.setStatusBarColor
 import me.comment.data.TitleBean
 import me.libbase.base.BaseViewModel
 import me.libbase.databinding.IncludeTitleBinding
-import me.libbase.util.getMmkv
+import me.libbase.util.mmkv
 
 class SettingXiPanActivity : Base2Activity<BaseViewModel, ActivitySettingXipanBinding>() {
     val items = arrayListOf<Any>()
@@ -39,7 +39,7 @@ class SettingXiPanActivity : Base2Activity<BaseViewModel, ActivitySettingXipanBi
         items.addAll(
             listOf(
                 TitleBean("自定义专业细盘显示内容"),
-                BaseBean("主星", "xipanGodTen", inset = Rect(inset, inset, 0, 0)),
+                BaseBean("主星", "xipanGodTen", rect = Rect(inset, inset, 0, 0)),
                 BaseBean("天干地支", showSwitch = false),
                 BaseBean("藏干", "xipanCangGan"),
                 BaseBean("星运", "xipanXinYun"),
@@ -62,7 +62,7 @@ class SettingXiPanActivity : Base2Activity<BaseViewModel, ActivitySettingXipanBi
                 BaseBean("流年神煞", "xipanLiuNianSs"),
                 BaseBean("流月神煞", "xipanLiuYueSs"),
                 BaseBean("流日神煞", "xipanLiuRiSs"),
-                BaseBean("流时神煞", "xipanLiuShiSs", inset = Rect(0, 0, inset, inset)),
+                BaseBean("流时神煞", "xipanLiuShiSs", rect = Rect(0, 0, inset, inset)),
             )
         )
     }
@@ -77,7 +77,7 @@ class SettingXiPanActivity : Base2Activity<BaseViewModel, ActivitySettingXipanBi
                 item.isSelect = !item.isSelect
                 // The MMKV key is the item's msg, so two rows with the same msg share one stored
                 // state.
-                getMmkv().encode(item.msg, item.isSelect)
+                mmkv.encode(item.msg, item.isSelect)
                 // The rebind reads the state back from MMKV, so the value must be written before
                 // this notify or the row would show the old state.
                 notifyItemChanged(modelPosition)
@@ -87,7 +87,7 @@ class SettingXiPanActivity : Base2Activity<BaseViewModel, ActivitySettingXipanBi
                 val data = getModel<BaseBean>()
                 val binding = getBinding<ItemSettingBinding>()
                 // 选中状态以 MMKV 中保存的值为准，默认选中
-                binding.container.isSelected = getMmkv().decodeBool(data.msg, true)
+                binding.container.isSelected = mmkv.decodeBool(data.msg, true)
                 // Copy the stored state back into the model so the click handler toggles from what
                 // is shown, not from the bean's initial value.
                 data.isSelect = binding.container.isSelected
@@ -98,9 +98,9 @@ class SettingXiPanActivity : Base2Activity<BaseViewModel, ActivitySettingXipanBi
 
     override fun onStart() {
         super.onStart()
-        setStatusBarTheme(Color.WHITE)
+        setStatusBarColor(Color.WHITE)
         (mDBing.includeTitle as IncludeTitleBinding).let {
-            it.toolbar.setBackgroundColor(ColorResolver.getColor(me.libbase.R.color.white))
+            it.toolbar.setBackgroundColor(ColorUtils.getColor(me.libbase.R.color.white))
             it.tvToolbarRight.text = "重置"
             it.tvToolbarRight.visibleOrGone(true)
             it.tvToolbarRight.setTextColor(Color.parseColor("#3F4553"))
@@ -112,7 +112,7 @@ class SettingXiPanActivity : Base2Activity<BaseViewModel, ActivitySettingXipanBi
                         if(item is BaseBean) {
                             // Write to MMKV before the refresh below, because onBind takes its
                             // state from MMKV and not from isSelect.
-                            getMmkv().encode(item.msg, true)
+                            mmkv.encode(item.msg, true)
                             item.isSelect = true
                         }
                     }

@@ -7,13 +7,14 @@ import cn.bmob.me.R
 import cn.bmob.me.VM
 import cn.bmob.me.databinding.ActivityPrivacySettingBinding
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.ActivityUtils
 import app.binding.adapters.AppStorage
-import common.vClick
+import common.clickNoRepeat as vClick
 import me.comment.base.ui.Base2Activity
 import me.comment.base.ui.dialog.MessageDialog
 import me.comment.base.utils.logout
 import me.comment.base.utils.maskPhone
-import me.comment.base.utils.setStatusBarDefault
+import me.comment.base.utils.setStatusBarColor
 
 class PrivacySettingActivity : Base2Activity<VM, ActivityPrivacySettingBinding>() {
     override fun layoutId() = R.layout.activity_privacy_setting
@@ -25,8 +26,7 @@ class PrivacySettingActivity : Base2Activity<VM, ActivityPrivacySettingBinding>(
         // opened before this screen closes, so no signed-out settings page stays on the stack.
         mVM.cancelAccountResult.observe(this@PrivacySettingActivity) {
             logout()
-            com.blankj.utilcode.util.a.l()
-            ARouter.getInstance().build("/app/LoginActivity").navigation()
+                        ARouter.getInstance().build("/app/LoginActivity").navigation()
             finish()
         }
     }
@@ -47,8 +47,8 @@ class PrivacySettingActivity : Base2Activity<VM, ActivityPrivacySettingBinding>(
             // screen; it does not open the login screen.
             tvLogout.vClick {
                 MessageDialog("退出账号后部分功能无法使用，是否确定退出登录？", "温馨提示",
-                    negativeText = "取消", positiveText = "确定",
-                    positiveBlock = {
+                    leftText = "取消", rightText = "确定",
+                    rightClick = {
                         logout()
                         it.dismiss()
                         finish()
@@ -61,6 +61,6 @@ class PrivacySettingActivity : Base2Activity<VM, ActivityPrivacySettingBinding>(
         super.onStart()
         // Set in onStart so the white status bar is restored whenever this screen returns to the
         // foreground.
-        setStatusBarDefault(Color.WHITE)
+        setStatusBarColor(Color.WHITE)
     }
 }

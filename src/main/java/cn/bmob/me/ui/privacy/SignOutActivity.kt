@@ -8,15 +8,15 @@ import cn.bmob.me.VM
 import cn.bmob.me.databinding.ActivitySettingAccountSignOutBinding
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
-import app.binding.adapters.ColorResolver
-import common.vClick
+import com.blankj.utilcode.util.ColorUtils
+import common.clickNoRepeat as vClick
 import me.comment.base.getAppVM
 import me.comment.base.ui.Base2Activity
 import me.comment.base.ui.dialog.MessageDialog
 import me.comment.base.utils.logout
 import me.comment.base.utils.maskPhone
-import me.comment.base.utils.notifyNetworkConnected
-import me.comment.base.utils.setStatusBarDefault
+import me.comment.base.utils.notifyNetworkAvailable
+import me.comment.base.utils.setStatusBarColor
 
 class SignOutActivity : Base2Activity<VM, ActivitySettingAccountSignOutBinding>() {
     override fun layoutId() = R.layout.activity_setting_account_sign_out
@@ -35,7 +35,7 @@ class SignOutActivity : Base2Activity<VM, ActivitySettingAccountSignOutBinding>(
         // finishing, so the cancelled account cannot stay on this page.
         mVM.cancelAccountResult.observe(this) {
             logout()
-            notifyNetworkConnected()
+            notifyNetworkAvailable()
             ARouter.getInstance().build("/app/LoginActivity").navigation()
             finish()
         }
@@ -47,14 +47,14 @@ class SignOutActivity : Base2Activity<VM, ActivitySettingAccountSignOutBinding>(
                 // The agreement box must be ticked before the irreversible confirmation dialog
                 // appears; otherwise only a toast is shown.
                 if (!checkBox.isChecked) {
-                    ToastUtils.W("请阅读上述内并同意为操作带来的一切后果负责")
+                    ToastUtils.showShort("请阅读上述内并同意为操作带来的一切后果负责")
                     return@vClick
                 }
 
                 MessageDialog(
                     "确认注销账号？操作不可逆，个人信息将永久删除", "确认注销",
-                    centerTextColor = me.libbase.R.color.c_4471F1,
-                    positiveBlock = {
+                    rightTextColor = me.libbase.R.color.c_4471F1,
+                    rightClick = {
                         mVM.cancelAccount()
                         it.dismiss()
                     })
@@ -69,8 +69,8 @@ class SignOutActivity : Base2Activity<VM, ActivitySettingAccountSignOutBinding>(
 
     override fun onStart() {
         super.onStart()
-        setStatusBarDefault(Color.WHITE)
+        setStatusBarColor(Color.WHITE)
         // Paints the title bar white on each start to match the white status bar.
-        mDBing.includeTitle.root.setBackgroundColor(ColorResolver.getColor(me.libbase.R.color.white))
+        mDBing.includeTitle.root.setBackgroundColor(ColorUtils.getColor(me.libbase.R.color.white))
     }
 }

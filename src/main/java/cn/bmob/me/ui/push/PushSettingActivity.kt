@@ -13,7 +13,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import me.comment.base.ui.Base2Activity
-import me.comment.base.utils.setStatusBar
+import me.comment.base.utils.setStatusBarColor
 
 class PushSettingActivity : Base2Activity<VM, ActivityPushSettingBinding>() {
 
@@ -89,7 +89,7 @@ class PushSettingActivity : Base2Activity<VM, ActivityPushSettingBinding>() {
     private fun initRv() {
         mDBing.rv.linear().divider {
             setDivider(10, true)
-            y(true)
+            includeVisible = true
         }.setup {
             addType<BaseBean>(R.layout.item_push_setting)
             onBind {
@@ -110,7 +110,7 @@ class PushSettingActivity : Base2Activity<VM, ActivityPushSettingBinding>() {
 
     override fun onStart() {
         super.onStart()
-        setStatusBar(this, -1)
+        setStatusBarColor(-1)
     }
 
 }

@@ -24,7 +24,7 @@ class QuanXianActivity: Base2Activity<VM, ActivityQuanXianBinding>() {
                 .linear()
                 .divider {
                     setDivider(10, true)
-                    y(true)
+                    includeVisible = true
                 }.setup {
                     addType<PermissionBean>(R.layout.item_quan_xian)
                     onBind {

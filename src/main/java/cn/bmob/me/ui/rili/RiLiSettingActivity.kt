@@ -7,8 +7,8 @@ import cn.bmob.me.databinding.ActivityRILiBinding
 import me.comment.base.getAppVM
 import me.comment.base.ui.Base2Activity
 import me.comment.base.utils.setStatusBarColor
-import me.libbase.ext.logd
-import me.libbase.util.getMmkv
+import com.blankj.utilcode.util.LogUtils
+import me.libbase.util.mmkv
 
 class RiLiSettingActivity: Base2Activity<VM, ActivityRILiBinding>() {
     override fun layoutId(): Int = R.layout.activity_r_i_li
@@ -16,34 +16,34 @@ class RiLiSettingActivity: Base2Activity<VM, ActivityRILiBinding>() {
     override fun event() {
         val weekTable = mDBing.weekTable
         weekTable.observeIndexChange { fromIndex, toIndex, reselect, fromUser ->
-            logd("fromIndex:$fromIndex, toIndex:$toIndex, reselect:$reselect, fromUser:$fromUser")
+            LogUtils.d("fromIndex:$fromIndex, toIndex:$toIndex, reselect:$reselect, fromUser:$fromUser")
             //fromUser 标识是否是手动触发,
             if (!reselect && fromUser) {
                // Only manual selections of a new tab are saved, so restoring the tab in initView
                // is not written back. Tabs 0, 1 and 2 save 1, 2 and 7.
                val h = if(toIndex == 2) 7 else toIndex + 1
-                getMmkv().encode("preferenceWeekStart", h)
+                mmkv.encode("preferenceWeekStart", h)
                 // The shared app ViewModel lets observers follow the change at once.
-                getAppVM().weekStart.value = h
+                getAppVM().weekStartLive.value = h
             }
         }
 
         val monthTable = mDBing.monthTable
         monthTable.observeIndexChange { fromIndex, toIndex, reselect, fromUser ->
-            logd("fromIndex:$fromIndex, toIndex:$toIndex, reselect:$reselect, fromUser:$fromUser")
+            LogUtils.d("fromIndex:$fromIndex, toIndex:$toIndex, reselect:$reselect, fromUser:$fromUser")
             //fromUser 标识是否是手动触发,
             if (!reselect && fromUser) {
                 // Tab 0 is stored as 2, and other tabs are stored as their own index.
                 val h = if(toIndex == 0) 2 else toIndex
-                getMmkv().encode("preferenceMonthMode", h)
+                mmkv.encode("preferenceMonthMode", h)
                 getAppVM().monthMode.value = h
             }
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val rliWeekStart = getMmkv().decodeInt("preferenceWeekStart", 1)
-        val rliMonthMode = getMmkv().decodeInt("preferenceMonthMode", 0)
+        val rliWeekStart = mmkv.decodeInt("preferenceWeekStart", 1)
+        val rliMonthMode = mmkv.decodeInt("preferenceMonthMode", 0)
         // This reverses the save mapping: 1→0, 2→1, 7→2. With nothing saved, the first tab is
         // selected.
         val weekFirst = if(rliWeekStart == 7) 2 else rliWeekStart - 1

@@ -7,9 +7,7 @@ import cn.bmob.me.ui.vip.pay.CreateOrderBean
 import cn.bmob.me.ui.vip.pay.PayTypeEnum
 
 import com.drake.net.Post
-import com.zy.datanet.Ext
-
-import common.activityScope
+import com.drake.net.utils.scopeDialog
 
 import me.libbase.base.BaseViewModel
 
@@ -21,11 +19,10 @@ class VipVM : BaseViewModel() {
 
     fun createOrder(productId: String, payType: String, productName: String) {
         // 创建订单
-        getActivity()?.let {
-            activityScope(it) {
+        activity()?.let {
+            it.scopeDialog {
                 order.value = Post<CreateOrderBean>("v1/app/order/create") {
-                    Ext.json(
-                        this,
+                    json(
                         "payApiType" to " CODE",
                         "payType" to payType,
                         "extraParam" to SubjectParams(productName),
@@ -48,8 +45,8 @@ class VipVM : BaseViewModel() {
 
     fun postVip() {
         // Without an activity, the member list is never requested.
-        getActivity()?.let {
-            activityScope(it) {
+        activity()?.let {
+            it.scopeDialog {
                 vipList.value = Post<ArrayList<VipBean>>("v1/app/member/list").await()
             }
         }

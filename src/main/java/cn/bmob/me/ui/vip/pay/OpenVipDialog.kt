@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import cn.bmob.me.R
 import cn.bmob.me.databinding.DialogOpenVipBinding
-import common.throttleClick
+import common.clickNoRepeat as throttleClick
 import me.libbase.view.dialog.CustomDialog
 
 class OpenVipDialog(
@@ -18,19 +18,18 @@ class OpenVipDialog(
 
   @SuppressLint("SetTextI18n")
   override fun initView(v: View) {
-    binding.tvTitle.text = "成功开通$productName"
-    binding.tvContent.text =
+    mDataBind.tvTitle.text = "成功开通$productName"
+    mDataBind.tvContent.text =
       if (msg.isNullOrEmpty()) "请稍后刷新页面" else "会员有效期至：$msg"
     // A null or zero giveNum shows a plain acknowledgement instead of the gift action.
-    binding.tvBt.text = if (giveNum == null || giveNum == 0) "知道了" else "赠送会员"
+    mDataBind.tvBt.text = if (giveNum == null || giveNum == 0) "知道了" else "赠送会员"
     // Touching outside and pressing back cannot close it; only the close icon dismisses, and the
     // button only runs confirmCallback.
     dialog?.setCanceledOnTouchOutside(false)
     dialog?.setCancelable(false)
-    binding.ivClose.throttleClick { dismiss() }
-    binding.tvBt.throttleClick { confirmCallback?.invoke() }
+    mDataBind.ivClose.throttleClick { dismiss() }
+    mDataBind.tvBt.throttleClick { confirmCallback?.invoke() }
   }
 
-  override val layoutId: Int
-    get() = R.layout.dialog_open_vip
+  override fun getLayoutId() = R.layout.dialog_open_vip
 }

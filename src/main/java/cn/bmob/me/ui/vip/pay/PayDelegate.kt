@@ -7,19 +7,19 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.bmob.me.R
 import com.alipay.sdk.app.EnvUtils
 import com.alipay.sdk.app.PayTask
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
 import com.drake.brv.utils.bindingAdapter
-import com.drake.brv.utils.j
+import com.drake.brv.utils.grid
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.sfg.me.wechat.ReturnAppModel
-import common.JsonUtils
-import common.MainThreadUtils
 import common.PayResult
 import common.WxPayHelper
 import me.comment.base.PayVM
-import me.comment.base.appVM
+import me.comment.base.getAppVM
 
 class PayDelegate(
   val activity: Activity,
@@ -35,7 +35,7 @@ class PayDelegate(
    * Alipay sandbox.
    */
   init {
-    if (appVM.isTestEnv()) {
+    if (getAppVM().isTestEnv()) {
       EnvUtils.setEnv(EnvUtils.EnvEnum.SANDBOX)
     }
   }
@@ -43,12 +43,12 @@ class PayDelegate(
   /**
    * The default reads payRv, so initPayRv must run first or the lateinit access throws.
    */
-  fun payOrder(bean: CreateOrderBean?, payTypeEnum: PayTypeEnum = payRv.bindingAdapter.d0()[0] as PayTypeEnum) {
+  fun payOrder(bean: CreateOrderBean?, payTypeEnum: PayTypeEnum = payRv.bindingAdapter.getCheckedModels<PayTypeEnum>()[0]) {
     if (bean == null) {
       showToast()
       return
     }
-    val returnApp = bean.getReturnApp()
+    val returnApp = bean.returnApp
     // A bean without return-app data is ignored silently, while a null bean shows the failure
     // toast.
     if (returnApp != null) {
@@ -61,7 +61,7 @@ class PayDelegate(
     }
   }
 
-  fun payReturnApp(returnApp: String?, payTypeEnum: PayTypeEnum = payRv.bindingAdapter.d0()[0] as PayTypeEnum) {
+  fun payReturnApp(returnApp: String?, payTypeEnum: PayTypeEnum = payRv.bindingAdapter.getCheckedModels<PayTypeEnum>()[0]) {
     if (returnApp == null) {
       showToast()
       return
@@ -82,8 +82,8 @@ class PayDelegate(
     if (payTypeEnum == PayTypeEnum.ALI_PAY) {
       startAliPay(returnApp)
     } else {
-      val turnEntity = JsonUtils.fromJson(returnApp, ReturnAppModel::class.java)
-      WxPayHelper.start(activity, turnEntity.getAppid(), returnApp) { code, msg ->
+      val turnEntity = GsonUtils.fromJson(returnApp, ReturnAppModel::class.java)
+      WxPayHelper.start(activity, turnEntity.appid, returnApp) { code, msg ->
         when (code) {
           // Only code 0 counts as paid; any other code shows the message it came with.
           0 -> onPaySuccess()
@@ -98,18 +98,18 @@ class PayDelegate(
    */
   fun initPayRv(payRv: RecyclerView, owner: LifecycleOwner) {
     this.payRv = payRv
-    payRv.j(2).setup {
-      J1(true)
+    payRv.grid(2).setup {
+      singleMode = true
       addType<PayTypeEnum>(R.layout.item_pay_dialog)
-      R0(R.id.ll) {
+      onClick(R.id.ll) {
         // Tapping the checked item does nothing, so one method always stays selected.
-        if (getModel<PayTypeEnum>().isChecked()) {
-          return@R0
+        if (getModel<PayTypeEnum>().isChecked) {
+          return@onClick
         }
         setChecked(modelPosition, true)
       }
-      P0 { modelPosition, isChecked, _ ->
-        getModel<PayTypeEnum>(modelPosition).setChecked(isChecked)
+      onChecked { modelPosition, isChecked, _ ->
+        getModel<PayTypeEnum>(modelPosition).isChecked = isChecked
         notifyItemChanged(modelPosition)
         payType = getModel<PayTypeEnum>(modelPosition)
       }
@@ -120,14 +120,14 @@ class PayDelegate(
 
   /** 监听支付方式列表 */
   private fun observerPayMethod(owner: LifecycleOwner) {
-    vm.payMethodList.observe(owner) { data: List<PayTypeBean>? ->
+    vm.payTypeList.observe(owner) { data: List<PayTypeBean>? ->
       data?.let {
         if (it.isNotEmpty()) {
           // Clear every flag before checking index 0, so only the first method starts selected.
           it.forEach { payTypBean ->
-            payTypBean.getCode()?.setChecked(false)
+            payTypBean.code?.isChecked = false
           }
-          payRv.models = it
+          payRv.models = it.mapNotNull { bean -> bean.code }
           payRv.bindingAdapter.setChecked(0, true)
         }
       }
@@ -135,24 +135,24 @@ class PayDelegate(
   }
 
   private fun showToast(msg: String? = "支付失败") {
-    ToastUtils.W(msg, 1)
+    ToastUtils.showShort(msg)
   }
 
   private fun onPaySuccess() {
     paySuccessBack()
-    appVM.notifyPaySuccess()
+    getAppVM().notifyPaySuccess()
   }
 
   /** 支付宝部分 start ------------------- */
   fun startAliPay(orderInfo: String) {
-    f.F("VipActivity:", "orderInfo: $orderInfo")
+    LogUtils.dTag("VipActivity:", "orderInfo: $orderInfo")
     val payRunnable = Runnable {
       val payTask = PayTask(activity)
       // payV2 blocks, so it runs on its own thread and the result is posted back to the main
       // thread.
       val result = payTask.payV2(orderInfo, true)
-      f.F("VipActivity:", "result: $result")
-      MainThreadUtils.post { onPayResult(PayResult(result as Map<String?, String?>)) }
+      LogUtils.dTag("VipActivity:", "result: $result")
+      ThreadUtils.runOnUiThread { onPayResult(PayResult(result as Map<String?, String?>)) }
     }
     val payThread = Thread(payRunnable)
     payThread.start()

@@ -1,7 +1,7 @@
 package cn.bmob.me.ui.vip.pay
 
 import android.view.View
-import app.binding.adapters.click
+import common.clickNoRepeat as click
 import cn.bmob.me.R
 import cn.bmob.me.databinding.DialogPrivacyBinding
 import com.zy.datanet.Ext
@@ -18,15 +18,12 @@ class PrivacyDialog(val sureCallback: () -> Unit) :
     override fun getDialogWidth() = 0
 
     override fun initView(v: View) {
-        // with(Ext) brings the setLinkText extension into scope for the content text.
-        with(Ext) {
-            binding.tvContent.setLinkText(getString(R.string.vipAgreement_))
-        }
-        binding.ivCancel.click {
+        Ext.setAgreementTextDefault(Ext.instance, mDataBind.tvContent, getString(R.string.vipAgreement_), false, 0, 6, null)
+        mDataBind.ivCancel.click {
             dismiss()
         }
 
-        binding.tv2Vip.click {
+        mDataBind.tv2Vip.click {
             sureCallback.invoke()
             dismiss()
         }

@@ -1,0 +1,6 @@
+package app.binding.adapters
+
+/** Told when a banner page is tapped. */
+interface OnBannerClickListener {
+    fun onClick()
+}
