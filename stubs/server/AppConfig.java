@@ -21,7 +21,10 @@ final class AppConfig {
     /** Longitude (°E) by area id, for true solar time; an area not listed keeps Beijing time. */
     final Map<String, Double> longitudes = new HashMap<>();
     /** VipBean{code, name, tags, androidPrices} offered by member/list. */
-    final List<Map<String, Object>> products = new ArrayList<>();
+    final List<Map<String, Object>> products = new ArrayList<>(List.of(
+            Map.of("code", "YEAR", "name", "年度会员", "tags", "", "androidPrices", "98")));
+    /** PayTypeEnum names of config/pay: the payment services whose SDKs the app carries. */
+    final List<String> payTypes = List.of("ALI_PAY", "WX_PAY");
     final List<Map<String, String>> feedback = new ArrayList<>();
     private final String version = "1.0";
     private final int build = 1;

@@ -70,7 +70,7 @@ public final class Server {
         routes.put("launch/get", c -> config.banners);
         routes.put("text/get", c -> config.texts);
         routes.put("banner/get", c -> config.calendarBanners);
-        routes.put("config/pay", c -> List.of());
+        routes.put("config/pay", c -> config.payTypes);
         routes.put("member/list", c -> config.products);
         routes.put("order/create", signedIn(config::order));
         routes.put("feedback", signedIn(config::feedback));
@@ -82,6 +82,8 @@ public final class Server {
         routes.put("bazi/get/godevil", Chart::godEvil);
         routes.put("bazi/get/bookdata", Texts::book);
         routes.put("dic/explain/get", Texts::explain);
+        routes.put("kxzd/get", Dictionary::get);
+        routes.put("kxzd/query", Dictionary::query);
         routes.put("holidays/query", Almanac::holidays);
         routes.put("solar/solar", Almanac::lunar);
         routes.put("user/message/code", c -> accounts.sendCode(c.get("phone")));
