@@ -217,7 +217,7 @@ class MeFragment : BaseFragment<VM, FragmentMineBinding>() {
     }
 
     fun initList() {
-        mDBing.rv.models = menuItems
+        mDBing.rv.models = ArrayList(menuItems)
         updateAccountItems()
     }
 

@@ -258,7 +258,7 @@ class BirthdayUpdateActivity : Base2Activity<VM, ActivityBirthdayUpdateBinding>(
                 mDBing.birthdayText.text = dateTime.substring(0, dateTime.length - 3)
             }
         }
-        mVM.areaList.observe(this) {
+        mVM.areaList.observe(this) { it: ArrayList<Area>? ->
             if (it != null) {
                 // Index 0 of the picker is a synthetic "未知地" province with one "北京时间" city and one
                 // "-1" district, so the first choice always has all three levels.

@@ -1,0 +1,81 @@
+package cn.bmob.me
+
+import android.view.View
+import android.widget.CheckBox
+import app.binding.adapters.AppStorage
+import cn.bmob.me.data.BaseBean
+import cn.bmob.me.ui.neiRong.GuiZeActivity
+import cn.bmob.me.ui.neiRong.PianHaoActivity
+import cn.bmob.me.ui.push.PushSettingActivity
+import cn.bmob.me.ui.rili.RiLiSettingActivity
+import com.drake.brv.utils.models
+import me.comment.base.getAppVM
+import me.comment.base.utils.getPreferenceRenYuan
+import me.comment.base.utils.zaowanZhishiType
+import me.libbase.util.mmkv
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestApp::class)
+class SettingsTest {
+    private val server = Stand.start()
+
+    @After
+    fun stop() = server.stop()
+
+    private fun androidx.recyclerview.widget.RecyclerView.tap(position: Int, id: Int) =
+        Stand.click(Stand.laidOut(this).findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id))
+
+    /** J33: 早晚子时 and 人元司令分野 are stored for the chart's scet and personnel; 重置 restores the defaults. */
+    @Test
+    fun chartRules() {
+        AppStorage.setLoggedIn(true)
+        val activity = Robolectric.buildActivity(GuiZeActivity::class.java).setup().get()
+        Stand.click(activity.mDBing.itemSetting.item)
+        activity.mDBing.rv.tap(2, R.id.item)
+        assertEquals(2, zaowanZhishiType())
+        assertEquals("ZPZQ", getPreferenceRenYuan())
+        Stand.click(activity.mDBing.includeTitle.tvToolbarRight)
+        assertEquals(1, zaowanZhishiType())
+        assertEquals("WYWZ", getPreferenceRenYuan())
+    }
+
+    /** J34: the chart's opening page and a display switch are stored. */
+    @Test
+    fun chartDisplay() {
+        val activity = Robolectric.buildActivity(PianHaoActivity::class.java).setup().get()
+        activity.mDBing.rv.tap(3, R.id.item)
+        activity.mDBing.rvShow.tap(1, R.id.item)
+        assertEquals(2, mmkv.decodeInt("preferenceXipan"))
+        assertEquals(false, mmkv.decodeBool("preferenceYangGan", true))
+    }
+
+    /** J35: choosing Sunday as the first weekday stores 7 and tells the calendars. */
+    @Test
+    fun calendarWeekStart() {
+        val activity = Robolectric.buildActivity(RiLiSettingActivity::class.java).setup().get()
+        Stand.click(activity.mDBing.weekTable.getChildAt(2))
+        assertEquals(7, mmkv.decodeInt("preferenceWeekStart"))
+        assertEquals(7, getAppVM().weekStartLive.value)
+    }
+
+    /** J36: all topics start on (none chosen yet); switching one off sends the rest to the server. */
+    @Test
+    fun pushTopics() {
+        Stand.signIn(server)
+        val activity = Robolectric.buildActivity(PushSettingActivity::class.java).setup().get()
+        Stand.until { activity.mDBing.rv.models?.size == 5 }
+        assertTrue(activity.mDBing.rv.models!!.all { (it as BaseBean).isSelect })
+        Stand.laidOut(activity.mDBing.rv).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<CheckBox>(R.id.checkBox).isChecked = false
+        Stand.until { activity.mVM.modifyPushResult.value == null && Stand.post(server, "push/query", "token=${AppStorage.getToken()}").getJSONObject("data").optJSONArray("remindServes") != null }
+        assertEquals("[\"SOLARTERMS\",\"HANDLE\",\"BIRTHDAY\",\"COMMEMORATION_DAY\"]",
+            Stand.post(server, "push/query", "token=${AppStorage.getToken()}").getJSONObject("data").getJSONArray("remindServes").toString())
+    }
+}
