@@ -74,8 +74,8 @@ class SettingsTest {
         Stand.until { activity.mDBing.rv.models?.size == 5 }
         assertTrue(activity.mDBing.rv.models!!.all { (it as BaseBean).isSelect })
         Stand.laidOut(activity.mDBing.rv).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<CheckBox>(R.id.checkBox).isChecked = false
-        Stand.until { activity.mVM.modifyPushResult.value == null && Stand.post(server, "push/query", "token=${AppStorage.getToken()}").getJSONObject("data").optJSONArray("remindServes") != null }
-        assertEquals("[\"SOLARTERMS\",\"HANDLE\",\"BIRTHDAY\",\"COMMEMORATION_DAY\"]",
-            Stand.post(server, "push/query", "token=${AppStorage.getToken()}").getJSONObject("data").getJSONArray("remindServes").toString())
+        val topics = { Stand.post(server, "push/query", "token=${AppStorage.getToken()}").getJSONObject("data").optJSONArray("remindServes")?.toString() }
+        Stand.until { topics() != null }
+        assertEquals("[\"SOLARTERMS\",\"HANDLE\",\"BIRTHDAY\",\"COMMEMORATION_DAY\"]", topics())
     }
 }
