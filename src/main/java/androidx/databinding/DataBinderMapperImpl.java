@@ -7,5 +7,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new me.libbase.DataBinderMapperImpl());
     addMapper(new com.zy.datanet.DataBinderMapperImpl());
     addMapper(new com.alsanix.huangli.DataBinderMapperImpl());
+    addMapper(new cn.bmob.me.DataBinderMapperImpl());
   }
 }
