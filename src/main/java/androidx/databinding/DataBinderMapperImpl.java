@@ -6,6 +6,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.pridatec.base.DataBinderMapperImpl());
     addMapper(new me.libbase.DataBinderMapperImpl());
     addMapper(new com.zy.datanet.DataBinderMapperImpl());
+    addMapper(new com.alsanix.huangli.DataBinderMapperImpl());
+    addMapper(new cn.bmob.me.DataBinderMapperImpl());
     addMapper(new com.alsanix.tywn.DataBinderMapperImpl());
   }
 }
