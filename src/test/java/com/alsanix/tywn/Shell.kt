@@ -2,6 +2,8 @@ package com.alsanix.tywn
 
 import android.os.Looper
 import android.view.View
+import app.binding.adapters.ArouterRouter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.zy.datanet.NetInit
 import me.libbase.base.appContext
 import org.junit.Assert.assertTrue
@@ -11,6 +13,12 @@ import server.Server
 
 /** The server replacement on port 0 with the app's Net pointed at it, and what its sign-in stand-in holds. */
 class Shell {
+    init { // ARouter keeps the Application of the first test in this JVM: start it again on this test's
+        ARouter.openDebug()
+        ARouter.getInstance().destroy()
+        ArouterRouter.init(appContext)
+    }
+
     val server = Server(0).also { NetInit.initialize(appContext, it.url()) }
     private val accounts = field(server, "accounts")!!
 
