@@ -17,7 +17,7 @@ import cn.pribelio.tixing.list.MainRemindFragment
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.b
+import com.blankj.utilcode.util.AppUtils
 import com.igexin.sdk.PushManager
 import com.alsanix.huangli.ui.home.HuangliFragment
 import com.alsanix.tywn.R
@@ -68,10 +68,10 @@ class MainActivity : Base2Activity<VM, ActivityMainBinding>(), TabSelectListener
     }
 
     private fun showWarmPromptDialog() {
-        // A missing key reads as -1, so the prompt shows whenever the stored code is below b.A(),
+        // A missing key reads as -1, so the prompt shows whenever the stored code is below the app version code,
         // including when none was ever stored.
         val lastVersion = mmkv.decodeInt("versionCode", -1)
-        val newVersion = b.A()
+        val newVersion = AppUtils.getAppVersionCode()
         // On this path initPush, and with it the tabs, push setup and ad loading, runs only
         // through agreeCallback; otherwise it runs at once.
         if (lastVersion < newVersion) {
@@ -134,10 +134,10 @@ class MainActivity : Base2Activity<VM, ActivityMainBinding>(), TabSelectListener
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        // Only an explicit true shows the dialog; a null intent or a missing extra does nothing.
-        intent?.getBooleanExtra("isShowDialog", false)?.let {
+        // Only an explicit true shows the dialog; a missing extra does nothing.
+        intent.getBooleanExtra("isShowDialog", false).let {
             if (it) {
                 showDialog()
             }
@@ -166,7 +166,7 @@ class MainActivity : Base2Activity<VM, ActivityMainBinding>(), TabSelectListener
                     .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation()
             },
             cancelAble = false, canceledOnTouchOutside = false
-        )
+        ).show(supportFragmentManager, "kicked")
     }
 
     fun setupTabs(audit: Boolean) {
