@@ -136,7 +136,7 @@ class ShareImageDialog(val topView: NestedScrollView) : CustomDialog<DialogShare
         val contentResolver = activity?.contentResolver
         // Writes the bitmap into the shared image store with no title or description and returns
         // its content URI as a string.
-        val path = MediaStore.Images.Media.insertImage(contentResolver, bitmap, null, null)
+        val path = MediaStore.Images.Media.insertImage(contentResolver, bitmap, null, null) ?: return ToastUtils.showShort("截图失败")
         val uri = Uri.parse(path)
         // 创建分享意图
         val shareIntent = Intent().apply {
