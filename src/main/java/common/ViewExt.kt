@@ -1,18 +1,15 @@
 package common
 
-import android.os.SystemClock
 import android.view.View
+import app.binding.adapters.lastClickTime
 
-private var lastClickTime = 0L
-
-/** Runs [action] on a click, unless the last accepted click was less than [interval] ms ago. */
+/** Runs [action] on a click, unless the last accepted click anywhere in the app was less than [interval] ms ago. */
 fun View.clickNoRepeat(interval: Long = 500, action: (View) -> Unit) {
     setOnClickListener {
-        val now = SystemClock.elapsedRealtime()
-        if (now - lastClickTime >= interval) {
-            lastClickTime = now
-            action(it)
-        }
+        val now = System.currentTimeMillis()
+        if (lastClickTime != 0L && now - lastClickTime < interval) return@setOnClickListener
+        lastClickTime = now
+        action(it)
     }
 }
 

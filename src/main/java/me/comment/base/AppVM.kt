@@ -124,7 +124,7 @@ class AppVM : BaseViewModel() {
         scopeNetLife {
             // Until this succeeds, blurSwitch keeps its earlier value, which starts as
             // BlurSwitch(true, true).
-            blurSwitch.value = postHlSwitchRequest("v1/app/config/switch")
+            blurSwitch.value = withContext(Dispatchers.IO) { postHlSwitchRequest("v1/app/config/switch") }
         }
     }
 
@@ -155,7 +155,7 @@ class AppVM : BaseViewModel() {
         scopeNetLife {
             // A null response leaves selfInfo and every cached key unchanged. A failure clears
             // only selfInfo, not the cache.
-            postSelfInfoRequest("v1/app/user/selfinfo", block = UnLoginTagBlock)?.let {
+            withContext(Dispatchers.IO) { postSelfInfoRequest("v1/app/user/selfinfo", block = UnLoginTagBlock) }?.let {
                 selfInfo.postValue(it)
                 // The key is removed when null so an earlier level is not kept.
                 if (it.memberLevel != null) {

@@ -52,7 +52,7 @@ object Stand {
 
     /** A tap, past the app's 500 ms guard against repeated taps (common.clickNoRepeat). */
     fun click(view: View) {
-        Class.forName("common.ViewExtKt").getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1_000_000)
+        app.binding.adapters.lastClickTime = 0L
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }

@@ -9,8 +9,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** Hosting for the tests: a plain activity, the main looper, and taps that clickNoRepeat lets through. */
 object TestHost {
-    private val lastClick = Class.forName("common.ViewExtKt").getDeclaredField("lastClickTime").apply { isAccessible = true }
-
     fun activity(): AppCompatActivity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -25,9 +23,9 @@ object TestHost {
         fail("timed out")
     }
 
-    /** The test clock restarts with each test, so the last accepted click is moved out of the way. */
+    /** Taps follow each other faster than the app's repeat guard allows, so the last accepted click is cleared. */
     fun tap(v: View) {
-        lastClick.setLong(null, Long.MIN_VALUE / 2)
+        app.binding.adapters.lastClickTime = 0L
         v.performClick()
         idle()
     }
