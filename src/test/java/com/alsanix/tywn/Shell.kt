@@ -3,6 +3,7 @@ package com.alsanix.tywn
 import android.os.Looper
 import android.view.View
 import app.binding.adapters.ArouterRouter
+import app.binding.adapters.lastClickTime
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zy.datanet.NetInit
 import me.libbase.base.appContext
@@ -39,7 +40,7 @@ class Shell {
     companion object {
         /** A tap, past common.clickNoRepeat's 500 ms guard. */
         fun click(view: View) {
-            Class.forName("common.ViewExtKt").getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1_000_000)
+            lastClickTime = 0L
             view.performClick()
             shadowOf(Looper.getMainLooper()).idle()
         }

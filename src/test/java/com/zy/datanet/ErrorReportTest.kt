@@ -34,6 +34,6 @@ class ErrorReportTest {
         val message = JSONObject(posted[0])
         assertEquals("markdown", message.getString("msgtype"))
         val content = message.getJSONObject("markdown").getString("content")
-        assertTrue(content, content.startsWith(">用户:") && ">渠道:OW" in content && content.endsWith("接口错误 v1/app/x"))
+        assertTrue(content, content.startsWith(">用户:") && ">渠道:${me.comment.base.getAppVM().channelCode}" in content && content.endsWith("接口错误 v1/app/x"))
     }
 }
