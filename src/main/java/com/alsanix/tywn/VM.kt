@@ -60,7 +60,7 @@ class VM : BaseViewModel() {
             ToastUtils.showShort("\u8bf7\u9605\u8bfb\u7528\u6237\u670d\u52a1\u534f\u8bae\u548c\u9690\u79c1\u4fdd\u62a4\u653f\u7b56")
             return
         }
-        // With phoneLength 11, a 10-character number is rejected even if jo1.b accepts it.
+        // Digits only, and as many as the area asks (11 by default); MAX_VALUE takes any length.
         if (!phone.get().isDigitsOnly() || !(phone.get().length == phoneLength || phoneLength == Int.Companion.MAX_VALUE)) {
             ToastUtils.showShort("\u7535\u8bdd\u53f7\u7801\u9519\u8bef")
             return
