@@ -20,3 +20,9 @@ fun View.clickNoRepeat(interval: Long = 500, action: (View) -> Unit) {
 fun View.setVisible(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
 }
+
+/** Marks a text as part of a relation (bold and selected), or clears the mark. */
+fun android.widget.TextView.highlight(on: Boolean) {
+    setTypeface(null, if (on) android.graphics.Typeface.BOLD else android.graphics.Typeface.NORMAL)
+    isSelected = on
+}

@@ -6,5 +6,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.pridatec.base.DataBinderMapperImpl());
     addMapper(new me.libbase.DataBinderMapperImpl());
     addMapper(new com.zy.datanet.DataBinderMapperImpl());
+    addMapper(new cn.bmob.paipan.DataBinderMapperImpl());
   }
 }

@@ -3,6 +3,8 @@ package app.binding.adapters;
 import android.annotation.SuppressLint;
 import android.util.Log;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
@@ -32,8 +34,8 @@ public final class PaiPanColumnsController {
 
     public LifecycleCoroutineScope lifecycleScope;
     public LayoutBody1FmBinding binding;
-    public @NonNull2 String yearMonthText = "", dayText = "";
-    public @NonNull2 ObservableArrayList<ColumnBean> columns = new ObservableArrayList<>();
+    public @NonNull String yearMonthText = "", dayText = "";
+    public @NonNull ObservableArrayList<ColumnBean> columns = new ObservableArrayList<>();
     public Integer[] zhuXunArrayIndex;
     public XiPanShowOrGone xiPanVisibility;
     /** Stored preference that selects the column order used in {@link #bindView}. */
@@ -61,12 +63,12 @@ public final class PaiPanColumnsController {
     public final void showText(String text) {
     }
 
-    public final @NonNull2
+    public final @NonNull
     ObservableArrayList<ColumnBean> getColumns() {
         return columns;
     }
 
-    public final @NonNull2
+    public final @NonNull
     Integer[] getZhuXunArrayIndex() {
         return zhuXunArrayIndex;
     }
@@ -75,7 +77,7 @@ public final class PaiPanColumnsController {
         return zhuZhiMode;
     }
 
-    public final void bindView(@NonNull2 LayoutBody1FmBinding bind, @NonNull2 LifecycleOwner lifecycleOwner, @NonNull2 XiPanShowOrGone xiPanShowOrGone) {
+    public final void bindView(@NonNull LayoutBody1FmBinding bind, @NonNull LifecycleOwner lifecycleOwner, @NonNull XiPanShowOrGone xiPanShowOrGone) {
         binding = bind;
         lifecycleScope = LifecycleOwnerKt.getLifecycleScope(lifecycleOwner);
         this.xiPanVisibility = xiPanShowOrGone;
@@ -113,17 +115,17 @@ public final class PaiPanColumnsController {
 
     }
 
-    public final void setColumns(@NonNull2 ObservableArrayList<ColumnBean> columns) {
+    public final void setColumns(@NonNull ObservableArrayList<ColumnBean> columns) {
         this.columns = columns;
     }
 
-    public final void setZhuXunArrayIndex(@NonNull2 Integer[] zhuXunArrayIndex) {
+    public final void setZhuXunArrayIndex(@NonNull Integer[] zhuXunArrayIndex) {
         this.zhuXunArrayIndex = zhuXunArrayIndex;
     }
 
-    public final void updateDay(final @NonNull2 FleetDay bean, boolean needShowText) {
+    public final void updateDay(final @NonNull FleetDay bean, boolean needShowText) {
         synchronized (columns) {
-            columns.set(7, new ColumnBean(GongWeiEnum.DAYS, bean.getGanZhi(), null, 4, null));
+            columns.set(7, new ColumnBean(GongWeiEnum.DAYS, bean.getGanZhi(), true));
             if (needShowText) {
                 columns.set(8, null);
             }
@@ -137,9 +139,9 @@ public final class PaiPanColumnsController {
         }
     }
 
-    public final void updateHour(@NonNull2 FleetHour bean) {
+    public final void updateHour(@NonNull FleetHour bean) {
         synchronized (columns) {
-            columns.set(8, new ColumnBean(GongWeiEnum.HOURS, bean.getGanZhi(), null, 4, null));
+            columns.set(8, new ColumnBean(GongWeiEnum.HOURS, bean.getGanZhi(), true));
         }
         BranchEnum branch = bean.getGanZhi().getBranch();
         // The hour text is appended to dayText, so it relies on updateDay having set dayText
@@ -147,7 +149,7 @@ public final class PaiPanColumnsController {
         showText(dayText + String.valueOf(branch != null ? BranchEnum.displayText(branch, null, null, false, 6, null) : null) + "时");
     }
 
-    public final void updateMonth(@NonNull2 FleetMonth bean, boolean needShowText) {
+    public final void updateMonth(@NonNull FleetMonth bean, boolean needShowText) {
         synchronized (columns) {
             columns.set(2, bean.monthsColumn());
             if (needShowText) {
@@ -162,7 +164,7 @@ public final class PaiPanColumnsController {
         }
     }
 
-    public final void updateYear(@NonNull2 FleetYear bean, boolean needShowText) {
+    public final void updateYear(@NonNull FleetYear bean, boolean needShowText) {
         synchronized (columns) {
             columns.set(1, bean.f2Column());
             if (needShowText) {
@@ -178,12 +180,12 @@ public final class PaiPanColumnsController {
         }
     }
 
-    public final void fillPillars(@Nullable2 PaiPanBean bean) {
+    public final void fillPillars(@Nullable PaiPanBean bean) {
         // A null bean still fills slots 3–6 with ColumnBeans that carry null values, so these
         // slots are non-null afterwards.
-        columns.set(3, new ColumnBean(GongWeiEnum.YEAR, bean != null ? bean.getYear() : null, null, 4, null));
-        columns.set(4, new ColumnBean(GongWeiEnum.MONTH, bean != null ? bean.getMonth() : null, null, 4, null));
-        columns.set(5, new ColumnBean(GongWeiEnum.DAY, bean != null ? bean.getDay() : null, null, 4, null));
-        columns.set(6, new ColumnBean(GongWeiEnum.HOUR, bean != null ? bean.getHour() : null, null, 4, null));
+        columns.set(3, new ColumnBean(GongWeiEnum.YEAR, bean != null ? bean.getYear() : null, true));
+        columns.set(4, new ColumnBean(GongWeiEnum.MONTH, bean != null ? bean.getMonth() : null, true));
+        columns.set(5, new ColumnBean(GongWeiEnum.DAY, bean != null ? bean.getDay() : null, true));
+        columns.set(6, new ColumnBean(GongWeiEnum.HOUR, bean != null ? bean.getHour() : null, true));
     }
 }

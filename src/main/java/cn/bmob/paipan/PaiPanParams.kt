@@ -3,8 +3,8 @@ package cn.bmob.paipan
 import android.os.Bundle
 import android.text.TextUtils
 import com.drake.net.request.BaseRequest
-import me.comment.base.utils.getRenYuanPreference
-import me.comment.base.utils.getZhishiType
+import me.comment.base.utils.getPreferenceRenYuan
+import me.comment.base.utils.zaowanZhishiType
 
 internal fun paipanParams(bundle: Bundle?) : (BaseRequest) -> Unit{
     return {
@@ -15,8 +15,8 @@ internal fun paipanParams(bundle: Bundle?) : (BaseRequest) -> Unit{
             Pair("name",
                 if (TextUtils.isEmpty(bundle?.getString("name"))) "匿名" else bundle?.getString("name")),
             Pair("sex", bundle?.getString("sex")),
-            Pair("personnel",getRenYuanPreference()),
-            Pair("scet",getZhishiType())
+            Pair("personnel", getPreferenceRenYuan()),
+            Pair("scet", zaowanZhishiType())
         )
     }
 }

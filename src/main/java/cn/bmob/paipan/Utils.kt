@@ -18,7 +18,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
-import app.binding.adapters.ColorResolver
+import com.blankj.utilcode.util.ColorUtils
 import common.clickNoRepeat
 import java.util.Calendar
 import java.util.Date
@@ -140,7 +140,7 @@ object Utils {
                 addType<GodEvilBean>(R.layout.item_shensha_tv)
                 onBind {
                     val tv = itemView.findViewById<TextView>(R.id.shenShaTv)
-                    tv.setTextColor(if (godEvilColor) Color.parseColor("#BC9B78") else ColorResolver.getColor(com.pridatec.base.R.color.c_222222))
+                    tv.setTextColor(if (godEvilColor) Color.parseColor("#BC9B78") else ColorUtils.getColor(com.pridatec.base.R.color.c_222222))
                     itemView.clickNoRepeat {
                         getModel<GodEvilBean>().apply {
                             vm?.clickGodDevil(ExplainEnum.Goddevil.show, godEvil.toString())

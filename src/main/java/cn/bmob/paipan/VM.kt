@@ -5,39 +5,29 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeNetLife
 import cn.bmob.paipan.data.BookDetail
 import cn.bmob.paipan.data.Book
-import cn.bmob.paipan.data.ContactMeBean
 import cn.bmob.paipan.data.Data
 import cn.bmob.paipan.data.DuanShiRequest
 import cn.bmob.paipan.data.FateRecordsBean
-import cn.bmob.paipan.data.FourData
 import cn.bmob.paipan.data.GanZhiBean
 import cn.bmob.paipan.data.GanZhiStr
 import cn.bmob.paipan.data.PaiPanBean
 import cn.bmob.paipan.data.RelationBean
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
 import com.drake.statelayout.StateLayout
 import kotlinx.coroutines.delay
-import me.comment.base.utils.loadLocalAreas
-import me.comment.base.utils.net.scopeStateLayout
-import me.comment.data.Area
-import me.comment.data.SelfInfoBean
-import me.comment.data.SunDataBean
 import me.libbase.base.BaseViewModel
 import me.libbase.callback.livedata.OneMutableLiveData
-import me.libbase.util.getMmkv
+import org.json.JSONArray
+import org.json.JSONObject
 
 class VM : BaseViewModel() {
 
     var bundle: Bundle? = null
     var enabled: MutableLiveData<Boolean> = MutableLiveData(true)
-    val sunData = OneMutableLiveData<SunDataBean>()
-    val resultPair = MutableLiveData<Pair<String, Int>>()
-    val areas = OneMutableLiveData<ArrayList<Area>>()
-    var selectedArea: MutableLiveData<Area> = MutableLiveData()
-    var filter: String? = "ALL"
-    val fourData = MutableLiveData<FourData>()
     val paiPan = MutableLiveData<PaiPanBean>()
     val bundleData = OneMutableLiveData<Bundle>()
     val fateRecords = MutableLiveData<FateRecordsBean>()
@@ -46,62 +36,65 @@ class VM : BaseViewModel() {
     val relation = MutableLiveData<RelationBean>()
     val ganZhi = MutableLiveData<GanZhiBean>()
 
-    val contactMe = MutableLiveData<ContactMeBean>()
-
     fun clickGodDevil(type: String, code: String) {
-        // Nothing runs when d() returns null.
-        d()?.scopeDialog {
-            godDevilClickRequest(type, code, this@VM)
+        // Nothing runs when activity() returns null.
+        activity()?.scopeDialog {
+            godDevilClick(this, this@VM, type, code)
         }
     }
 
     fun loadPaiPan(args: Bundle?) {
-        // If d() is null or has no stateDuoPan view, no request is made and paiPan keeps its old
-        // value.
-        d()?.findViewById<StateLayout>(R.id.stateDuoPan)?.scopeStateLayout {
-            paiPan.value = Post<PaiPanBean?>("v1/app/bazi/get/paipan") {
-                paipanParams(args)
-            }.await().apply {
+        // If there is no activity or it has no stateDuoPan view, no request is made and paiPan keeps
+        // its old value.
+        val state = activity()?.findViewById<StateLayout>(R.id.stateDuoPan) ?: return
+        scopeNetLife {
+            paiPan.value = Post<PaiPanBean?>("v1/app/bazi/get/paipan", block = paipanParams(args)).await().apply {
                 this?.name = args?.getString("name")
                 this?.lucks?.forEach {
                     it.generateFYear()
                 }
             }
+            state.showContent()
+        }.catch {
+            state.showError()
+            handleError(it)
         }
     }
 
+    /** Moves the birth time by [millis] and casts the chart again. */
+    fun shiftTime(millis: Long) {
+        val time = TimeUtils.string2Millis(bundle?.getString("dateTime") ?: return, DATE_TIME)
+        bundle?.putString("dateTime", TimeUtils.millis2String(time + millis, DATE_TIME))
+        loadPaiPan(bundle)
+    }
+
+    /** Saves the chart as a record; its new id comes back in bundleData. */
     fun saveBaZi(bundle: Bundle) {
-        d()?.scopeDialog {
-            baZiRequest(bundle, this@VM)
+        activity()?.scopeDialog {
+            val id = Post<String>("v1/app/bazi/save/bz") {
+                paipanParams(bundle)(this)
+                param("type", bundle.getString("type"))
+            }.await()
+            bundleData.value = Bundle(bundle).apply { putString("id", id) }
         }
     }
 
     fun saveDuanShi() {
-        d()?.scopeDialog {
+        activity()?.scopeDialog {
             delay(500L)
-            val await = Post<String>("v1/app/bazi/record/remark") {
-                saveDuanShiParams(this@VM)
+            Post<String>("v1/app/bazi/record/remark") {
+                json(JSONObject(GsonUtils.toJson(duanShiRequest)))
             }.await()
-            ToastUtils.W("保存成功")
-        }
-    }
-
-    fun loadArea() {
-        scopeNetLife {
-            areas.loadLocalAreas()
+            ToastUtils.showShort("保存成功")
         }
     }
 
     val bookDetail = MutableLiveData<BookDetail?>()
 
     fun loadBookDetail(data: Data?, book: Book?) {
-        // This is read before the request starts. It stays null when nothing is stored under
-        // "liveSelfInfo".
-        val selfInfo: SelfInfoBean? = getMmkv()
-            .decodeParcelable("liveSelfInfo", SelfInfoBean::class.java)
         scopeNetLife {
             val await = Post<BookDetail?>("v1/app/bazi/get/bookdata") {
-                bookDetailParams(book, data, selfInfo)
+                json("book" to book?.name, "data" to data?.name)
             }.await()
             bookDetail.value = await
         }
@@ -112,37 +105,26 @@ class VM : BaseViewModel() {
         if (id.isNullOrEmpty()) return
         scopeNetLife {
             fateRecords.value = Post<FateRecordsBean?>("v1/app/bazi/record/get") {
-                duanShiParams(id)
+                json("id" to id)
             }.await()
         }
     }
 
     fun loadRelation() {
         scopeNetLife {
-            relation.value = Post<RelationBean?>("v1/app/bazi/relation") {
-                relationParams(this@VM)
-            }.await()
+            relation.value = Post<RelationBean?>("v1/app/bazi/relation", block = paipanParams(bundle)).await()
         }
     }
 
     fun loadRelationList(list: List<GanZhiStr>) {
         scopeNetLife {
             ganZhi.value = Post<GanZhiBean?>("v1/app/bazi/relationship") {
-                relationListParams(list)
+                jsonArray(JSONArray(GsonUtils.toJson(list)))
             }.await()
         }
     }
 
-    fun loadSunDate(selectTime: String, areaId: String?) {
-        var areaId = areaId
-        // "-1" and "null" stand for no selected area
-        if (areaId == "-1" || areaId == "null") {
-            areaId = null
-        }
-        scopeNetLife {
-            sunData.value = Post<SunDataBean?>("v1/app/bazi/get/sundate") {
-                sunDateParams(selectTime, areaId)
-            }.await()
-        }
+    companion object {
+        const val DATE_TIME = "yyyyMMddHHmmss"
     }
 }

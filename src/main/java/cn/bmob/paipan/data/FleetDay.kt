@@ -1,7 +1,7 @@
 package cn.bmob.paipan.data
 
 import androidx.annotation.Keep
-import app.binding.adapters.Selectable
+import cn.bmob.me.data.GanZhi
 import me.comment.java.enums.BranchEnum
 import me.comment.java.enums.TrunkEnum
 
@@ -10,7 +10,7 @@ data class FleetDay(
     val ganZhi: GanZhi,
     val day: String,
     override var select: Boolean = false
-) : Selectable {
+) : SelectBean {
     /**
      * Reads "month/day", e.g. "3/7" gives 7.
      */

@@ -1,7 +1,7 @@
 package cn.bmob.paipan.data
 
 import androidx.annotation.Keep
-import app.binding.adapters.Selectable
+import cn.bmob.me.data.GanZhi
 
 /**
  * hourTop and hourBottom are zero-padded "HH:00" and "HH:59" labels.
@@ -12,5 +12,5 @@ data class FleetHour(
     val hourTop: String,
     val hourBottom: String,
     override var select: Boolean = false
-) : Selectable {
+) : SelectBean {
 }

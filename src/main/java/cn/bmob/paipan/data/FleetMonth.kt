@@ -1,9 +1,9 @@
 package cn.bmob.paipan.data
 
 import androidx.annotation.Keep
-import app.binding.adapters.CalendarUtil
-import app.binding.adapters.GanZhiParser
-import app.binding.adapters.Selectable
+import cn.bmob.me.data.GanZhi
+import com.nlf.calendar.Solar
+import common.GanZhiParser
 import me.comment.java.enums.GongWeiEnum
 import me.comment.java.jieqi.SolarTermCalculator
 import me.comment.java.jieqi.SolarTermDate
@@ -15,7 +15,7 @@ data class FleetMonth(
     val ganZhi: GanZhi,
     val sTData: SolarTermDate,
     override var select: Boolean = false
-) : Selectable {
+) : SelectBean {
     /**
      * Unpadded "month/day" of the term date, e.g. "3/5".
      */
@@ -33,8 +33,7 @@ data class FleetMonth(
         val lastDay = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
         // Covers the term's own day through the last day of its month.
         for (i in sTData.day..lastDay) {
-            val g = CalendarUtil.dayGanZhi("${sTData.year}-${sTData.month}-$i")
-            val gz = GanZhiParser.parse(g!!)
+            val gz = GanZhiParser.parse(Solar.fromYmd(sTData.year, sTData.month, i).lunar.dayInGanZhi)
             fleetDays.add(FleetDay(gz, "${sTData.month}/$i"))
         }
         // 补上下一个节气日之前的日子
@@ -44,8 +43,7 @@ data class FleetMonth(
             // A term on 3/5 with the next on 4/4 gives 3/5 to 3/31, then 4/1 to 4/3; the next
             // term's own day is excluded.
             for (i in 1 until nextSTData.day) {
-                val g = CalendarUtil.dayGanZhi("${nextSTData.year}-${nextSTData.month}-$i")
-                val gz = GanZhiParser.parse(g!!)
+                val gz = GanZhiParser.parse(Solar.fromYmd(nextSTData.year, nextSTData.month, i).lunar.dayInGanZhi)
                 fleetDays.add(FleetDay(gz, "${nextSTData.month}/$i"))
             }
         }

@@ -1,9 +1,9 @@
 package cn.bmob.paipan.data
 
 import androidx.annotation.Keep
-import app.binding.adapters.CalendarUtil
-import app.binding.adapters.GanZhiParser
-import app.binding.adapters.Selectable
+import cn.bmob.me.data.GanZhi
+import com.nlf.calendar.Solar
+import common.GanZhiParser
 import me.comment.java.enums.GongWeiEnum
 import me.comment.java.enums.YinYangEnum
 import me.comment.java.jieqi.SolarTermCalculator
@@ -17,7 +17,7 @@ data class FleetYear(
     val index: Int,
     val startAge: Int?,
     override var select: Boolean = false
-) : Selectable {
+) : SelectBean {
     /**
      * A null startAge counts as 0, so index 3 gives age 3.
      */
@@ -49,9 +49,8 @@ data class FleetYear(
             // Only every other term, starting with the first declared, yields a month.
             if (j % 2 == 0) {
                 val sTData: SolarTermDate = SolarTermCalculator.computeDate(year, st)
-                val monthFlag = (st.code - SolarTermEnum.DA_XUE.code) / 2
-                val g = CalendarUtil.monthGanZhi(year, monthFlag)
-                val gz: GanZhi = GanZhiParser.parse(g!!)
+                // the day after the term is inside its month
+                val gz: GanZhi = GanZhiParser.parse(Solar.fromYmd(sTData.year, sTData.month, sTData.day).next(1).lunar.monthInGanZhiExact)
                 fleetMonths.add(
                     FleetMonth(
                         year,

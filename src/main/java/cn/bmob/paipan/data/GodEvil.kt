@@ -1,6 +1,7 @@
 package cn.bmob.paipan.data
 
 import androidx.annotation.Keep
+import cn.bmob.me.data.GanZhi
 
 @Keep
 data class GodEvil(

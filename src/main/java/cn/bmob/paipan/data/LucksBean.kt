@@ -1,9 +1,9 @@
 package cn.bmob.paipan.data
 
 import androidx.annotation.Keep
+import cn.bmob.me.data.GanZhi
+import com.nlf.calendar.Lunar
 import common.GanZhiParser
-import common.LunarYear
-import common.Selectable
 import me.comment.java.enums.GongWeiEnum
 
 @Keep
@@ -16,7 +16,7 @@ data class LucksBean(
     val type: Boolean?,
     var years: List<FleetYear>?,
     override var select: Boolean = false
-) : Selectable {
+) : SelectBean {
 
     fun LuckColumn(): ColumnBean? {
         return if (trunkBranch != null) {
@@ -25,9 +25,7 @@ data class LucksBean(
     }
 
     fun calculateYearGanZhi(lunarYear: Int): GanZhi {
-        // Throws when no name exists for the year.
-        val ganZhiName = LunarYear.ganZhiName(lunarYear)!!
-        return GanZhiParser.parse(ganZhiName)
+        return GanZhiParser.parse(Lunar.fromYmd(lunarYear, 1, 1).yearInGanZhi)
     }
 
     fun luckAge(): String {

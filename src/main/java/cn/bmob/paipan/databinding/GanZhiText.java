@@ -2,7 +2,7 @@ package cn.bmob.paipan.databinding;
 
 import android.widget.TextView;
 import cn.bmob.paipan.data.ColumnBean;
-import cn.bmob.paipan.data.GanZhi;
+import cn.bmob.me.data.GanZhi;
 import cn.bmob.paipan.data.PaiPanBean;
 import java.util.List;
 import me.comment.java.enums.BranchEnum;

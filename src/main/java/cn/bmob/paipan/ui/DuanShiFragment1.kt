@@ -8,11 +8,10 @@ import cn.bmob.paipan.databinding.FragmentDuanShi1Binding
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.a
 import com.pridatec.base.R
 import common.PaiPanHost
-import common.clickWithCallback0
-import me.comment.base.utils.onLoginRequiredClick
+import common.clickNoRepeat
+import me.comment.base.utils.isLoginClick
 import me.comment.java.enums.FiveElementsEnum
 import me.libbase.base.fragment.BaseFragment
 
@@ -39,29 +38,29 @@ class DuanShiFragment1 : BaseFragment<VM, FragmentDuanShi1Binding>(), PaiPanHost
     override fun initView(savedInstanceState: Bundle?) {
         // Share the host PaiPanFragment's view model unless the activity's one is requested
         if (arguments == null || arguments?.getBoolean("useActivityVm", false) != true) {
-            (paiPanFragment?.viewModel as VM?)?.let { viewModel = it }
+            paiPanFragment?.mVM?.let { mVM = it }
         }
     }
 
     // Shows popList in a picker; the chosen entry is written into selectTextView
     private fun showPicker(complete: ((Any) -> Unit)? = null) {
-        KeyboardUtils.j(mActivity)
+        KeyboardUtils.hideSoftInput(mActivity)
         if (pickerView == null)
             // Built once and reused. The callback reads popList and selectTextView when an option
             // is chosen, so it follows whichever field was clicked last.
-            pickerView = OptionsPickerBuilder(a.P()) { options1, _, _, _ ->
+            pickerView = OptionsPickerBuilder(mActivity) { options1, _, _, _ ->
                 selectTextView.text = popList[options1]
-            }.B("确定")
-                .j("取消")
-                .z(16)
-                .e(false)
-                .u(true)
-                .l(false, false, false)
-                .b()
+            }.setSubmitText("确定")
+                .setCancelText("取消")
+                .setContentTextSize(16)
+                .setOutSideCancelable(false)
+                .isDialog(true)
+                .setCyclic(false, false, false)
+                .build()
         // With an empty list the picker is never shown and the field keeps its text.
         if (popList.isNotEmpty()) {
             pickerView!!.setPicker(popList)
-            pickerView!!.x()
+            pickerView!!.show()
         }
     }
 
@@ -72,25 +71,25 @@ class DuanShiFragment1 : BaseFragment<VM, FragmentDuanShi1Binding>(), PaiPanHost
     override fun onResume() {
         super.onResume()
         // Reloads on every resume. The id is null when no record exists yet.
-        viewModel.loadDuanShi((viewModel.bundle?.getString("id")))
+        mVM.loadDuanShi((mVM.bundle?.getString("id")))
     }
 
     override fun createObserver() {
-        viewModel.bundleData.observe(this) {
+        mVM.bundleData.observe(this) {
             // Acts only after a save started from the save button. Resetting the flag stops later
             // bundleData emissions from saving the notes again.
             if (creating) {
-                viewModel.duanShiRequest.id = it.getString("id")
+                mVM.duanShiRequest.id = it.getString("id")
                 // Stores the new id in the bundle so later reloads and saves reuse this record. If
                 // the bundle is null, it stays null.
-                viewModel.bundle = viewModel.bundle?.apply {
-                    putString("id", viewModel.duanShiRequest.id)
+                mVM.bundle = mVM.bundle?.apply {
+                    putString("id", mVM.duanShiRequest.id)
                 }
-                viewModel.saveDuanShi()
+                mVM.saveDuanShi()
                 creating = false
             }
         }
-        viewModel.fateRecords.observe(this) {
+        mVM.fateRecords.observe(this) {
             setFields(it)
         }
     }
@@ -98,76 +97,76 @@ class DuanShiFragment1 : BaseFragment<VM, FragmentDuanShi1Binding>(), PaiPanHost
 
     private fun setFields(it: FateRecordsBean?) {
         // A null record clears every field to an empty string.
-        binding.occupationTv.text = it?.vocation ?: ""
-        binding.educationalTv.text = it?.xl ?: ""
-        binding.wealthTv.text = it?.wealth ?: ""
-        binding.matrimonyTv.text = it?.marry ?: ""
-        binding.noteTv.text = it?.note ?: ""
+        mDBing.occupationTv.text = it?.vocation ?: ""
+        mDBing.educationalTv.text = it?.xl ?: ""
+        mDBing.wealthTv.text = it?.wealth ?: ""
+        mDBing.matrimonyTv.text = it?.marry ?: ""
+        mDBing.noteTv.text = it?.note ?: ""
 
         // Uses contact when health is null, so older records still fill this field.
-        binding.healthTv.text = it?.health ?: (it?.contact ?: "")
-        binding.relativeTv.text = it?.relative ?: ""
-        binding.wangShuaiTv.text = it?.ws ?: ""
-        binding.geJuTv.text = it?.gj ?: ""
+        mDBing.healthTv.text = it?.health ?: (it?.contact ?: "")
+        mDBing.relativeTv.text = it?.relative ?: ""
+        mDBing.wangShuaiTv.text = it?.ws ?: ""
+        mDBing.geJuTv.text = it?.gj ?: ""
 
-        binding.xiTv.text = it?.happy ?: ""
-        binding.jiTv.text = it?.avoid ?: ""
-        binding.summarizeTv.text = it?.summarize ?: ""
+        mDBing.xiTv.text = it?.happy ?: ""
+        mDBing.jiTv.text = it?.avoid ?: ""
+        mDBing.summarizeTv.text = it?.summarize ?: ""
     }
 
     override fun event() {
-        binding.saveBtn.onLoginRequiredClick {
+        mDBing.saveBtn.isLoginClick {
             setValues()
             // Without a record id the chart is saved first; the new id comes back through bundleData
-            if (viewModel.bundle?.getString("id").isNullOrEmpty() || viewModel.bundle?.getString("id") == "null") {
+            if (mVM.bundle?.getString("id").isNullOrEmpty() || mVM.bundle?.getString("id") == "null") {
                 // Tells the bundleData observer that the next emission carries the id of the chart
                 // just saved, so the notes can then be saved under it.
                 creating = true
-                viewModel.saveBaZi(viewModel.bundle!!)
+                mVM.saveBaZi(mVM.bundle!!)
             } else {
-                viewModel.saveDuanShi()
+                mVM.saveDuanShi()
             }
         }
-        binding.wangShuaiTv.clickWithCallback0 {
+        mDBing.wangShuaiTv.clickNoRepeat {
             popList = wangShuaiList
-            selectTextView = binding.wangShuaiTv
+            selectTextView = mDBing.wangShuaiTv
             showPicker()
         }
-        binding.geJuTv.clickWithCallback0 {
+        mDBing.geJuTv.clickNoRepeat {
             popList = geJuList
-            selectTextView = binding.geJuTv
+            selectTextView = mDBing.geJuTv
             showPicker()
 
         }
-        binding.xiTv.clickWithCallback0 {
+        mDBing.xiTv.clickNoRepeat {
             // The favourable and unfavourable fields pick from the same element labels.
             popList = xiJiList
-            selectTextView = binding.xiTv
+            selectTextView = mDBing.xiTv
             showPicker()
         }
-        binding.jiTv.clickWithCallback0 {
+        mDBing.jiTv.clickNoRepeat {
             popList = xiJiList
-            selectTextView = binding.jiTv
+            selectTextView = mDBing.jiTv
             showPicker()
         }
-        binding.educationalTv.clickWithCallback0 {
+        mDBing.educationalTv.clickNoRepeat {
             popList = educationalList
-            selectTextView = binding.educationalTv
+            selectTextView = mDBing.educationalTv
             showPicker()
         }
-        binding.wealthTv.clickWithCallback0 {
+        mDBing.wealthTv.clickNoRepeat {
             popList = wealthList
-            selectTextView = binding.wealthTv
+            selectTextView = mDBing.wealthTv
             showPicker()
         }
-        binding.matrimonyTv.clickWithCallback0 {
+        mDBing.matrimonyTv.clickNoRepeat {
             popList = matrimonyList
-            selectTextView = binding.matrimonyTv
+            selectTextView = mDBing.matrimonyTv
             showPicker()
         }
-        binding.occupationTv.clickWithCallback0 {
+        mDBing.occupationTv.clickNoRepeat {
             popList = occupationList
-            selectTextView = binding.occupationTv
+            selectTextView = mDBing.occupationTv
             showPicker()
         }
     }
@@ -175,20 +174,20 @@ class DuanShiFragment1 : BaseFragment<VM, FragmentDuanShi1Binding>(), PaiPanHost
     private fun setValues() {
         // Copies the bundle's id, which may be null. The create path overwrites it once the new id
         // arrives.
-        viewModel.duanShiRequest.id = viewModel.bundle?.getString("id")
-        viewModel.duanShiRequest.vocation = binding.occupationTv.text.toString()
-        viewModel.duanShiRequest.xl = binding.educationalTv.text.toString()
-        viewModel.duanShiRequest.wealth = binding.wealthTv.text.toString()
-        viewModel.duanShiRequest.marry = binding.matrimonyTv.text.toString()
-        viewModel.duanShiRequest.health = binding.healthTv.text.toString()
+        mVM.duanShiRequest.id = mVM.bundle?.getString("id")
+        mVM.duanShiRequest.vocation = mDBing.occupationTv.text.toString()
+        mVM.duanShiRequest.xl = mDBing.educationalTv.text.toString()
+        mVM.duanShiRequest.wealth = mDBing.wealthTv.text.toString()
+        mVM.duanShiRequest.marry = mDBing.matrimonyTv.text.toString()
+        mVM.duanShiRequest.health = mDBing.healthTv.text.toString()
 
-        viewModel.duanShiRequest.relative = binding.relativeTv.text.toString()
-        viewModel.duanShiRequest.note = binding.noteTv.text.toString()
-        viewModel.duanShiRequest.ws = binding.wangShuaiTv.text.toString()
-        viewModel.duanShiRequest.gj = binding.geJuTv.text.toString()
+        mVM.duanShiRequest.relative = mDBing.relativeTv.text.toString()
+        mVM.duanShiRequest.note = mDBing.noteTv.text.toString()
+        mVM.duanShiRequest.ws = mDBing.wangShuaiTv.text.toString()
+        mVM.duanShiRequest.gj = mDBing.geJuTv.text.toString()
 
-        viewModel.duanShiRequest.happy = binding.xiTv.text.toString()
-        viewModel.duanShiRequest.avoid = binding.jiTv.text.toString()
-        viewModel.duanShiRequest.summarize = binding.summarizeTv.text.toString()
+        mVM.duanShiRequest.happy = mDBing.xiTv.text.toString()
+        mVM.duanShiRequest.avoid = mDBing.jiTv.text.toString()
+        mVM.duanShiRequest.summarize = mDBing.summarizeTv.text.toString()
     }
 }

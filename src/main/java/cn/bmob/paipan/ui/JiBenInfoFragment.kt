@@ -9,13 +9,11 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.adapters.ArouterNav
 import app.binding.adapters.ArouterRouter
-import app.binding.adapters.PaiPanHost
-import app.binding.adapters.clickNoRepeat
-import app.binding.adapters.scrollToTop
-import app.binding.adapters.toDate
-import app.binding.adapters.visibleOrGone
+import app.binding.adapters.RouterHelper
+import common.PaiPanHost
+import common.clickNoRepeat
+import common.setVisible
 import cn.bmob.paipan.R
 import cn.bmob.paipan.VM
 import cn.bmob.paipan.data.Kxzd
@@ -24,11 +22,9 @@ import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import me.comment.base.utils.millisToString
 import me.comment.data.DangAnData
 import me.comment.java.jieqi.SolarTermCalculator
 import me.libbase.base.fragment.BaseFragment
-import me.libbase.ext.setNoRepeatClick
 
 class JiBenInfoFragment : BaseFragment<VM, FragmentJiBenBinding>(), PaiPanHost {
     override var paiPanFragment: PaiPanFragment? = null
@@ -54,24 +50,24 @@ class JiBenInfoFragment : BaseFragment<VM, FragmentJiBenBinding>(), PaiPanHost {
         val intent = it?.data ?: return
         val bundle = intent.extras
         if (bundle != null) {
-            viewModel.bundle = bundle
-            viewModel.loadPaiPan(viewModel?.bundle)
+            mVM.bundle = bundle
+            mVM.loadPaiPan(mVM.bundle)
         }
     }
 
     override fun createObserver() {
-        viewModel.enabled.observe(this) { enabled ->
+        mVM.enabled.observe(this) { enabled ->
             kxzdList?.forEach { it.open = enabled }
-            dataBinding.includeJiben1.rvWuxing.models = kxzdList
+            mDBing.includeJiben1.rvWuxing.models = kxzdList
         }
 
-        viewModel.paiPan.observe(this) {
+        mVM.paiPan.observe(this) {
             if (it != null) {
                 // Solar terms are set before setBean so the bound views see them.
-                val range = SolarTermCalculator.getSurroundingTerms(it.dateTime)
+                val range = SolarTermCalculator.INSTANCE.getSurroundingTerms(it.dateTime)
                 it.agoSolarTerm = range.first
                 it.laterSolarTerm = range.second
-                dataBinding.run {
+                mDBing.run {
                     setBean(it)
                     // Each bar's weight is its share of 100, and a share under 10 hides it.
                     // Example: tongYiToInt() of 95 gives the left bar weight 95 and hides the
@@ -79,18 +75,18 @@ class JiBenInfoFragment : BaseFragment<VM, FragmentJiBenBinding>(), PaiPanHost {
                     if (it.tongYiToInt() >= 10f) {
                         includeJiben3.tongDangTv.layoutParams = LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, it.tongYiToInt())
                     } else {
-                        includeJiben3.tongDangTv.visibleOrGone(false)
+                        includeJiben3.tongDangTv.setVisible(false)
                     }
                     if (100f - it.tongYiToInt() >= 10f) {
                         includeJiben3.yiDangTv.layoutParams = LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 100f - it.tongYiToInt())
                     } else {
-                        includeJiben3.yiDangTv.visibleOrGone(false)
+                        includeJiben3.yiDangTv.setVisible(false)
                     }
                     // Posted so the scroll runs after the new content is laid out.
-                    ns.post { ns.scrollToTop() }
+                    ns.post { ns.scrollTo(0, 0) }
                 }
             }
-            dataBinding.includeJiben1.rvWuxing.models = it?.kxzd
+            mDBing.includeJiben1.rvWuxing.models = it?.kxzd
             // The cast needs kxzd to be an ArrayList or null; any other list type throws.
             kxzdList = it?.kxzd as ArrayList<Kxzd>?
         }
@@ -98,28 +94,28 @@ class JiBenInfoFragment : BaseFragment<VM, FragmentJiBenBinding>(), PaiPanHost {
 
     override fun event() {
         super.event()
-        val binding = dataBinding
+        val binding = mDBing
         binding.includeJiben4.switchOpen.setOnCheckedChangeListener { buttonView, isChecked -> onSwitchChecked(binding, buttonView, isChecked) }
         with(binding.includeJiben1) {
             ivEditFile.clickNoRepeat {
                 // Opens the update screen with the current bundle and MODIFY_FILE set; its result
                 // reloads through activityResultLauncher.
                 val postcard = ArouterRouter.getInstance().build("/dangan/DangAanUpdateActivity")
-                    .with(viewModel.bundle)
+                    .with(mVM.bundle)
                     .withBoolean(DangAnData.MODIFY_FILE, true)
-                with(ArouterNav) { postcard.navigateForResult(this@JiBenInfoFragment, activityResultLauncher) }
+                with(RouterHelper) { postcard.navigateForResult(mActivity, activityResultLauncher) }
             }
             timeLeft.clickNoRepeat {
                 // Two hours, 7,200,000 ms, earlier; timeRight moves the same amount later.
-                shiftDateTime(-1 * 60 * 60 * 1000 * 2L)
+                mVM.shiftTime(-1 * 60 * 60 * 1000 * 2L)
             }
             timeRight.clickNoRepeat {
-                shiftDateTime(60 * 60 * 1000 * 2L)
+                mVM.shiftTime(60 * 60 * 1000 * 2L)
             }
         }
         binding.run {
-            setNoRepeatClick(includeJiben3.vipLock, includeJiben3.vipBlur, includeJiben2.vipBlur, includeJiben2.vipLock, includeJiben2.vipTip, includeJiben4.vipBlur) {
-                ArouterRouter.getInstance().build("/me/VipActivity").withFlags(872415232).navigation()
+            listOf(includeJiben3.vipLock, includeJiben3.vipBlur, includeJiben2.vipBlur, includeJiben2.vipLock, includeJiben2.vipTip, includeJiben4.vipBlur).forEach {
+                it.clickNoRepeat { ArouterRouter.getInstance().build("/me/VipActivity").withFlags(872415232).navigation() }
             }
         }
     }
@@ -127,9 +123,9 @@ class JiBenInfoFragment : BaseFragment<VM, FragmentJiBenBinding>(), PaiPanHost {
     override fun initView(savedInstanceState: Bundle?) {
         // Shares the host fragment's view model unless told to keep the activity's.
         if (arguments?.getBoolean("useActivityVm", false) != true) {
-            paiPanFragment?.viewModel?.let { viewModel = it }
+            paiPanFragment?.mVM?.let { mVM = it }
         }
-        dataBinding.includeJiben1.setVm(viewModel)
+        mDBing.includeJiben1.setVm(mVM)
         initWuxing()
     }
 
@@ -138,18 +134,12 @@ class JiBenInfoFragment : BaseFragment<VM, FragmentJiBenBinding>(), PaiPanHost {
     }
 
     fun initWuxing() {
-        dataBinding.includeJiben1.rvWuxing.linear(RecyclerView.HORIZONTAL).divider { setDivider(3, true) }.setup {
+        mDBing.includeJiben1.rvWuxing.linear(RecyclerView.HORIZONTAL).divider { setDivider(3, true) }.setup {
             addType<Kxzd>(R.layout.item_wuxing)
             onBind {
 
             }
         }
-    }
-
-    fun shiftDateTime(changeTime: Long) {
-        val time = viewModel.bundle?.getString("dateTime")?.toLong().toDate()?.time
-        viewModel.bundle?.putString("dateTime", (time?.plus(changeTime)).millisToString(com.pridatec.base.R.string.date_ymdhms))
-        viewModel.loadPaiPan(viewModel?.bundle)
     }
 
 }

@@ -23,20 +23,16 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.google.android.flexbox.FlexboxLayoutManager
 import app.binding.adapters.ArouterRouter
-import common.CangGanStyle
-import common.PaiPanHolder
-import common.ResultNavigator
-import common.scrollToTop
-import common.setOnDebounceClick
+import app.binding.adapters.RouterHelper
+import common.PaiPanHost
+import common.clickNoRepeat
 import common.setVisible
-import common.toDate
-import me.comment.base.utils.millisToString
 import me.comment.data.DangAnData
 import me.libbase.base.fragment.BaseFragment
 import me.libbase.util.mmkv
 
 @Route(path = "/paipan/JiChuFragment")
-class JiChuPanFragment : BaseFragment<VM, FragmentJiChuBinding>(), PaiPanHolder {
+class JiChuPanFragment : BaseFragment<VM, FragmentJiChuBinding>(), PaiPanHost {
     override var paiPanFragment: PaiPanFragment? = null
 
     private var visiBean = JiBenVisiBean()
@@ -57,23 +53,21 @@ class JiChuPanFragment : BaseFragment<VM, FragmentJiChuBinding>(), PaiPanHolder 
         // reload the chart.
         val data = result.data ?: return
         data.extras?.let { bundle ->
-            viewModel.setBundle(bundle)
-            // Reloads from the bundle held by the view model after setBundle, not from the raw
-            // result.
-            viewModel.loadPaiPan(viewModel.bundle)
+            mVM.bundle = bundle
+            mVM.loadPaiPan(mVM.bundle)
         }
     }
 
     override fun createObserver() {
-        viewModel.enabled.observe(this) { open ->
+        mVM.enabled.observe(this) { open ->
             kxzdList?.forEach { kxzd -> kxzd.open = open }
-            binding.include1.rvWuxing.models = kxzdList
+            mDBing.include1.rvWuxing.models = kxzdList
         }
-        viewModel.paiPan.observe(this) { bean ->
-            binding.paiPan = bean
+        mVM.paiPan.observe(this) { bean ->
+            mDBing.paiPan = bean
             // Posted so the scroll runs after the layout for the new chart.
-            binding.ns.post { binding.ns.scrollToTop() }
-            val listRv = binding.include3.rv
+            mDBing.ns.post { mDBing.ns.scrollTo(0, 0) }
+            val listRv = mDBing.include3.rv
             listRv.models = bean?.books
             if (!bean?.books.isNullOrEmpty()) {
                 // Checking the first book fires its onChecked, which fills the tag list and checks
@@ -81,46 +75,46 @@ class JiChuPanFragment : BaseFragment<VM, FragmentJiChuBinding>(), PaiPanHolder 
                 listRv.bindingAdapter.setChecked(0, true)
             }
 
-            binding.include1.rvWuxing.models = bean?.kxzd
+            mDBing.include1.rvWuxing.models = bean?.kxzd
             // Kept so the enabled observer can change the same items later.
             kxzdList = bean?.kxzd as ArrayList<Kxzd>?
         }
 
-        viewModel.bookDetail.observe(this) { detail ->
+        mVM.bookDetail.observe(this) { detail ->
             // 控制空状态显示
             val contentText = detail?.context
             if (!contentText.isNullOrBlank()) {
-                binding.include3.bookContent.setVisible(true)
-                binding.include3.bookContent.text = detail?.context
+                mDBing.include3.bookContent.setVisible(true)
+                mDBing.include3.bookContent.text = detail?.context
             } else {
-                binding.include3.bookContent.setVisible(false)
+                mDBing.include3.bookContent.setVisible(false)
             }
 
             // 设置 example RecyclerView (不使用DataBinding)
             if (detail?.member == true) {
-                binding.include3.bookExampleRv.models = detail?.examples
+                mDBing.include3.bookExampleRv.models = detail?.examples
             }
         }
     }
 
     override fun event() {
         super.event()
-        binding.include1.ivEditFile.setOnDebounceClick {
+        mDBing.include1.ivEditFile.clickNoRepeat {
             // Opens the editor with the current bundle and MODIFY_FILE set; its result comes back
             // through resultLauncher.
-            val card = ArouterRouter.getInstance().build("/dangan/DangAanUpdateActivity").with(viewModel.bundle)
+            val card = ArouterRouter.getInstance().build("/dangan/DangAanUpdateActivity").with(mVM.bundle)
                 .withBoolean(DangAnData.MODIFY_FILE, true)
-            with(ResultNavigator) {
-                card.navigate(this@JiChuPanFragment, resultLauncher)
+            with(RouterHelper) {
+                card.navigateForResult(mActivity, resultLauncher)
             }
         }
-        binding.include1.timeLeft.setOnDebounceClick {
+        mDBing.include1.timeLeft.clickNoRepeat {
             // 1000 * 3600 * 2L = 7,200,000 ms, which is two hours back; 2L makes the product a
             // Long.
-            shiftTime(-1000 * 3600 * 2L)
+            mVM.shiftTime(-1000 * 3600 * 2L)
         }
-        binding.include1.timeRight.setOnDebounceClick {
-            shiftTime(1000 * 3600 * 2L)
+        mDBing.include1.timeRight.clickNoRepeat {
+            mVM.shiftTime(1000 * 3600 * 2L)
         }
     }
 
@@ -129,19 +123,12 @@ class JiChuPanFragment : BaseFragment<VM, FragmentJiChuBinding>(), PaiPanHolder 
 
         // 未要求使用 Activity 的 viewModel 时，沿用父 PaiPanFragment 的 viewModel
         if (arguments?.getBoolean("useActivityVm", false) != true) {
-            (paiPanFragment?.viewModel as VM?)?.let { viewModel = it }
+            paiPanFragment?.mVM?.let { mVM = it }
         }
 
         initBookRecyclers()
 
-        binding.include1.vm = viewModel
-
-        CangGanStyle.apply(
-            binding.include2.cangGanTv1,
-            binding.include2.cangGanTv2,
-            binding.include2.cangGanTv3,
-            binding.include2.cangGanTv4
-        )
+        mDBing.include1.vm = mVM
 
         initWuxingRecycler()
     }
@@ -151,11 +138,11 @@ class JiChuPanFragment : BaseFragment<VM, FragmentJiChuBinding>(), PaiPanHolder 
     private fun initBookRecyclers() {
 
         // 智能四柱点击事件
-        binding.include3.zhiNengSiZhuTv.setOnDebounceClick { startZhiNengSiZhuActivity() }
-        binding.include3.layoutAiAnsys.setOnDebounceClick { startZhiNengSiZhuActivity() }
+        mDBing.include3.zhiNengSiZhuTv.clickNoRepeat { startZhiNengSiZhuActivity() }
+        mDBing.include3.layoutAiAnsys.clickNoRepeat { startZhiNengSiZhuActivity() }
 
         // 古籍列表
-        binding.include3.rv.apply {
+        mDBing.include3.rv.apply {
             linear(RecyclerView.HORIZONTAL).divider {
                 setDivider(18, true)
                 includeVisible = true
@@ -172,7 +159,7 @@ class JiChuPanFragment : BaseFragment<VM, FragmentJiChuBinding>(), PaiPanHolder 
                     notifyItemChanged(position)
 
                     if (checked) {
-                        binding.include3.bookTabRv.apply {
+                        mDBing.include3.bookTabRv.apply {
                             // Flags are cleared first because the tag onBind reads d.selected, and
                             // flags left from an earlier visit would show as selected.
                             getModel<Book>(position).datas?.forEach {
@@ -190,8 +177,8 @@ class JiChuPanFragment : BaseFragment<VM, FragmentJiChuBinding>(), PaiPanHolder 
 
 
         // 古籍标签
-        binding.include3.bookTabRv.apply {
-            layoutManager = FlexboxLayoutManager(hostActivity)
+        mDBing.include3.bookTabRv.apply {
+            layoutManager = FlexboxLayoutManager(mActivity)
 
             setup {
                 addType<Data>(R.layout.item_book_tab)
@@ -211,14 +198,14 @@ class JiChuPanFragment : BaseFragment<VM, FragmentJiChuBinding>(), PaiPanHolder 
                     notifyItemChanged(position)
 
                     if (checked) {
-                        viewModel.loadBookDetail(data, binding.include3.rv.bindingAdapter.models!![0] as Book)
+                        mVM.loadBookDetail(data, mDBing.include3.rv.bindingAdapter.models!![0] as Book)
                     }
                 }
             }.singleMode = true
         }
 
         // 古籍例子标签
-        binding.include3.bookExampleRv.apply {
+        mDBing.include3.bookExampleRv.apply {
             linear().divider { setDivider(10, true) }
             setup {
                 addType<BookDetail.Example>(R.layout.item_jichu_book_example)
@@ -254,7 +241,7 @@ class JiChuPanFragment : BaseFragment<VM, FragmentJiChuBinding>(), PaiPanHolder 
      * 加载基本排盘设置
      */
     private fun loadJiBenSettings() {
-        binding.apply {
+        mDBing.apply {
             // Each flag is true when never saved, except the one read from "jibenShunShou", which
             // is false.
             visiBean.jibenZhuxing = mmkv.decodeBool("jibenZhuxing", true)
@@ -268,13 +255,13 @@ class JiChuPanFragment : BaseFragment<VM, FragmentJiChuBinding>(), PaiPanHolder 
             visiBean.jibenLiuyi = mmkv.decodeBool("jibenLiuYi", true)
             visiBean.jibenBook = mmkv.decodeBool("jibenBook", true)
 
-            binding.include2.visiBean = visiBean
-            binding.include3.visiBean = visiBean
+            mDBing.include2.visiBean = visiBean
+            mDBing.include3.visiBean = visiBean
         }
     }
 
     private fun initWuxingRecycler() {
-        binding.include1.rvWuxing.apply {
+        mDBing.include1.rvWuxing.apply {
             linear(RecyclerView.HORIZONTAL).divider {
                 setDivider(3, true)
             }.setup {
@@ -289,7 +276,7 @@ class JiChuPanFragment : BaseFragment<VM, FragmentJiChuBinding>(), PaiPanHolder 
     fun startZhiNengSiZhuActivity() {
         // With no chart loaded both lists still hold four entries, all null; the order is year,
         // month, day, hour.
-        val pan = viewModel.paiPan.value
+        val pan = mVM.paiPan.value
         // 创建天干列表
         val trunkList = arrayListOf(
             pan?.year?.trunk?.name,
@@ -306,23 +293,13 @@ class JiChuPanFragment : BaseFragment<VM, FragmentJiChuBinding>(), PaiPanHolder 
             pan?.hour?.branch?.name
         )
         val intent = Intent(context, ZhiNengSiZhuActivity::class.java)
-        intent.putExtra("bundle", viewModel.bundle)
+        intent.putExtra("bundle", mVM.bundle)
         intent.putExtra("isSmall", true)
 
         // 传递 ArrayList<String>
         intent.putStringArrayListExtra("trunkList", trunkList)
         intent.putStringArrayListExtra("branchList", branchList)
         startActivity(intent)
-    }
-
-    fun shiftTime(changeTime: Long) {
-        val time = viewModel.bundle?.getString("dateTime")
-        // Null if the bundle has no "dateTime"; that null is passed on to millisToString.
-        val incomingTime = time?.toLong().toDate()?.time?.plus(changeTime)
-        // The shifted time is written back into the shared bundle, so repeated taps add up: three
-        // right taps move the chart six hours.
-        viewModel.bundle?.putString("dateTime", millisToString(incomingTime, com.pridatec.base.R.string.date_ymdhms))
-        viewModel.loadPaiPan(viewModel.bundle)
     }
 
     // Getter method for visiBean

@@ -1,7 +1,6 @@
 package cn.bmob.paipan.ui
 
 import android.os.Bundle
-import app.binding.adapters.replaceFragment
 import cn.bmob.paipan.R
 import cn.bmob.paipan.VM
 import cn.bmob.paipan.databinding.ActivityPaiPanBinding
@@ -20,7 +19,7 @@ class PaiPanActivity : Base2Activity<VM, ActivityPaiPanBinding>() {
         bundle.putBoolean("fromPaiPanActivity", true)
         bundle.putAll(intent.extras)
         fragment.arguments = bundle
-        replaceFragment(fragment, R.id.main)
+        supportFragmentManager.beginTransaction().replace(R.id.main, fragment).commit()
     }
 
 }

@@ -9,12 +9,11 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.binding.adapters.NetState
-import app.binding.adapters.PanFragment
-import app.binding.adapters.clickNoRepeat
-import app.binding.adapters.color
-import app.binding.adapters.getVmClazz
-import app.binding.adapters.visibleOrGone
+import com.blankj.utilcode.util.ColorUtils
+import common.NetState
+import common.PaiPanHost
+import common.clickNoRepeat
+import common.setVisible
 import cn.bmob.paipan.R
 import cn.bmob.paipan.VM
 import cn.bmob.paipan.adapter.PaiPanAdapter
@@ -23,12 +22,11 @@ import cn.bmob.paipan.ui.xp.XpFragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.drake.statelayout.StateLayout
-import me.comment.base.appVM
+import me.comment.base.getAppVM
 import me.comment.base.utils.setStatusBarColor
 import me.comment.base.view.FloatingMagnetView
 import me.comment.data.DangAnData
 import me.libbase.base.fragment.BaseFragment
-import me.libbase.databinding.IncludeTitleBinding
 import me.libbase.util.mmkv
 
 @Route(path = "/paipan/PaiPanDuoPanFragment")
@@ -50,7 +48,7 @@ class PaiPanFragment : BaseFragment<VM, FragmentDuopanPaiPanBinding>() {
 
     // Removes the fragment shown in the parent's "middle" container
     private fun removeMiddleFragment(view: FloatingMagnetView) {
-        val id = resources.getIdentifier("middle", "id", hostActivity.packageName)
+        val id = resources.getIdentifier("middle", "id", mActivity.packageName)
         val activityIndex =
             parentFragmentManager.findFragmentById(id)
 
@@ -70,58 +68,52 @@ class PaiPanFragment : BaseFragment<VM, FragmentDuopanPaiPanBinding>() {
         val bundle = data.extras
         bundle?.let {
             // The returned extras become the new bundle, and the chart is reloaded from them.
-            viewModel.setBundle(it)
-            viewModel.loadPaiPan(viewModel.bundle)
+            mVM.bundle = it
+            mVM.loadPaiPan(mVM.bundle)
         }
     }
 
     override fun createObserver() {
         // Every selfInfo change reloads with the current bundle.
-        appVM.selfInfo.observe(this) {
-            viewModel.loadPaiPan(
-                bundle = viewModel.bundle
-            )
+        getAppVM().selfInfo.observe(this) {
+            mVM.loadPaiPan(mVM.bundle)
         }
     }
 
     override fun event() {
         super.event()
 
-        mDatabind.anewIv.setMagnetViewListener {
+        mDBing.anewIv.setMagnetViewListener {
             removeMiddleFragment(it)
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        viewModel.setBundle(bundle = arguments)
-        state = mDatabind.stateDuoPan.apply { B() }
+        mVM.bundle = arguments
+        state = mDBing.stateDuoPan.apply { showLoading() }
 
 
-        viewModel.loadPaiPan(
-            bundle = viewModel.bundle,
-        )
-        mDatabind.topView.clickNoRepeat {
+        mVM.loadPaiPan(mVM.bundle)
+        mDBing.topView.clickNoRepeat {
         }
 
     }
 
     override fun initVM(): VM {
-        viewModel = ViewModelProvider(this).get(getVmClazz(this))
-        return viewModel
+        mVM = ViewModelProvider(this)[VM::class.java]
+        return mVM
     }
 
 
     override fun onNetworkStateChanged(netState: NetState) {
         super.onNetworkStateChanged(netState)
-        if (netState.isSuccess) {
-            viewModel.loadPaiPan(
-                bundle = viewModel.bundle,
-            )
+        if (netState.isConnected) {
+            mVM.loadPaiPan(mVM.bundle)
         } else {
-            // With no connection, state.z() is called only before the first load, so content
+            // With no connection, state.showError() is called only before the first load, so content
             // already loaded is left shown.
             if (!state.loaded) {
-                state.z()
+                state.showError()
             }
         }
     }
@@ -145,52 +137,52 @@ class PaiPanFragment : BaseFragment<VM, FragmentDuopanPaiPanBinding>() {
         // empty and nothing is rebound.
         if (!isFirstFragment) {
             fragmentList.forEach { fragment ->
-                (fragment as PanFragment).setPaiPanFragment(this)
+                (fragment as PaiPanHost).paiPanFragment = this
             }
         } else {
             val jibenInfoFragment = JiBenInfoFragment()
-            jibenInfoFragment.setPaiPanFragment(this)
+            jibenInfoFragment.paiPanFragment = this
             fragmentList.add(jibenInfoFragment)
             val jichuPai =
                 JiChuPanFragment()
-            jichuPai.setPaiPanFragment(this)
+            jichuPai.paiPanFragment = this
             fragmentList.add(jichuPai)
 
             val xp =
                 XpFragment()
-            xp.setPaiPanFragment(this)
+            xp.paiPanFragment = this
             fragmentList.add(xp)
             if (DangAnData.showDuanShiFragment) {
                 val duanShi = DuanShiFragment1()
-                duanShi.setPaiPanFragment(this)
+                duanShi.paiPanFragment = this
                 fragmentList.add(duanShi)
             }
 
-            mDatabind.vp2.adapter = PaiPanAdapter(hostActivity, fragmentList)
+            mDBing.vp2.adapter = PaiPanAdapter(mActivity, fragmentList)
             // There are at most four pages, so a limit of 3 keeps every page alive while swiping.
-            mDatabind.vp2.offscreenPageLimit = 3
+            mDBing.vp2.offscreenPageLimit = 3
 
             arrayListOf("基本信息", "基本命盘", "专业细盘").forEach { title ->
                 TextView(requireContext()).apply {
                     this.text = title
                     gravity = Gravity.CENTER
                 }.let {
-                    mDatabind.tabLayout.addView(it)
+                    mDBing.tabLayout.addView(it)
                 }
             }
 
             // This tab is added under the same condition as DuanShiFragment1, so tab count and
             // order match the pages.
             if (DangAnData.showDuanShiFragment) {
-                mDatabind.tabLayout.addView(tv)
+                mDBing.tabLayout.addView(tv)
 
             }
-            mDatabind.tabLayout.setupViewPager(ViewPager2Delegate(mDatabind.vp2, mDatabind.tabLayout))
+            mDBing.tabLayout.setupViewPager(ViewPager2Delegate(mDBing.vp2, mDBing.tabLayout))
 
             val xipan = mmkv.decodeInt("preferenceXipan", 0)
 
             // Opens the stored page index, or the first page when none is saved.
-            mDatabind.vp2.setCurrentItem(xipan, false)
+            mDBing.vp2.setCurrentItem(xipan, false)
         }
 
 
@@ -201,19 +193,19 @@ class PaiPanFragment : BaseFragment<VM, FragmentDuopanPaiPanBinding>() {
         // The flag is only true when opened through PaiPanActivity. Then the toolbar is shown and
         // the floating button hidden.
         if (arguments?.getBoolean("fromPaiPanActivity", false) == true) {
-            hostActivity.setStatusBarColor(-1)
-            (mDatabind.includeTitle as IncludeTitleBinding).apply {
-                tvTitle.text = hostActivity.title
-                toolbar.setBackgroundColor(me.libbase.R.color.white.color())
-                toolbar.visibleOrGone(true)
+            mActivity.setStatusBarColor(-1)
+            mDBing.includeTitle.apply {
+                tvTitle.text = mActivity.title
+                toolbar.setBackgroundColor(ColorUtils.getColor(me.libbase.R.color.white))
+                toolbar.setVisible(true)
                 toolbarBack.clickNoRepeat {
-                    hostActivity.onBackPressed()
+                    mActivity.onBackPressed()
                 }
             }
-            mDatabind.anewIv.visibleOrGone(false)
+            mDBing.anewIv.setVisible(false)
         } else {
-            (mDatabind.includeTitle as IncludeTitleBinding).toolbar.visibleOrGone(false)
-            mDatabind.anewIv.visibleOrGone(true)
+            mDBing.includeTitle.toolbar.setVisible(false)
+            mDBing.anewIv.setVisible(true)
 
         }
     }

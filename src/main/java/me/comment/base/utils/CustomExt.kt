@@ -818,3 +818,6 @@ fun DefaultDecoration.rvEnableDivider(rv: RecyclerView, filterTitle: Boolean = t
     }
   }
 }
+
+/** Members see the VIP parts of the chart; the server says who is one. */
+fun isVip() = getAppVM().selfInfo.value?.isVip == true

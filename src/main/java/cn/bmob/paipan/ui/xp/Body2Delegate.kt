@@ -19,27 +19,16 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
-import common.Body1Delegate
-import common.LunarDate
-import common.ScreenUtil
-import common.SolarDate
-import common.gone
-import common.visible
-import common.visibleOrGone
+import app.binding.adapters.PaiPanColumnsController
+import com.nlf.calendar.Lunar
+import common.setVisible
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import me.comment.base.utils.isVip
-import me.libbase.ext.dpToPx
 import java.util.Calendar
 
 class Body2Delegate {
     private val tag = Body2Delegate::class.java.simpleName
-
-    /**
-     * With a 1080 px screen and 30 dp = 90 px, each item is (1080 - 90) / 10 = 99 px; integer
-     * division drops any remainder.
-     */
-    private val itemWidth: Int = (ScreenUtil.screenWidth() - dpToPx(30.0f)) / 10
 
     //delegate中的变量
     private lateinit var binding: LayoutBody2FmBinding
@@ -53,12 +42,11 @@ class Body2Delegate {
 
     private lateinit var bindingAdapterHour: BindingAdapter
     var paiPanBean: PaiPanBean? = null
-    lateinit var boay1D: Body1Delegate
-    lateinit var boay3D: Body3Delegate
+    lateinit var boay1D: PaiPanColumnsController
     private var selectedLuck: Int? = null
 
     // 当前时间
-    lateinit var curLunar: LunarDate
+    lateinit var curLunar: Lunar
 
     private var firstRun = true
     private lateinit var lifecycleScope: LifecycleCoroutineScope
@@ -124,13 +112,13 @@ class Body2Delegate {
         @Suppress("UNCHECKED_CAST")
         val models = bindingAdapterMonth.models as ArrayList<FleetMonth>
         // 寻找当前的流月
-        val curTrunk = curLunar.monthTrunk()
-        val curBranch = curLunar.monthBranch()
+        val curTrunk = curLunar.monthGanExact
+        val curBranch = curLunar.monthZhiExact
         var index = 0
         // The last month whose gan-zhi string equals the current lunar month's trunk plus branch
         // wins; with no match index stays 0, so the first month is checked.
         models.forEachIndexed { i, fleetMonth ->
-            if (fleetMonth.ganZhi.gzStr() == (curTrunk + curBranch)) {
+            if (fleetMonth.ganZhi.run { "${trunk?.label}${branch?.label}" } == (curTrunk + curBranch)) {
                 index = i
             }
         }
@@ -138,7 +126,7 @@ class Body2Delegate {
             bindingAdapterMonth.setChecked(index, true)
             binding.liuYueRv.scrollToPosition(index)
         } else {
-            ToastUtils.W("流月选择错误")
+            ToastUtils.showShort("流月选择错误")
         }
     }
 
@@ -151,13 +139,13 @@ class Body2Delegate {
         firstRun = false
         defaultSelectLuck()
         // Each default step runs only when boay1D has a non-null section at that index.
-        if (boay1D.sections().get(2) != null) {
+        if (boay1D.columns[2] != null) {
             selectDefaultMonth()
         }
-        if (boay1D.sections().get(7) != null) {
+        if (boay1D.columns[7] != null) {
             locateCurrentDay()
         }
-        if (boay1D.sections().get(8) != null) {
+        if (boay1D.columns[8] != null) {
             locateCurrentHour()
         }
     }
@@ -165,48 +153,45 @@ class Body2Delegate {
 
     private fun onDaySelect(item: FleetDay) {
         lifecycleScope.launch {
-            boay1D.onDaySelect(item, firstRun)
-            boay3D.onDaySelect(item, firstRun)
+            boay1D.updateDay(item, firstRun)
         }
         // A null xiPanShowOrGone counts as hidden, so no hour list is built.
         val isShowLiuShi = binding.xiPanShowOrGone?.liuShi ?: false
-        binding.liuShiCons.visibleOrGone(isShowLiuShi)
+        binding.liuShiCons.setVisible(isShowLiuShi)
         if (isShowLiuShi) {
-            bindingAdapterHour.D1(item.generateFHour())
+            bindingAdapterHour.models = item.generateFHour()
         }
     }
 
 
     private fun onHourSelect(item: FleetHour) {
         lifecycleScope.launch {
-            boay1D.onHourSelect(item)
-            boay3D.onHourSelect(item)
+            boay1D.updateHour(item)
 
         }
     }
 
     private fun onMonthSelect(item: FleetMonth) {
         lifecycleScope.launch {
-            boay1D.onMonthSelect(item, firstRun)
-            boay3D.onMonthSelect(item, firstRun)
+            boay1D.updateMonth(item, firstRun)
         }
         // 是否是vip
         if (!isVip()) {
-            binding.vipCard.visible()
-            binding.liuRiCons.gone()
-            binding.liuShiCons.gone()
+            binding.vipCard.setVisible(true)
+            binding.liuRiCons.setVisible(false)
+            binding.liuShiCons.setVisible(false)
         } else {
             val isShowLiuRi = binding.xiPanShowOrGone?.liuRi ?: false
-            binding.vipCard.gone()
+            binding.vipCard.setVisible(false)
 
-            binding.liuRiCons.visibleOrGone(isShowLiuRi)
+            binding.liuRiCons.setVisible(isShowLiuRi)
             // On the first run the hour row stays hidden until a day is picked.
             if (firstRun) {
-                binding.liuShiCons.gone()
+                binding.liuShiCons.setVisible(false)
             }
 
             if (isShowLiuRi) {
-                bindingAdapterDay.D1(item.generateFDay())
+                bindingAdapterDay.models = item.generateFDay()
             }
         }
     }
@@ -214,17 +199,16 @@ class Body2Delegate {
     private fun onYearSelect(item: FleetYear) {
         val isShowLiuYue = binding.xiPanShowOrGone?.liuYue ?: false
         lifecycleScope.launch(Dispatchers.Main) {
-            binding.liuYueCons.visibleOrGone(isShowLiuYue)
+            binding.liuYueCons.setVisible(isShowLiuYue)
 
-            binding.vipCard.visibleOrGone(!isVip())
+            binding.vipCard.setVisible(!isVip())
 
             if (firstRun) {
-                binding.liuRiCons.gone()
-                binding.liuShiCons.gone()
+                binding.liuRiCons.setVisible(false)
+                binding.liuShiCons.setVisible(false)
             }
 
-            boay3D.onYearSelect(item, firstRun)
-            boay1D.onYearSelect(item, firstRun)
+            boay1D.updateYear(item, firstRun)
         }
 
         // 隐藏流月时不加载
@@ -233,7 +217,7 @@ class Body2Delegate {
             val generateFMonth = item.generateFMonth()
             paiPanBean?.let {
                 if (it.dateTime != null && generateFMonth.isNotEmpty()) {
-                    bindingAdapterMonth.D1(generateFMonth)
+                    bindingAdapterMonth.models = generateFMonth
                 }
             }
         }
@@ -243,7 +227,7 @@ class Body2Delegate {
     fun refreshCurLunar() {
         // Taken from the wall clock; call again when the date may have changed, as initSelections
         // does.
-        curLunar = SolarDate(System.currentTimeMillis()).toLunar()
+        curLunar = Lunar.fromDate(java.util.Date())
     }
 
     fun defaultSelectLuck() = lifecycleScope.launch {
@@ -253,7 +237,7 @@ class Body2Delegate {
 
                 // Clears the flag on the old checked items before the list is replaced.
                 for (position in bindingAdapterLuck.checkedPosition) {
-                    bindingAdapterLuck.getModel<SelectBean>(position).isSelect = false
+                    bindingAdapterLuck.getModel<SelectBean>(position).select = false
                 }
 
                 val curYear = Calendar.getInstance()[Calendar.YEAR]
@@ -265,7 +249,7 @@ class Body2Delegate {
                     }
                 }
 
-                bindingAdapterLuck.D1(lucks)
+                bindingAdapterLuck.models = lucks
                 bindingAdapterLuck.setChecked(index, true)
                 binding.daYunRv.scrollToPosition(index)
             }
@@ -282,12 +266,12 @@ class Body2Delegate {
                     // Clears the old checked years and refreshes the selected luck's item in
                     // liuNianRv2 for each one.
                     for (position in bindingAdapterYear.checkedPosition) {
-                        (bindingAdapterYear.models?.get(position) as SelectBean).isSelect = false
+                        (bindingAdapterYear.models?.get(position) as SelectBean).select = false
                         notifyLiuNian2(selectedLuck)
                     }
 
-                    bindingAdapterYear.D1(years)
-                    val curYear = curLunar.yearTrunkIndex()
+                    bindingAdapterYear.models = years
+                    val curYear = curLunar.yearGanIndexExact
 
                     // 应该选的索引
                     var index = 0
@@ -329,31 +313,37 @@ class Body2Delegate {
         binding.daYunRv.linear(orientation = 0).setup {
 
             addType<LucksBean>(R.layout.item_plate_luck)
-            M0 {
+            onBind {
                 (getModel(layoutPosition) as SelectBean).let {
                     // Color.TRANSPARENT is 0, and resource id 0 clears the background, so
                     // unselected items show no background.
-                    itemView.setBackgroundResource(if (it.isSelect) R.drawable.bg_select else Color.TRANSPARENT)
+                    itemView.setBackgroundResource(if (it.select) R.drawable.bg_select else Color.TRANSPARENT)
                 }
             }
             // Keeps a single selection: the clicked item is flagged and every other item is
             // unflagged and redrawn.
-            R0(R.id.luck_item) {
-                (getModel(modelPosition) as SelectBean).isSelect = true
+            onClick(R.id.luck_item) {
+                (getModel(modelPosition) as SelectBean).select = true
 
                 setChecked(modelPosition, true)
                 notifyItemChanged(modelPosition)
                 for (index in 0 until models!!.size) {
                     if (index != modelPosition) {
                         getModelOrNull<SelectBean>(index)?.let {
-                            it.isSelect = false
+                            it.select = false
                             notifyItemChanged(index)
                         }
                     }
                 }
             }
-            P0 { position, _, _ ->
+            onChecked { position, checked, _ ->
                 notifyItemChanged(position)
+                if (checked) {
+                    val luck = getModel<LucksBean>(position)
+                    lifecycleScope.launch { boay1D.columns[0] = luck.LuckColumn() }
+                    selectedLuck = position
+                    updateYears(luck.years)
+                }
             }
 
         }
@@ -361,19 +351,19 @@ class Body2Delegate {
 
         // The adapter only exists after setup above has run, so this cast must come after it.
         bindingAdapterLuck = binding.daYunRv.adapter as com.drake.brv.BindingAdapter
-        bindingAdapterLuck.J1(true)
+        bindingAdapterLuck.singleMode = true
 
         binding.liuNianRv.linear(orientation = 0).setup {
             addType<FleetYear>(R.layout.item_plate_year)
 
-            M0 {
+            onBind {
                 (getModel(layoutPosition) as SelectBean).let {
-                    itemView.setBackgroundResource(if (it.isSelect) R.drawable.bg_select else Color.TRANSPARENT)
+                    itemView.setBackgroundResource(if (it.select) R.drawable.bg_select else Color.TRANSPARENT)
                 }
             }
 
-            R0(R.id.year_item) {
-                (getModel(modelPosition) as SelectBean).isSelect = true
+            onClick(R.id.year_item) {
+                (getModel(modelPosition) as SelectBean).select = true
 
                 setChecked(modelPosition, true)
 
@@ -384,46 +374,47 @@ class Body2Delegate {
                 for (index in 0 until models!!.size) {
                     if (index != modelPosition) {
                         getModelOrNull<SelectBean>(index)?.let {
-                            it.isSelect = false
+                            it.select = false
                             notifyItemChanged(index)
                         }
                     }
                 }
-                onYearSelect(getModel(modelPosition))
             }
-            P0 { _, _, _ ->
-
+            onChecked { position, checked, _ ->
+                getModel<SelectBean>(position).select = checked
+                notifyItemChanged(position)
+                if (checked) onYearSelect(getModel(position))
             }
         }
         bindingAdapterYear = binding.liuNianRv.adapter as BindingAdapter
-        bindingAdapterYear.J1(true)
+        bindingAdapterYear.singleMode = true
 
 
         binding.liuNianRv2.linear(orientation = 0).setup {
             addType<LucksBean>(R.layout.item_plate_year2)
 
-            M0 {
+            onBind {
                 (getModel(layoutPosition) as SelectBean).let {
-                    itemView.setBackgroundResource(if (it.isSelect) R.drawable.bg_select else Color.TRANSPARENT)
+                    itemView.setBackgroundResource(if (it.select) R.drawable.bg_select else Color.TRANSPARENT)
                 }
 
             }
         }
 
         bindingAdapterYear2 = binding.liuNianRv2.adapter as BindingAdapter
-        bindingAdapterYear2.J1(true)
+        bindingAdapterYear2.singleMode = true
 
         binding.liuYueRv.linear(orientation = 0).setup {
 
             addType<FleetMonth>(R.layout.item_plate_month)
-            M0 {
+            onBind {
                 (getModel(layoutPosition) as SelectBean).let {
-                    itemView.setBackgroundResource(if (it.isSelect) R.drawable.bg_select else Color.TRANSPARENT)
+                    itemView.setBackgroundResource(if (it.select) R.drawable.bg_select else Color.TRANSPARENT)
                 }
 
             }
-            R0(R.id.month_item) {
-                (getModel(modelPosition) as SelectBean).isSelect = true
+            onClick(R.id.month_item) {
+                (getModel(modelPosition) as SelectBean).select = true
 
                 setChecked(modelPosition, true)
                 for (index in 0 until models!!.size) {
@@ -431,80 +422,83 @@ class Body2Delegate {
                     if (index != modelPosition) {
 
                         getModelOrNull<SelectBean>(index)?.let {
-                            it.isSelect = false
+                            it.select = false
                             notifyDataSetChanged()
                         }
                     }
                 }
-                onMonthSelect(getModel(modelPosition) as FleetMonth)
             }
-            P0 { _, _, _ ->
-
+            onChecked { position, checked, _ ->
+                getModel<SelectBean>(position).select = checked
+                notifyItemChanged(position)
+                if (checked) onMonthSelect(getModel(position))
             }
         }
         bindingAdapterMonth = binding.liuYueRv.adapter as BindingAdapter
-        bindingAdapterMonth.J1(true)
+        bindingAdapterMonth.singleMode = true
 
         binding.liuRiRv.linear(orientation = 0).setup {
 
             addType<FleetDay>(R.layout.item_plate_day)
-            M0 {
+            onBind {
                 (getModel(layoutPosition) as SelectBean).let {
-                    itemView.setBackgroundResource(if (it.isSelect) R.drawable.bg_select else Color.TRANSPARENT)
+                    itemView.setBackgroundResource(if (it.select) R.drawable.bg_select else Color.TRANSPARENT)
                 }
             }
-            R0(R.id.day_item) {
-                (getModel(modelPosition) as SelectBean).isSelect = true
+            onClick(R.id.day_item) {
+                (getModel(modelPosition) as SelectBean).select = true
                 setChecked(modelPosition, true)
                 notifyItemChanged(modelPosition)
                 for (index in 0 until models!!.size) {
                     if (index != modelPosition) {
                         getModelOrNull<SelectBean>(index)?.let {
-                            it.isSelect = false
+                            it.select = false
                             notifyItemChanged(index)
                         }
                     }
                 }
 
-                onDaySelect(getModel(modelPosition))
             }
-            P0 { _, _, _ ->
-
+            onChecked { position, checked, _ ->
+                getModel<SelectBean>(position).select = checked
+                notifyItemChanged(position)
+                if (checked) onDaySelect(getModel(position))
             }
         }
         bindingAdapterDay = binding.liuRiRv.adapter as com.drake.brv.BindingAdapter
-        bindingAdapterDay.J1(true)
+        bindingAdapterDay.singleMode = true
 
         binding.liuShiRv.linear(orientation = 0).setup {
             addType<FleetHour>(R.layout.item_plate_hour)
-            M0 {
+            onBind {
 
                 (getModel(layoutPosition) as SelectBean).let {
 
-                    itemView.setBackgroundResource(if (it.isSelect) R.drawable.bg_select else Color.TRANSPARENT)
+                    itemView.setBackgroundResource(if (it.select) R.drawable.bg_select else Color.TRANSPARENT)
                 }
             }
-            R0(R.id.hour_item) {
-                (getModel(modelPosition) as SelectBean).isSelect = true
+            onClick(R.id.hour_item) {
+                (getModel(modelPosition) as SelectBean).select = true
 
                 setChecked(modelPosition, true)
                 for (index in 0 until models!!.size) {
                     if (index != modelPosition) {
                         getModelOrNull<SelectBean>(index)?.let {
-                            it.isSelect = false
+                            it.select = false
                             notifyDataSetChanged()
                         }
                     }
                 }
 
-                onHourSelect(getModel(modelPosition) as FleetHour)
             }
-            P0 { _, _, _ ->
-
+            onChecked { position, checked, _ ->
+                getModel<SelectBean>(position).select = checked
+                notifyItemChanged(position)
+                if (checked) onHourSelect(getModel(position))
             }
         }
         bindingAdapterHour = binding.liuShiRv.adapter as BindingAdapter
-        bindingAdapterHour.J1(true)
+        bindingAdapterHour.singleMode = true
 
 
     }

@@ -3,7 +3,7 @@ package cn.bmob.paipan.ui.zhineng
 import android.os.Bundle
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintSet
-import app.binding.adapters.ClickHelper
+import common.highlight
 import cn.bmob.paipan.R
 import cn.bmob.paipan.VM
 import cn.bmob.paipan.data.GanZhiStr
@@ -18,8 +18,7 @@ import com.drake.brv.utils.setup
 import me.comment.java.enums.BranchEnum
 import me.comment.java.enums.TrunkEnum
 import me.libbase.base.fragment.BaseFragment
-import me.libbase.ext.dpInt
-import me.libbase.ext.logi
+import me.libbase.ext.toPx
 
 open class ZhiNengGanZhiFragment : BaseFragment<VM, FragmentZhiNengGanZhiBinding>() {
 
@@ -31,12 +30,10 @@ open class ZhiNengGanZhiFragment : BaseFragment<VM, FragmentZhiNengGanZhiBinding
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        dataBinding.result = PaiPanBean()
+        mDBing.result = PaiPanBean()
 
-        val trunkStrList = hostActivity.intent?.getStringArrayListExtra("trunkList")
-        val branchStrList = hostActivity.intent?.getStringArrayListExtra("branchList")
-        trunkStrList.toString().logi("ZhiNengGanZhiFragment:")
-        branchStrList.toString().logi("ZhiNengGanZhiFragment:")
+        val trunkStrList = mActivity.intent?.getStringArrayListExtra("trunkList")
+        val branchStrList = mActivity.intent?.getStringArrayListExtra("branchList")
 
         val relationList = ArrayList<GanZhiStr>()
         // The "trunkList" extra is required here.
@@ -45,24 +42,24 @@ open class ZhiNengGanZhiFragment : BaseFragment<VM, FragmentZhiNengGanZhiBinding
             // aligned with the input columns. Only filled pairs go into relationList. branchList
             // must be at least as long as trunkList.
             if (trunkStrList[i] != null&&trunkStrList[i] !="") {
-                trunks.add(TrunkEnum.fromName(trunkStrList[i]!!))
-                branches.add(BranchEnum.fromName(branchStrList!![i]))
+                trunks.add(TrunkEnum.valueOf(trunkStrList[i]!!))
+                branches.add(BranchEnum.valueOf(branchStrList!![i]))
                 relationList.add(GanZhiStr(trunkStrList[i]!!, branchStrList!![i]))
             } else {
                 trunks.add(null)
                 branches.add(null)
             }
         }
-        dataBinding.trunks = trunks
-        dataBinding.branches = branches
+        mDBing.trunks = trunks
+        mDBing.branches = branches
 
         initRecyclerViews()
 
-        viewModel.loadRelationList(relationList)
+        mVM.loadRelationList(relationList)
     }
 
     private fun initRecyclerViews() {
-        dataBinding.ganZhiTopRv.linear(1)
+        mDBing.ganZhiTopRv.linear(1)
             .divider {
                 setDivider(10, true)
             }
@@ -70,7 +67,7 @@ open class ZhiNengGanZhiFragment : BaseFragment<VM, FragmentZhiNengGanZhiBinding
                 addType<RelationResultItem>(R.layout.item_gan_zhi_big)
             }
             .onBind {
-                val trunkItemBinding = this.binding as ItemGanZhiBigBinding
+                val trunkItemBinding = getBinding<ItemGanZhiBigBinding>()
                 // Both lists share one item layout, and isTrunk selects which row it draws.
                 trunkItemBinding.isTrunk = true
                 trunkItemBinding.trunks = trunks
@@ -81,7 +78,7 @@ open class ZhiNengGanZhiFragment : BaseFragment<VM, FragmentZhiNengGanZhiBinding
                 }
             }
 
-        dataBinding.ganZhiBottomRv.linear(1)
+        mDBing.ganZhiBottomRv.linear(1)
             .divider {
                 setDivider(10, true)
             }
@@ -89,7 +86,7 @@ open class ZhiNengGanZhiFragment : BaseFragment<VM, FragmentZhiNengGanZhiBinding
                 addType<RelationResultItem>(R.layout.item_gan_zhi_big)
             }
             .onBind {
-                val branchItemBinding = this.binding as ItemGanZhiBigBinding
+                val branchItemBinding = getBinding<ItemGanZhiBigBinding>()
                 branchItemBinding.isTrunk = false
                 branchItemBinding.branches = branches
                 getModel<RelationResultItem>().let {
@@ -104,10 +101,10 @@ open class ZhiNengGanZhiFragment : BaseFragment<VM, FragmentZhiNengGanZhiBinding
     override fun createObserver() {
         super.createObserver()
         // Trunk results fill the top list and branch results fill the bottom list.
-        viewModel.ganZhi.observe(this) {
+        mVM.ganZhi.observe(this) {
             it?.apply {
-                dataBinding.ganZhiTopRv.models = trunk
-                dataBinding.ganZhiBottomRv.models = branch
+                mDBing.ganZhiTopRv.models = trunk
+                mDBing.ganZhiBottomRv.models = branch
             }
         }
     }
@@ -150,12 +147,12 @@ open class ZhiNengGanZhiFragment : BaseFragment<VM, FragmentZhiNengGanZhiBinding
         // Item bindings are reused across binds, so marks left from an earlier item are cleared
         // before this item's positions are marked.
         views.forEach { textView ->
-            ClickHelper.clearMark(textView)
+            textView?.highlight(false)
         }
 
         bean.index!!.forEach {
             val textView = views.get(it)
-            ClickHelper.mark(textView)
+            textView?.highlight(true)
         }
 
         return Pair(start, end)
@@ -183,7 +180,7 @@ open class ZhiNengGanZhiFragment : BaseFragment<VM, FragmentZhiNengGanZhiBinding
             ConstraintSet.TOP,
             0,
             ConstraintSet.TOP,
-            20f.dpInt
+            20f.toPx().toInt()
         )
         constraintSet.connect(
             trunkBinding.resultLine.id,

@@ -17,8 +17,8 @@ import com.drake.brv.utils.setup
 import me.comment.java.enums.BranchEnum
 import me.comment.java.enums.TrunkEnum
 import me.libbase.base.fragment.BaseFragment
-import me.libbase.ext.dp
-import util.highlight
+import common.highlight
+import me.libbase.ext.toPx
 
 class ZhiNengGanZhiSmallFragment : BaseFragment<VM, FragmentZhiNengGanZhiSmallBinding>() {
     val trunks = arrayListOf<TrunkEnum>()
@@ -28,39 +28,39 @@ class ZhiNengGanZhiSmallFragment : BaseFragment<VM, FragmentZhiNengGanZhiSmallBi
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        dataBinding.data = PaiPanBean()
-        val trunkList = hostActivity.intent?.getStringArrayListExtra("trunkList")
-        val branchList = hostActivity.intent?.getStringArrayListExtra("branchList")
+        mDBing.data = PaiPanBean()
+        val trunkList = mActivity.intent?.getStringArrayListExtra("trunkList")
+        val branchList = mActivity.intent?.getStringArrayListExtra("branchList")
         val listXX = arrayListOf<GanZhiStr>()
         // Both extras must be present and branchList must be at least as long as trunkList, since
         // it is read by trunkList's index. Any name that fromName cannot resolve throws here.
         repeat(trunkList!!.size) {
-            val gan = TrunkEnum.fromName(trunkList[it])!!
+            val gan = TrunkEnum.valueOf(trunkList[it])
             trunks.add(gan)
-            val zhi = BranchEnum.fromName(branchList!![it])!!
+            val zhi = BranchEnum.valueOf(branchList!![it])
             branches.add(zhi)
             listXX.add(GanZhiStr(trunkList[it], branchList[it]))
         }
-        dataBinding.trunks = trunks
-        dataBinding.branches = branches
+        mDBing.trunks = trunks
+        mDBing.branches = branches
         initRv()
-        // Results arrive through viewModel.ganZhi, which createObserver feeds into the two lists.
+        // Results arrive through mVM.ganZhi, which createObserver feeds into the two lists.
         // A null value leaves them unchanged.
-        viewModel.loadRelationList(listXX)
+        mVM.loadRelationList(listXX)
     }
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.ganZhi.observe(this) { data ->
+        mVM.ganZhi.observe(this) { data ->
             data?.let {
-                dataBinding.ganZhiTopRv.models = data.trunk
-                dataBinding.ganZhiBottomRv.models = data.branch
+                mDBing.ganZhiTopRv.models = data.trunk
+                mDBing.ganZhiBottomRv.models = data.branch
             }
         }
     }
 
     private fun initRv() {
-        dataBinding.ganZhiTopRv.linear().divider {
+        mDBing.ganZhiTopRv.linear().divider {
             setDivider(10, true)
         }.setup {
             addType<RelationResultItem>(R.layout.item_gan_zhi_small)
@@ -75,7 +75,7 @@ class ZhiNengGanZhiSmallFragment : BaseFragment<VM, FragmentZhiNengGanZhiSmallBi
             val pair = highlightIndexRange(data, itemBinding)
             connectItemEdges(itemBinding, pair.first, pair.second)
         }
-        dataBinding.ganZhiBottomRv.linear().divider {
+        mDBing.ganZhiBottomRv.linear().divider {
             setDivider(10, true)
         }.setup {
             addType<RelationResultItem>(R.layout.item_gan_zhi_small)
@@ -114,7 +114,7 @@ class ZhiNengGanZhiSmallFragment : BaseFragment<VM, FragmentZhiNengGanZhiSmallBi
         constraintSet.clear(binding.view1.id)
         // Target id 0 is ConstraintSet.PARENT_ID. view0 sits 20dp below the parent top, while
         // view1 fills the full height.
-        constraintSet.connect(binding.view0.id, ConstraintSet.TOP, 0, ConstraintSet.TOP, 20f.dp)
+        constraintSet.connect(binding.view0.id, ConstraintSet.TOP, 0, ConstraintSet.TOP, 20f.toPx().toInt())
         constraintSet.connect(binding.view0.id, ConstraintSet.BOTTOM, 0, ConstraintSet.BOTTOM)
         startView?.let {
             constraintSet.connect(binding.view0.id, ConstraintSet.START, it.id, ConstraintSet.START)

@@ -11,7 +11,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import me.libbase.base.fragment.BaseFragment
-import util.resDrawable
+import com.blankj.utilcode.util.ResourceUtils
 
 /**
  * Shows four groups from the shared relation, each a header with its own grid of text entries.
@@ -24,32 +24,32 @@ class ZhiNengGongWeiFragment : BaseFragment<VM, FragmentZhiNengGongWeiBinding>()
     }
 
     private fun initRv() {
-        dataBinding.gongWeiRv.linear().setup {
+        mDBing.gongWeiRv.linear().setup {
             // Outer rows are BaseBean groups; each row builds a nested grid from that bean's list.
             addType<BaseBean>(R.layout.item_gong_wei)
-            M0 {
+            onBind {
                 // Each group lists its entries in a four-column grid
                 itemView.findViewById<RecyclerView>(R.id.rv)!!.grid(4)
                     .setup {
                         addType<String>(R.layout.item_gong_wei_tv)
-                    }.D1((s() as BaseBean).list)
+                    }.models = getModel<BaseBean>().list
             }
         }
     }
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.relation.observe(this) {
+        mVM.relation.observe(this) {
             // A null relation keeps whatever groups were already shown.
             it ?: return@observe
-            dataBinding.setRelation(it)
+            mDBing.setRelation(it)
             // Each emission replaces all four groups at once; list order here is the on-screen
             // order.
-            dataBinding.gongWeiRv.models = listOf(
-                BaseBean(text = "时间类象", drawable = resDrawable(R.drawable.zhi_neng_gongwei1), list = it.getLeiXiangList(it.timeRelation)),
-                BaseBean(text = "空间类象", drawable = resDrawable(R.drawable.zhi_neng_gongwei2), list = it.getLeiXiangList(it.spaceRelation)),
-                BaseBean(text = "身体类象", drawable = resDrawable(R.drawable.zhi_neng_gongwei3), list = it.getLeiXiangList(it.bodyRelation)),
-                BaseBean(text = "人际关系", drawable = resDrawable(R.drawable.zhi_neng_gongwei4), list = it.getLeiXiangList(it.interpersonalRelation))
+            mDBing.gongWeiRv.models = listOf(
+                BaseBean(text = "时间类象", drawable = ResourceUtils.getDrawable(R.drawable.zhi_neng_gongwei1), list = it.getLeiXiangList(it.timeRelation)),
+                BaseBean(text = "空间类象", drawable = ResourceUtils.getDrawable(R.drawable.zhi_neng_gongwei2), list = it.getLeiXiangList(it.spaceRelation)),
+                BaseBean(text = "身体类象", drawable = ResourceUtils.getDrawable(R.drawable.zhi_neng_gongwei3), list = it.getLeiXiangList(it.bodyRelation)),
+                BaseBean(text = "人际关系", drawable = ResourceUtils.getDrawable(R.drawable.zhi_neng_gongwei4), list = it.getLeiXiangList(it.interpersonalRelation))
             )
         }
     }

@@ -18,7 +18,7 @@ class ZhiNengLiuQinFragment : BaseFragment<VM, FragmentZhiNengLiuQinBinding>() {
         setupTabs()
     }
 
-    private fun setupTabs() = dataBinding.run {
+    private fun setupTabs() = mDBing.run {
         vp2.adapter = FaAdapter(
             requireActivity(), arrayOf(
                 ZhiNengLiuQinFragment1().apply {
@@ -40,10 +40,10 @@ class ZhiNengLiuQinFragment : BaseFragment<VM, FragmentZhiNengLiuQinBinding>() {
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.relation.observe(this) {
+        mVM.relation.observe(this) {
             it ?: return@observe
             // A null relation leaves the previous binding untouched.
-            dataBinding.setRelation(it)
+            mDBing.setRelation(it)
         }
     }
 }

@@ -11,16 +11,16 @@ class ZhiNengLiuQinFragment1 : BaseFragment<VM, FragmentZhiNengLiuQin1Binding>()
 
     override fun initView(savedInstanceState: Bundle?) {
         // If no "type" argument was set, null reaches the binding.
-        dataBinding.setType(arguments?.getBoolean("type"))
+        mDBing.setType(arguments?.getBoolean("type"))
         // Any value other than "MAN", including a missing bundle, shows 元女.
-        dataBinding.sexTv.text = if (viewModel.bundle?.getString("sex") == "MAN") "元男" else "元女"
+        mDBing.sexTv.text = if (mVM.bundle?.getString("sex") == "MAN") "元男" else "元女"
     }
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.relation.observe(this) {
+        mVM.relation.observe(this) {
             it ?: return@observe
-            dataBinding.setRelation(it)
+            mDBing.setRelation(it)
         }
     }
 }

@@ -17,11 +17,11 @@ class ZhiNengLiuTongFragment : BaseFragment<VM, FragmentZhiNengLiuTongBinding>()
 
         // Null relation values are ignored, so the binding keeps showing the last non-null
         // relation.
-        viewModel.relation.observe(
+        mVM.relation.observe(
             this,
             Observer { it: RelationBean? ->
                 if (it != null) {
-                    dataBinding.setRelation(it)
+                    mDBing.setRelation(it)
                 }
             }
         )
@@ -30,7 +30,7 @@ class ZhiNengLiuTongFragment : BaseFragment<VM, FragmentZhiNengLiuTongBinding>()
 
     override fun initView(savedInstanceState: Bundle?) {
         // Any value other than "MAN", including a missing bundle or key, shows the second label.
-        dataBinding.sexText.text = (if (viewModel.bundle?.getString("sex") == "MAN") "元男" else "元女")
+        mDBing.sexText.text = (if (mVM.bundle?.getString("sex") == "MAN") "元男" else "元女")
 
     }
 }

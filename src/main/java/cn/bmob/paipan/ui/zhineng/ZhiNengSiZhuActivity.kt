@@ -7,7 +7,7 @@ import cn.bmob.paipan.VM
 import cn.bmob.paipan.databinding.ActivityZhiNengBinding
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import common.NetState
-import common.click
+import common.clickNoRepeat
 import me.comment.base.adapter.FaAdapter
 import me.comment.base.ui.Base2Activity
 import me.comment.base.utils.setStatusBarColor
@@ -21,7 +21,7 @@ class ZhiNengSiZhuActivity : Base2Activity<VM, ActivityZhiNengBinding>(){
 
     override fun initView(savedInstanceState: Bundle?) {
         // The bundle is set on the view model before loadRelation is called.
-        mVM.setBundle(intent.getBundleExtra("bundle"))
+        mVM.bundle = intent.getBundleExtra("bundle")
         val isSmall = intent.getBooleanExtra("isSmall", false)
         mVM.loadRelation()
         mDBing.vp2.adapter =
@@ -40,7 +40,7 @@ class ZhiNengSiZhuActivity : Base2Activity<VM, ActivityZhiNengBinding>(){
     override fun event() {
         super.event()
 
-        click(mDBing.titleBack) {
+        mDBing.titleBack.clickNoRepeat {
             onBackPressed()
         }
 

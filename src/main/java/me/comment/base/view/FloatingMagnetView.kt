@@ -1,0 +1,36 @@
+package me.comment.base.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.MotionEvent
+import android.widget.FrameLayout
+
+/** A floating button the user drags; on release it snaps to the nearer side, and a tap calls the listener. */
+class FloatingMagnetView(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
+    private var listener: ((FloatingMagnetView) -> Unit)? = null
+    private var downX = 0f
+    private var downY = 0f
+    private var moved = false
+
+    fun setMagnetViewListener(block: (FloatingMagnetView) -> Unit) {
+        listener = block
+        setOnClickListener { block(this) }
+    }
+
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        when (event.actionMasked) {
+            MotionEvent.ACTION_DOWN -> { downX = event.rawX - translationX; downY = event.rawY - translationY; moved = false }
+            MotionEvent.ACTION_MOVE -> {
+                moved = moved || Math.abs(event.rawX - downX - translationX) > 8 || Math.abs(event.rawY - downY - translationY) > 8
+                translationX = event.rawX - downX
+                translationY = event.rawY - downY
+            }
+            MotionEvent.ACTION_UP -> if (moved) {
+                val parentWidth = (parent as? android.view.View)?.width ?: 0
+                animate().translationX(if (x + width / 2 < parentWidth / 2) translationX - x else translationX + parentWidth - x - width).start()
+                return true
+            }
+        }
+        return super.onTouchEvent(event)
+    }
+}
