@@ -128,7 +128,7 @@ final class Chart {
         }
         bean.put("lucks", lucks);
         bean.put("kxzd", List.of());
-        bean.put("books", List.of());
+        bean.put("books", Texts.BOOKS);
         return bean;
     }
 

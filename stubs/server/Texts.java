@@ -40,8 +40,14 @@ final class Texts {
         return Map.of("name", name, "explain", List.of(Map.of("title", name, "content", content)));
     }
 
-    /** bazi/get/bookdata: BookDetail{context, member, examples}; no passages, and the examples are for members. */
+    /** The books a chart refers to, as Book{name, datas: [Data{name}]}: titles and chapters only. */
+    static final List<Map<String, Object>> BOOKS = List.of(
+            Map.of("name", "滴天髓", "datas", List.of(Map.of("name", "天道"), Map.of("name", "地道"), Map.of("name", "人道"))),
+            Map.of("name", "子平真诠", "datas", List.of(Map.of("name", "论十干十二支"), Map.of("name", "论用神"))),
+            Map.of("name", "穷通宝鉴", "datas", List.of(Map.of("name", "论木"), Map.of("name", "论火"))));
+
+    /** bazi/get/bookdata {book, data}: BookDetail{context, member, examples}; no passages, and the examples are for members. */
     static Map<String, Object> book(Server.Call c) {
-        return Map.of("context", "本地服务未收录古籍原文。", "member", false, "examples", List.of());
+        return Map.of("context", "《" + c.get("book") + "·" + c.get("data") + "》本地服务未收录古籍原文。", "member", false, "examples", List.of());
     }
 }

@@ -4,6 +4,7 @@ import android.app.Application
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 
 /**
  * ARouter with the app's routes. ARouter's own init looks for generated route classes, which this
@@ -38,6 +39,11 @@ object ArouterRouter {
 
     fun init(app: Application) {
         ARouter.init(app)
+        // navigation() goes through ARouter's interceptor service, whose route is in the library's own
+        // group; with it registered, ARouter's after-init step can find the service.
+        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$arouter`())
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit")
+            .apply { isAccessible = true }.invoke(null)
         routes.entries.groupBy { it.key.split("/")[1] }.forEach { (group, entries) ->
             ARouter.getInstance().addRouteGroup { atlas ->
                 for ((path, name) in entries) {

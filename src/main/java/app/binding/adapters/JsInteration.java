@@ -183,7 +183,7 @@ public final class JsInteration {
             Bundle bundle = new Bundle();
             bundle.putString("dateTime", this.dateTime);
             bundle.putString("sex", sex);
-            ARouter.getInstance().build("/paipan/PaiPanActivity").withFlags(67108864 | 536870912).withBundle("bundle", bundle).navigation();
+            ARouter.getInstance().build("/paipan/PaiPanActivity").withFlags(67108864 | 536870912).with(bundle).navigation();
             Log.e("GoodArticleActivity", "paipan");
             return;
         }

@@ -44,27 +44,22 @@ public final class SolarTermCalculator {
    */
   @NonNull
   public Pair<SolarTermDate, SolarTermDate> getSurroundingTerms(@Nullable Long args) {
-    SolarTermDate possibleStart;
-    SolarTermDate startTerm;
-    SolarTermDate endTerm;
-    int index;
+    SolarTermDate startTerm = null;
+    SolarTermDate endTerm = null;
     // The first four characters are taken as the year, so args must start with a four-digit year
     // and use the same numeric form as toTime(). A null argument becomes "null" and parseInt
-    // throws.
-    String dateTime = String.valueOf(args).substring(0, 4);
-    possibleStart = computeDate(Integer.parseInt(dateTime) - 1, SolarTermEnum.DA_HAN);
-    // This relies on values() being in date order. It keeps the last term of this year that falls
-    // before args, and falls back to DA_HAN of the previous year.
-    for (SolarTermEnum item : SolarTermEnum.values()) {
-      SolarTermDate termDate = computeDate(Integer.parseInt(dateTime), item);
-      possibleStart = termDate.toTime() < args ? termDate : possibleStart;
+    // throws. The terms computed for the year before run to its 大寒 in January of this year.
+    int year = Integer.parseInt(String.valueOf(args).substring(0, 4));
+    for (int y = year - 1; y <= year; y++) {
+      for (SolarTermEnum item : SolarTermEnum.values()) {
+        SolarTermDate termDate = computeDate(y, item);
+        if (termDate.toTime() < args) {
+          if (startTerm == null || termDate.toTime() > startTerm.toTime()) startTerm = termDate;
+        } else if (endTerm == null || termDate.toTime() < endTerm.toTime()) {
+          endTerm = termDate;
+        }
+      }
     }
-
-    index = possibleStart.getSolarTerm().getCode() + 1;
-    startTerm = possibleStart;
-    endTerm = index == 24
-            ? SolarTermCalculator.computeDate(Integer.parseInt(dateTime), SolarTermEnum.LI_CHUN)
-            : SolarTermCalculator.computeDate(Integer.parseInt(dateTime), SolarTermEnum.Companion.fromCode(index));
     return new Pair<>(startTerm, endTerm);
   }
 

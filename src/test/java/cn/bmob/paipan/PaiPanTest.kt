@@ -1,0 +1,223 @@
+package cn.bmob.paipan
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import app.binding.adapters.AppStorage
+import cn.bmob.paipan.data.BookDetail
+import cn.bmob.paipan.data.FleetMonth
+import cn.bmob.paipan.ui.DuanShiFragment1
+import cn.bmob.paipan.ui.JiBenInfoFragment
+import cn.bmob.paipan.ui.JiChuPanFragment
+import cn.bmob.paipan.ui.PaiPanActivity
+import cn.bmob.paipan.ui.PaiPanFragment
+import cn.bmob.paipan.ui.xp.XpFragment
+import cn.bmob.paipan.ui.zhineng.ZhiNengSiZhuActivity
+import com.alibaba.android.arouter.launcher.ARouter
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.models
+import com.drake.net.Post
+import com.nlf.calendar.Lunar
+import com.nlf.calendar.Solar
+import com.zy.datanet.NetInit
+import kotlinx.coroutines.runBlocking
+import me.comment.base.ui.dialog.ShenShaDialog
+import me.comment.data.DangAnData
+import me.comment.java.enums.AtSoundEnum
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.Server
+import java.time.Duration
+import java.util.Date
+
+/** The chart of 2000-01-01 12:00 for a man, checked against cn.6tail:lunar's EightChar. */
+@RunWith(RobolectricTestRunner::class)
+class PaiPanTest {
+    private lateinit var server: Server
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() {
+        server = Server(0)
+        NetInit.initialize(app, server.url())
+    }
+
+    @After
+    fun stop() {
+        DangAnData.showDuanShiFragment = false
+        server.stop()
+    }
+
+    private fun pillars(hour: Int) = Solar.fromYmdHms(2000, 1, 1, hour, 0, 0).lunar.eightChar.run { listOf(year, month, day, time) }
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            Thread.sleep(20)
+        }
+        fail("timed out")
+    }
+
+    /** clickNoRepeat counts from the last accepted click; the test clock restarts with each test. */
+    private fun tap(v: View) {
+        Class.forName("common.ViewExtKt").getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        v.performClick()
+    }
+
+    private fun texts(v: View): String = when (v) {
+        is TextView -> v.text.toString()
+        is ViewGroup -> (0 until v.childCount).joinToString("") { texts(v.getChildAt(it)) }
+        else -> ""
+    }
+
+    private inline fun <reified F> PaiPanActivity.page() = supportFragmentManager.fragments.filterIsInstance<F>().first()
+
+    private lateinit var activity: PaiPanActivity
+
+    private fun vm() = activity.page<PaiPanFragment>().mVM
+
+    private fun shown() = vm().paiPan.value?.run { listOf(year, month, day, hour).map { "${it?.trunk?.label}${it?.branch?.label}" } }
+
+    private fun open(): PaiPanActivity {
+        val intent = Intent(app, PaiPanActivity::class.java)
+            .putExtra("dateTime", "20000101120000").putExtra("sex", "MAN").putExtra("name", "张三")
+        activity = Robolectric.buildActivity(PaiPanActivity::class.java, intent).setup().get()
+        waitFor { shown() != null && activity.supportFragmentManager.fragments.any { it is XpFragment } }
+        return activity
+    }
+
+    /** J1: the route opens the chart; it is cast for the birth time and shown in three tabs. */
+    @Test
+    fun castsTheChartOfABirthTime() {
+        // ARouter keeps the first test's Application as its context, so this test's is passed.
+        ARouter.getInstance().build("/paipan/PaiPanActivity").withString("dateTime", "20000101120000").navigation(app)
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(PaiPanActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        open()
+        assertEquals(pillars(12), shown())
+        assertEquals("张三", vm().paiPan.value!!.name)
+        assertEquals("基本信息基本命盘专业细盘", texts(activity.page<PaiPanFragment>().mDBing.tabLayout))
+    }
+
+    /** J2: the solar terms around the birth and the 同党/异党 balance (己卯 丙子 戊午 戊午: 6 of 8 on 戊's side). */
+    @Test
+    fun basicInfoShowsTheTermsAndTheBalance() {
+        val page = open().page<JiBenInfoFragment>()
+        val bean = vm().paiPan.value!!
+        val lunar = Solar.fromYmdHms(2000, 1, 1, 12, 0, 0).lunar
+        assertEquals(lunar.prevJieQi.name, bean.agoSolarTerm!!.solarTerm.label)
+        assertEquals(lunar.nextJieQi.name, bean.laterSolarTerm!!.solarTerm.label)
+        assertEquals(75f, (page.mDBing.includeJiben3.tongDangTv.layoutParams as LinearLayout.LayoutParams).weight)
+        assertEquals(25f, (page.mDBing.includeJiben3.yiDangTv.layoutParams as LinearLayout.LayoutParams).weight)
+    }
+
+    /** J3: the basic chart shows the four pillars. */
+    @Test
+    fun basicChartShowsThePillars() {
+        val page = open().page<JiChuPanFragment>()
+        val p = pillars(12)
+        assertTrue(texts(page.mDBing.root).contains("年柱月柱日柱时柱" + p.joinToString("") { it.take(1) } + p.joinToString("") { it.drop(1) }))
+    }
+
+    /** J4: shifting the time by two hours from inside the chart casts it again. */
+    @Test
+    fun shiftingTheTimeRecastsTheChart() {
+        val page = open().page<JiChuPanFragment>()
+        tap(page.mDBing.include1.timeRight)
+        waitFor { shown() == pillars(14) }
+        assertEquals("20000101140000", vm().bundle!!.getString("dateTime"))
+    }
+
+    /** J5: tapping a 纳音 opens its explanation. */
+    @Test
+    fun termPopupExplainsTheTerm() {
+        open()
+        val tv = TextView(activity)
+        Utils.setClickNaYinPop(tv, AtSoundEnum.HZJ)
+        tap(tv)
+        waitFor { activity.supportFragmentManager.fragments.any { it is ShenShaDialog } }
+        val bean = activity.page<ShenShaDialog>().beanLiveData.value!!
+        assertEquals("海中金", bean.name)
+        assertTrue(bean.explain!![0].content!!.startsWith("甲子、乙丑纳音海中金"))
+    }
+
+    /** J6: the first book and chapter are chosen and their passage shown; an example opens its chart. */
+    @Test
+    fun bookReferencesAndTheirExamples() {
+        val page = open().page<JiChuPanFragment>()
+        assertEquals(3, page.mDBing.include3.rv.models!!.size)
+        waitFor { page.mDBing.include3.bookContent.text.startsWith("《滴天髓·天道》") }
+        assertTrue(page.mDBing.include3.bookExampleRv.models.isNullOrEmpty())
+        page.startPaiPanWithExample(BookDetail.Example("19840202100000", "WOMAN"))
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(PaiPanActivity::class.java.name, next.component!!.className)
+        assertEquals("19840202100000", next.getStringExtra("dateTime"))
+    }
+
+    /** J7: the detailed chart selects the current luck cycle and year, lists its months, locks days for non-members; 今 reselects the month. */
+    @Test
+    fun detailedChartFollowsTheLuckCycles() {
+        val page = open().page<XpFragment>()
+        val columns = page.body1Delegate.columns
+        assertEquals(pillars(12), (3..6).map { columns[it]!!.ganZhi!!.run { trunk!!.label + branch!!.label } })
+        val now = Lunar.fromDate(Date())
+        val luck = vm().paiPan.value!!.lucks!!.last { it.startYear!! < now.year }
+        assertEquals(luck.trunkBranch, columns[0]!!.ganZhi)
+        assertEquals(now.yearGanIndexExact, columns[1]!!.ganZhi!!.trunk!!.code)
+        assertEquals(12, page.mDBing.body2.liuYueRv.models!!.size)
+        assertEquals(View.VISIBLE, page.mDBing.body2.vipCard.visibility)
+        assertEquals(View.GONE, page.mDBing.body2.liuRiCons.visibility)
+        val months = page.mDBing.body2.liuYueRv.bindingAdapter
+        months.setChecked(0, true)
+        assertEquals(months.getModel<FleetMonth>(0).ganZhi, columns[2]!!.ganZhi)
+        tap(page.mDBing.body1.timeNow)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(now.monthInGanZhiExact, columns[2]!!.ganZhi!!.run { trunk!!.label + branch!!.label })
+    }
+
+    /** J8: 智能四柱 shows the relations of the four pillars: 子午冲 between the month and the day. */
+    @Test
+    fun relationAnalysisOfThePillars() {
+        tap(open().page<JiChuPanFragment>().mDBing.include3.zhiNengSiZhuTv)
+        val intent = shadowOf(app).nextStartedActivity
+        val vm = Robolectric.buildActivity(ZhiNengSiZhuActivity::class.java, intent).setup().get().mVM
+        waitFor { vm.ganZhi.value != null && vm.relation.value != null }
+        assertTrue(vm.ganZhi.value!!.branch!!.any { it.name == "子午冲" && it.index == listOf(1, 2) })
+        assertEquals(4, vm.relation.value!!.timeRelation!!.size)
+    }
+
+    /** J9: case notes are saved with the chart as a new record and read back. */
+    @Test
+    fun caseNotesAreSavedAndReadBack() {
+        runBlocking { Post<String>("v1/app/user/message/code") { json("phone" to "13800000000") }.await() }
+        @Suppress("UNCHECKED_CAST")
+        val codes = server.javaClass.getDeclaredField("accounts").apply { isAccessible = true }.get(server).let { a ->
+            a.javaClass.getDeclaredField("codes").apply { isAccessible = true }.get(a) as Map<String, String>
+        }
+        val login = runBlocking { Post<String>("v1/app/user/login") { json("phone" to "13800000000", "code" to codes["13800000000"]) }.await() }
+        AppStorage.setToken(JSONObject(login).getString("auth"))
+        AppStorage.setLoggedIn(true)
+        DangAnData.showDuanShiFragment = true
+        open()
+        waitFor { activity.supportFragmentManager.fragments.any { it is DuanShiFragment1 } }
+        val page = activity.page<DuanShiFragment1>()
+        page.mDBing.occupationTv.text = "教师"
+        tap(page.mDBing.saveBtn)
+        waitFor { vm().bundle?.getString("id") != null }
+        waitFor { vm().loadDuanShi(vm().bundle!!.getString("id")).let { vm().fateRecords.value?.vocation == "教师" } }
+    }
+}
