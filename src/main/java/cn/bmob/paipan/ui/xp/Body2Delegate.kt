@@ -24,7 +24,7 @@ import com.nlf.calendar.Lunar
 import common.setVisible
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import me.comment.base.utils.isVip
+import me.comment.base.utils.isVipUser
 import java.util.Calendar
 
 class Body2Delegate {
@@ -176,7 +176,7 @@ class Body2Delegate {
             boay1D.updateMonth(item, firstRun)
         }
         // 是否是vip
-        if (!isVip()) {
+        if (!isVipUser()) {
             binding.vipCard.setVisible(true)
             binding.liuRiCons.setVisible(false)
             binding.liuShiCons.setVisible(false)
@@ -201,7 +201,7 @@ class Body2Delegate {
         lifecycleScope.launch(Dispatchers.Main) {
             binding.liuYueCons.setVisible(isShowLiuYue)
 
-            binding.vipCard.setVisible(!isVip())
+            binding.vipCard.setVisible(!isVipUser())
 
             if (firstRun) {
                 binding.liuRiCons.setVisible(false)
