@@ -28,7 +28,8 @@ class FloatingMagnetView(context: Context, attrs: AttributeSet? = null) : FrameL
             MotionEvent.ACTION_UP -> if (moved) {
                 val parentWidth = (parent as? android.view.View)?.width ?: 0
                 animate().translationX(if (x + width / 2 < parentWidth / 2) translationX - x else translationX + parentWidth - x - width).start()
-                return true
+                // a drag is no tap
+                event.action = MotionEvent.ACTION_CANCEL
             }
         }
         return super.onTouchEvent(event)
