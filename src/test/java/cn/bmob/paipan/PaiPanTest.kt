@@ -24,6 +24,8 @@ import com.nlf.calendar.Lunar
 import com.nlf.calendar.Solar
 import com.zy.datanet.NetInit
 import kotlinx.coroutines.runBlocking
+import me.comment.base.TestHost.tap
+import me.comment.base.TestHost.waitFor
 import me.comment.base.ui.dialog.ShenShaDialog
 import me.comment.data.DangAnData
 import me.comment.java.enums.AtSoundEnum
@@ -31,7 +33,6 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,21 +63,6 @@ class PaiPanTest {
     }
 
     private fun pillars(hour: Int) = Solar.fromYmdHms(2000, 1, 1, hour, 0, 0).lunar.eightChar.run { listOf(year, month, day, time) }
-
-    private fun waitFor(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return
-            Thread.sleep(20)
-        }
-        fail("timed out")
-    }
-
-    /** clickNoRepeat counts from the last accepted click; the test clock restarts with each test. */
-    private fun tap(v: View) {
-        Class.forName("common.ViewExtKt").getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
-        v.performClick()
-    }
 
     private fun texts(v: View): String = when (v) {
         is TextView -> v.text.toString()
@@ -185,7 +171,6 @@ class PaiPanTest {
         months.setChecked(0, true)
         assertEquals(months.getModel<FleetMonth>(0).ganZhi, columns[2]!!.ganZhi)
         tap(page.mDBing.body1.timeNow)
-        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(now.monthInGanZhiExact, columns[2]!!.ganZhi!!.run { trunk!!.label + branch!!.label })
     }
 
@@ -218,6 +203,8 @@ class PaiPanTest {
         page.mDBing.occupationTv.text = "教师"
         tap(page.mDBing.saveBtn)
         waitFor { vm().bundle?.getString("id") != null }
+        // the notes are posted half a second after the record is saved
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         waitFor { vm().loadDuanShi(vm().bundle!!.getString("id")).let { vm().fateRecords.value?.vocation == "教师" } }
     }
 }
