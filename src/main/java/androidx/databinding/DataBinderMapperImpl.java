@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.zy.datanet.DataBinderMapperImpl());
     addMapper(new com.alsanix.huangli.DataBinderMapperImpl());
     addMapper(new cn.bmob.me.DataBinderMapperImpl());
+    addMapper(new cn.bmob.paipan.DataBinderMapperImpl());
   }
 }
