@@ -10,8 +10,12 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
+import me.comment.java.enums.AtSoundEnum;
 import me.comment.java.enums.BranchEnum;
+import me.comment.java.enums.GodTenEnum;
 import me.comment.java.enums.TrunkEnum;
+import me.comment.java.enums.TwelveZsEnum;
 import me.comment.java.utils.TwelveZsUtil;
 
 final class Chart {
@@ -90,6 +94,7 @@ final class Chart {
         bean.put("isMan", man);
         bean.put("lunarDate", sun.getLunar() + " " + sun.getLunar().getTimeZhi() + "时");
         String elements = "";
+        List<Map<String, Object>> terms = new ArrayList<>();
         for (int i = 0; i < 4; i++) {
             String p = PILLARS[i];
             String gz = (String) read(ec, "get" + p);
@@ -105,8 +110,17 @@ final class Chart {
             pillar.put("kongWang", read(ec, "get" + p + "XunKong"));
             pillar.put("shenSha", gods(ec.getDayGan(), ec.getDayZhi(), ec.getYearZhi(), ec.getMonthZhi(), gz));
             bean.put(GW[i].toLowerCase(), pillar);
+            Map<String, Object> t = new LinkedHashMap<>();
+            t.put("godTen", named(GodTenEnum.values(), GodTenEnum::getStr, pillar.get("godTen")));
+            t.put("cangGan", pillar.get("cangGan"));
+            t.put("cangGanGodTen", ((List<?>) pillar.get("cangGanGodTen")).stream().map(g -> named(GodTenEnum.values(), GodTenEnum::getStr, g)).toList());
+            t.put("xingYun", named(TwelveZsEnum.values(), e -> e.label, pillar.get("xingYun")));
+            t.put("naYin", named(AtSoundEnum.values(), e -> e.label, pillar.get("naYin")));
+            t.put("shenSha", pillar.get("shenSha"));
+            terms.add(t);
             elements += read(ec, "get" + p + "WuXing");
         }
+        bean.put("terms", terms);
         int self = ELEMENTS.indexOf(elements.charAt(4));
         long same = elements.chars().filter(e -> ELEMENTS.indexOf(e) == self || ELEMENTS.indexOf(e) == (self + 4) % 5).count();
         bean.put("tongYi", same * 100f / 8);
@@ -124,12 +138,19 @@ final class Chart {
             luck.put("endYear", d.getEndYear());
             luck.put("trunkBranch", d.getGanZhi().isEmpty() ? null : ganZhi(d.getGanZhi(), "LUCK"));
             luck.put("type", d.getIndex() == 0);
+            luck.put("shenSha", d.getGanZhi().isEmpty() ? List.of() : gods(ec.getDayGan(), ec.getDayZhi(), ec.getYearZhi(), ec.getMonthZhi(), d.getGanZhi()));
             lucks.add(luck);
         }
         bean.put("lucks", lucks);
         bean.put("kxzd", List.of());
         bean.put("books", Texts.BOOKS);
         return bean;
+    }
+
+    /** The name of the constant whose label is text, or null. */
+    private static <E extends Enum<E>> String named(E[] values, Function<E, String> label, Object text) {
+        for (E e : values) if (label.apply(e).equals(text)) return e.name();
+        return null;
     }
 
     /** bazi/get/sundate {dateTime, areaId, dateType}: SunDataBean{dateTime}. */

@@ -131,3 +131,6 @@ open class BaseRequest {
         val gson = GsonBuilder().serializeNulls().create()
     }
 }
+
+/** Tags the request with the result type it is converted to. */
+fun Request.Builder.setKType(type: kotlin.reflect.KType): Request.Builder = tag(kotlin.reflect.KType::class.java, type)

@@ -7,7 +7,7 @@ import com.drake.net.exception.NetException
 import com.drake.net.reflect.typeTokenOf
 import com.drake.net.request.BaseRequest
 import com.drake.net.request.Method
-import common.setKType
+import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
@@ -25,23 +25,23 @@ suspend fun CoroutineScope.getRelationListPost(
     request.url = url
     request.method = Method.POST
     request.job = coroutineContext[Job]
-    request.body = body
+    request.tagOf(body)
     // The caller's block runs before the global onRequest hook, so that hook sees and can override
     // the caller's settings.
     block?.invoke(request)
-    NetConfig.m()?.onRequest(request)
+    NetConfig.requestInterceptor?.intercept(request)
     request.requestBuilder.setKType(typeOf<GanZhiBean>())
     val okRequest = request.build()
     // execute() blocks the calling thread, so call this from an IO dispatcher.
     val response = request.client.newCall(okRequest).execute()
     try {
-        return request.converter.convert(typeTokenOf<GanZhiBean>(), response) as GanZhiBean
+        return request.converter.convert<GanZhiBean>(typeTokenOf<GanZhiBean>(), response) as GanZhiBean
     } catch (throwable: Throwable) {
         // NetException passes through unchanged; any other failure is wrapped with the response
         // attached.
         throw when (throwable) {
             is NetException -> throwable
-            else -> ConvertException(response = response, throwable = throwable)
+            else -> ConvertException(response = response, cause = throwable)
         }
     }
 }

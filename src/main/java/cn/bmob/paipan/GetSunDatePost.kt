@@ -6,7 +6,7 @@ import com.drake.net.exception.NetException
 import com.drake.net.reflect.typeTokenOf
 import com.drake.net.request.BaseRequest
 import com.drake.net.request.Method
-import common.setKType
+import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
@@ -24,22 +24,22 @@ suspend fun CoroutineScope.getSunDatePost(
     request.method = Method.POST
     // Linking the request to this Job lets cancelling the coroutine cancel the call.
     request.job = coroutineContext[Job]
-    request.body = body
+    request.tagOf(body)
     block?.invoke(request)
-    NetConfig.m()?.onRequest(request)
+    NetConfig.requestInterceptor?.intercept(request)
     // Tag the request with the expected result type before it is built, so interceptors and the
     // converter can read it.
     request.requestBuilder.setKType(typeOf<SunDataBean>())
     val okRequest = request.build()
     val response = request.client.newCall(okRequest).execute()
     try {
-        return request.converter.convert(typeTokenOf<SunDataBean>(), response) as SunDataBean
+        return request.converter.convert<SunDataBean>(typeTokenOf<SunDataBean>(), response) as SunDataBean
     } catch (throwable: Throwable) {
         // Converter errors keep their NetException type, and anything else becomes a
         // ConvertException carrying the response.
         throw when (throwable) {
             is NetException -> throwable
-            else -> ConvertException(response = response, throwable = throwable)
+            else -> ConvertException(response = response, cause = throwable)
         }
     }
 }

@@ -9,11 +9,14 @@ import android.widget.TextView
 import app.binding.adapters.AppStorage
 import cn.bmob.paipan.data.BookDetail
 import cn.bmob.paipan.data.FleetMonth
+import cn.bmob.paipan.data.RelationResultItem
 import cn.bmob.paipan.ui.DuanShiFragment1
 import cn.bmob.paipan.ui.JiBenInfoFragment
 import cn.bmob.paipan.ui.JiChuPanFragment
 import cn.bmob.paipan.ui.PaiPanActivity
 import cn.bmob.paipan.ui.PaiPanFragment
+import cn.bmob.paipan.ui.dialog.GanZhiDialog
+import cn.bmob.paipan.ui.dialog.GanZhiSmallDialog
 import cn.bmob.paipan.ui.xp.XpFragment
 import cn.bmob.paipan.ui.zhineng.ZhiNengSiZhuActivity
 import com.alibaba.android.arouter.launcher.ARouter
@@ -28,7 +31,6 @@ import me.comment.base.TestHost.tap
 import me.comment.base.TestHost.waitFor
 import me.comment.base.ui.dialog.ShenShaDialog
 import me.comment.data.DangAnData
-import me.comment.java.enums.AtSoundEnum
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -128,17 +130,38 @@ class PaiPanTest {
         assertEquals("20000101140000", vm().bundle!!.getString("dateTime"))
     }
 
-    /** J5: tapping a 纳音 opens its explanation. */
+    private fun find(v: View, text: String): View? = when {
+        v is TextView && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** J5: tapping the year pillar's 纳音 (己卯: 城头土) in the basic chart opens its explanation. */
     @Test
     fun termPopupExplainsTheTerm() {
-        open()
-        val tv = TextView(activity)
-        Utils.setClickNaYinPop(tv, AtSoundEnum.HZJ)
-        tap(tv)
+        val page = open().page<JiChuPanFragment>()
+        waitFor { find(page.mDBing.root, "城头土") != null }
+        tap(find(page.mDBing.root, "城头土")!!)
         waitFor { activity.supportFragmentManager.fragments.any { it is ShenShaDialog } }
         val bean = activity.page<ShenShaDialog>().beanLiveData.value!!
-        assertEquals("海中金", bean.name)
-        assertTrue(bean.explain!![0].content!!.startsWith("甲子、乙丑纳音海中金"))
+        assertEquals("城头土", bean.name)
+        assertTrue(bean.explain!![0].content!!.startsWith("戊寅、己卯纳音城头土"))
+    }
+
+    /** J8: tapping the pillars of either chart opens their 干支 relations: 子午冲 between the month and the day. */
+    @Test
+    fun pillarTapShowsTheirRelations() {
+        val page = open().page<JiChuPanFragment>()
+        tap(page.mDBing.root.findViewById(R.id.branchRow))
+        waitFor { page.childFragmentManager.fragments.any { it is GanZhiSmallDialog } }
+        val dialog = page.childFragmentManager.fragments.filterIsInstance<GanZhiSmallDialog>().first()
+        waitFor { !dialog.mDataBind.ganZhiBottomRv.models.isNullOrEmpty() }
+        assertTrue(dialog.mDataBind.ganZhiBottomRv.models!!.any { it == RelationResultItem(listOf(1, 2), "子午冲") })
+        dialog.dismiss()
+        val xp = activity.page<XpFragment>()
+        xp.mDBing.body2.liuYueRv.bindingAdapter.setChecked(0, true)
+        tap(xp.mDBing.body1.root.findViewById(R.id.trunkRow))
+        waitFor { xp.childFragmentManager.fragments.any { it is GanZhiDialog } }
     }
 
     /** J6: the first book and chapter are chosen and their passage shown; an example opens its chart. */

@@ -5,7 +5,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import app.binding.adapters.ColorResolver
+import com.blankj.utilcode.util.ColorUtils
 import cn.bmob.paipan.VM
 import com.blankj.utilcode.util.ActivityUtils
 import com.pridatec.base.R
@@ -25,7 +25,7 @@ class GodTenSpan(val gte: GodTenEnum?) : ClickableSpan() {
 
     override fun updateDrawState(ds: TextPaint) {
         super.updateDrawState(ds)
-        ds.color = ColorResolver.getColor(R.color.c_656565)
+        ds.color = ColorUtils.getColor(R.color.c_656565)
         ds.isUnderlineText = false
     }
 }

@@ -15,7 +15,8 @@ data class LucksBean(
     val trunkBranch: GanZhi?,
     val type: Boolean?,
     var years: List<FleetYear>?,
-    override var select: Boolean = false
+    override var select: Boolean = false,
+    val shenSha: List<GodEvilBean>? = null,
 ) : SelectBean {
 
     fun LuckColumn(): ColumnBean? {

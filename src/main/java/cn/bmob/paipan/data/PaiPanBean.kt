@@ -1,10 +1,14 @@
 package cn.bmob.paipan.data
 
+import android.text.SpannableStringBuilder
 import androidx.annotation.Keep
 import cn.bmob.me.data.GanZhi
+import me.comment.java.enums.AtSoundEnum
 import me.comment.java.enums.BranchEnum
+import me.comment.java.enums.GodTenEnum
 import me.comment.java.enums.GongWeiEnum
 import me.comment.java.enums.TrunkEnum
+import me.comment.java.enums.TwelveZsEnum
 import me.comment.java.jieqi.SolarTermDate
 
 /** bazi/get/paipan: the chart of a birth time; name and the surrounding solar terms are set by the app. */
@@ -22,6 +26,7 @@ data class PaiPanBean(
     val lucks: List<LucksBean>? = null,
     val kxzd: ArrayList<Kxzd>? = null,
     val books: List<Book>? = null,
+    val terms: List<PillarTerms>? = null,
 ) {
     var agoSolarTerm: SolarTermDate? = null
     var laterSolarTerm: SolarTermDate? = null
@@ -38,6 +43,25 @@ data class PaiPanBean(
     fun trunkStr1(t: TrunkEnum?) = t?.label
 
     fun branchStr1(b: BranchEnum?) = b?.label
+}
+
+/** 十神, 藏干 and their 十神, 星运, 纳音 and 神煞 of the year, month, day or hour pillar. */
+@Keep
+data class PillarTerms(
+    val godTen: GodTenEnum? = null,
+    val cangGan: List<String>? = null,
+    val cangGanGodTen: List<GodTenEnum?>? = null,
+    val xingYun: TwelveZsEnum? = null,
+    val naYin: AtSoundEnum? = null,
+    val shenSha: List<GodEvilBean>? = null,
+) {
+    /** One line per hidden stem: the stem, then its 十神, which opens its explanation. */
+    fun cangGanText() = SpannableStringBuilder().apply {
+        cangGan?.forEachIndexed { i, gan ->
+            val god = cangGanGodTen?.getOrNull(i)
+            append(if (i > 0) "\n$gan " else "$gan ").append(god?.str.orEmpty(), GodTenSpan(god), 0)
+        }
+    }
 }
 
 /** A chart column: its 宫位 and 干支; show is false for the luck before the first cycle. */

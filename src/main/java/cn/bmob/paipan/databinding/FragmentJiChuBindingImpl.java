@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 import cn.bmob.paipan.BR;
 import cn.bmob.paipan.R;
 import cn.bmob.paipan.data.PaiPanBean;
@@ -14,7 +15,7 @@ public class FragmentJiChuBindingImpl extends FragmentJiChuBinding {
   @Nullable
   private static final IncludedLayouts sIncludes;
   static {
-    sIncludes = new IncludedLayouts(13);
+    sIncludes = new IncludedLayouts(29);
     sIncludes.setIncludes(1,
         new String[] {"layout_body_info", "include_jichu_2", "include_jichu_3"},
         new int[] {10, 11, 12},
@@ -24,10 +25,14 @@ public class FragmentJiChuBindingImpl extends FragmentJiChuBinding {
   private final TextView[] mTrunkViews;
   @NonNull
   private final TextView[] mBranchViews;
+  @NonNull
+  private final TextView[][] mTermViews;
+  @NonNull
+  private final RecyclerView[] mShenShaViews;
   private long mDirtyFlags = -1L;
 
   public FragmentJiChuBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, null));
   }
 
   private FragmentJiChuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,6 +43,13 @@ public class FragmentJiChuBindingImpl extends FragmentJiChuBinding {
         , (IncludeJichu3Binding) bindings[12]);
     mTrunkViews = new TextView[] {(TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5]};
     mBranchViews = new TextView[] {(TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9]};
+    mTermViews = new TextView[3][4];
+    mShenShaViews = new RecyclerView[4];
+    for (int i = 0; i < 16; i++) {
+      if (i < 12) mTermViews[i / 4][i % 4] = (TextView) bindings[13 + i];
+      else mShenShaViews[i - 12] = (RecyclerView) bindings[13 + i];
+      ((View) bindings[13 + i]).setTag(null);
+    }
     root.setTag(null);
     ((View) bindings[1]).setTag(null);
     ((View) bindings[2]).setTag(null);
@@ -95,6 +107,7 @@ public class FragmentJiChuBindingImpl extends FragmentJiChuBinding {
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     if ((dirtyFlags & 0x3L) != 0) {
       GanZhiText.pillars(mPaiPan, mTrunkViews, mBranchViews);
+      GanZhiText.terms(mPaiPan, mTermViews, mShenShaViews, new TextView[] {include2.cangGanTv1, include2.cangGanTv2, include2.cangGanTv3, include2.cangGanTv4});
     }
     executeBindingsOn(include1);
     executeBindingsOn(include2);

@@ -1,12 +1,18 @@
 package cn.bmob.paipan.databinding;
 
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import cn.bmob.paipan.Utils;
+import cn.bmob.paipan.data.PillarTerms;
 import cn.bmob.paipan.data.ColumnBean;
 import cn.bmob.me.data.GanZhi;
 import cn.bmob.paipan.data.PaiPanBean;
 import java.util.List;
+import me.comment.java.enums.AtSoundEnum;
 import me.comment.java.enums.BranchEnum;
+import me.comment.java.enums.GodTenEnum;
 import me.comment.java.enums.TrunkEnum;
+import me.comment.java.enums.TwelveZsEnum;
 
 /** Texts of stems and branches shown in rows of text views. */
 final class GanZhiText {
@@ -43,6 +49,29 @@ final class GanZhiText {
       heads[i].setText(c == null || c.getGongWei() == null ? null : GONG_WEI[c.getGongWei().ordinal()]);
       trunks[i].setText(gz == null || gz.getTrunk() == null ? null : gz.getTrunk().getLabel());
       branches[i].setText(gz == null || gz.getBranch() == null ? null : gz.getBranch().getLabel());
+    }
+  }
+
+  /**
+   * Per pillar: 十神, 星运 and 纳音 in views[0..2], 神煞 in evils and 藏干 in hidden; a tap on any of them
+   * opens its explanation (Utils' click adapters, GodTenSpan).
+   */
+  static void terms(PaiPanBean chart, TextView[][] views, RecyclerView[] evils, TextView[] hidden) {
+    List<PillarTerms> terms = chart == null ? null : chart.getTerms();
+    for (int i = 0; i < evils.length; i++) {
+      PillarTerms t = terms == null || i >= terms.size() ? null : terms.get(i);
+      GodTenEnum god = t == null ? null : t.getGodTen();
+      TwelveZsEnum star = t == null ? null : t.getXingYun();
+      AtSoundEnum sound = t == null ? null : t.getNaYin();
+      views[0][i].setText(god == null ? null : god.getStr());
+      Utils.setClickNotePop(views[0][i], god);
+      views[1][i].setText(star == null ? null : star.label);
+      Utils.setClickPaipanPop(views[1][i], star);
+      views[2][i].setText(sound == null ? null : sound.label);
+      Utils.setClickNaYinPop(views[2][i], sound);
+      Utils.setGodEvilModels(evils[i], t == null ? null : t.getShenSha(), null, false);
+      hidden[i].setText(t == null ? null : t.cangGanText());
+      Utils.setLinkMovement(hidden[i], true);
     }
   }
 

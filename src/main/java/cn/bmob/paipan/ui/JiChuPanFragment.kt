@@ -2,6 +2,7 @@ package cn.bmob.paipan.ui
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -14,6 +15,8 @@ import cn.bmob.paipan.data.Data
 import cn.bmob.paipan.data.JiBenVisiBean
 import cn.bmob.paipan.data.Kxzd
 import cn.bmob.paipan.databinding.FragmentJiChuBinding
+import cn.bmob.paipan.ui.dialog.GanZhiSmallDialog
+import cn.bmob.paipan.ui.dialog.showFor
 import cn.bmob.paipan.ui.zhineng.ZhiNengSiZhuActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.drake.brv.utils.bindingAdapter
@@ -107,6 +110,9 @@ class JiChuPanFragment : BaseFragment<VM, FragmentJiChuBinding>(), PaiPanHost {
             with(RouterHelper) {
                 card.navigateForResult(mActivity, resultLauncher)
             }
+        }
+        for (row in listOf(R.id.trunkRow, R.id.branchRow)) mDBing.root.findViewById<View>(row).clickNoRepeat {
+            mVM.paiPan.value?.run { GanZhiSmallDialog(mVM).showFor(this@JiChuPanFragment, listOf(year, month, day, hour)) }
         }
         mDBing.include1.timeLeft.clickNoRepeat {
             // 1000 * 3600 * 2L = 7,200,000 ms, which is two hours back; 2L makes the product a

@@ -15,18 +15,18 @@ import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import common.ScreenUtil
+import com.blankj.utilcode.util.ScreenUtils as ScreenUtil
 import common.clickNoRepeat
 import common.highlight
 import me.comment.java.enums.BranchEnum
 import me.comment.java.enums.TrunkEnum
-import me.libbase.ext.dp
+import com.blankj.utilcode.util.SizeUtils.dp2px
 import me.libbase.view.dialog.CustomDialog
 
 class GanZhiDialog(val vm: VM) : CustomDialog<DialogGanZhiBinding>() {
 
     override fun initView(view: View) {
-        binding.setBean(vm.paiPan.value)
+        mDataBind.setBean(vm.paiPan.value)
         val trunkList = arguments?.getStringArrayList("trunkList")
         val branchList = arguments?.getStringArrayList("branchList")
         val list = ArrayList<GanZhiStr>()
@@ -37,12 +37,12 @@ class GanZhiDialog(val vm: VM) : CustomDialog<DialogGanZhiBinding>() {
             branches.add(BranchEnum.fromName(branchList!!.get(i))!!)
             list.add(GanZhiStr(trunkList.get(i), branchList.get(i)))
         }
-        binding.setTrunks(trunks)
-        binding.setBranches(branches)
+        mDataBind.setTrunks(trunks)
+        mDataBind.setBranches(branches)
 
         initRv()
         vm.loadRelationList(list)
-        binding.cha.clickNoRepeat { dismiss() }
+        mDataBind.cha.clickNoRepeat { dismiss() }
         // LiveData hands the latest value to a new observer, so observing after the load still
         // receives the result.
         createObserver()
@@ -52,7 +52,7 @@ class GanZhiDialog(val vm: VM) : CustomDialog<DialogGanZhiBinding>() {
     private val branches = ArrayList<BranchEnum>()
 
     private fun initRv() {
-        binding.ganZhiTopRv.linear(RecyclerView.VERTICAL)
+        mDataBind.ganZhiTopRv.linear(RecyclerView.VERTICAL)
             .divider {
                 setDivider(13, true)
             }.setup {
@@ -66,7 +66,7 @@ class GanZhiDialog(val vm: VM) : CustomDialog<DialogGanZhiBinding>() {
                 connectLinks(binding, startView, endView)
             }
 
-        binding.ganZhiBottomRv.linear(RecyclerView.VERTICAL)
+        mDataBind.ganZhiBottomRv.linear(RecyclerView.VERTICAL)
             .divider {
                 setDivider(13, true)
             }.setup {
@@ -84,8 +84,8 @@ class GanZhiDialog(val vm: VM) : CustomDialog<DialogGanZhiBinding>() {
     fun createObserver() {
         vm.ganZhi.observe(this) {
             if (it == null) return@observe
-            binding.ganZhiTopRv.models = it.trunk
-            binding.ganZhiBottomRv.models = it.branch
+            mDataBind.ganZhiTopRv.models = it.trunk
+            mDataBind.ganZhiBottomRv.models = it.branch
         }
     }
 
@@ -95,7 +95,7 @@ class GanZhiDialog(val vm: VM) : CustomDialog<DialogGanZhiBinding>() {
 
     override fun getDialogWidth(): Int {
         // The dialog spans the screen width minus 12dp.
-        return ScreenUtil.getScreenWidth() - 12f.dp
+        return ScreenUtil.getScreenWidth() - dp2px(12f)
     }
 
     override fun onDismiss(dialog: DialogInterface) {
@@ -139,7 +139,7 @@ class GanZhiDialog(val vm: VM) : CustomDialog<DialogGanZhiBinding>() {
 
         // An id of 0 is ConstraintSet.PARENT_ID, the container. The right arrow sits 20dp lower
         // than the left one, which is centred vertically.
-        set.connect(binding.rightArrow.id, ConstraintSet.TOP, 0, ConstraintSet.TOP, 20f.dp)
+        set.connect(binding.rightArrow.id, ConstraintSet.TOP, 0, ConstraintSet.TOP, dp2px(20f))
         set.connect(binding.rightArrow.id, ConstraintSet.BOTTOM, 0, ConstraintSet.BOTTOM)
         startView?.let {
             set.connect(binding.rightArrow.id, ConstraintSet.START, it.id, ConstraintSet.START)

@@ -15,12 +15,12 @@ import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import common.ScreenUtil
+import com.blankj.utilcode.util.ScreenUtils as ScreenUtil
 import common.highlight
-import common.on
+import common.clickNoRepeat as on
 import me.comment.java.enums.BranchEnum
 import me.comment.java.enums.TrunkEnum
-import me.libbase.ext.dp2px
+import com.blankj.utilcode.util.SizeUtils.dp2px
 import me.libbase.view.dialog.CustomDialog
 
 /**
@@ -31,13 +31,13 @@ class GanZhiSmallDialog(private val viewModel: VM) : CustomDialog<DialogGanZhiSm
     private val trunks = arrayListOf<TrunkEnum>()
     private val branches = arrayListOf<BranchEnum>()
 
-    override val layoutId: Int get() = R.layout.dialog_gan_zhi_small
+    override fun getLayoutId() = R.layout.dialog_gan_zhi_small
 
-    override val dialogWidth: Int
-        get() = ScreenUtil.getScreenWidth() - dp2px(12f)
+    override fun getDialogWidth(): Int
+        = ScreenUtil.getScreenWidth() - dp2px(12f)
 
     override fun initView(v: View) {
-        binding.setPaiPan(viewModel.paiPan.value)
+        mDataBind.setPaiPan(viewModel.paiPan.value)
 
         val trunkList = arguments?.getStringArrayList("trunkList")
         val branchList = arguments?.getStringArrayList("branchList")
@@ -50,12 +50,12 @@ class GanZhiSmallDialog(private val viewModel: VM) : CustomDialog<DialogGanZhiSm
             branches.add(BranchEnum.fromName(branchList!![i])!!)
             ganZhiList.add(GanZhiStr(trunkList[i], branchList[i]))
         }
-        binding.setTrunkList(trunks)
-        binding.setBranchList(branches)
+        mDataBind.setTrunkList(trunks)
+        mDataBind.setBranchList(branches)
 
         initRecyclerViews()
         viewModel.loadRelationList(ganZhiList)
-        binding.cha.on {
+        mDataBind.cha.on {
             dismiss()
         }
         // Called after initRecyclerViews, since assigning models needs the adapters built by
@@ -78,7 +78,7 @@ class GanZhiSmallDialog(private val viewModel: VM) : CustomDialog<DialogGanZhiSm
 
     private fun initRecyclerViews() {
         //天干
-        binding.ganZhiTopRv.linear(RecyclerView.VERTICAL).divider {
+        mDataBind.ganZhiTopRv.linear(RecyclerView.VERTICAL).divider {
             setDivider(13, true)
         }.setup {
             addType<RelationResultItem>(R.layout.item_gan_zhi_small)
@@ -91,7 +91,7 @@ class GanZhiSmallDialog(private val viewModel: VM) : CustomDialog<DialogGanZhiSm
             applyConstraints(binding, startView, endView)
         }
         //地支
-        binding.ganZhiBottomRv.linear(RecyclerView.VERTICAL).divider {
+        mDataBind.ganZhiBottomRv.linear(RecyclerView.VERTICAL).divider {
             setDivider(13, true)
         }.setup {
             addType<RelationResultItem>(R.layout.item_gan_zhi_small)
@@ -145,8 +145,8 @@ class GanZhiSmallDialog(private val viewModel: VM) : CustomDialog<DialogGanZhiSm
         viewModel.ganZhi.observe(this) {
             // A null value, as set on dismiss, leaves both lists unchanged.
             it?.also { bean ->
-                binding.ganZhiTopRv.models = bean.trunk
-                binding.ganZhiBottomRv.models = bean.branch
+                mDataBind.ganZhiTopRv.models = bean.trunk
+                mDataBind.ganZhiBottomRv.models = bean.branch
             }
         }
     }

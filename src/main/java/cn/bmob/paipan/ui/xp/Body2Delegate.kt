@@ -14,6 +14,8 @@ import cn.bmob.paipan.data.PaiPanBean
 import cn.bmob.paipan.data.SelectBean
 import cn.bmob.paipan.data.XiPanShowOrGone
 import cn.bmob.paipan.databinding.LayoutBody2FmBinding
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
@@ -33,8 +35,8 @@ class Body2Delegate {
     //delegate中的变量
     private lateinit var binding: LayoutBody2FmBinding
 
-    private lateinit var bindingAdapterLuck: BindingAdapter
-    private lateinit var bindingAdapterYear: BindingAdapter
+    lateinit var bindingAdapterLuck: BindingAdapter
+    lateinit var bindingAdapterYear: BindingAdapter
     lateinit var bindingAdapterYear2: BindingAdapter
     private lateinit var bindingAdapterMonth: BindingAdapter
 
@@ -42,21 +44,22 @@ class Body2Delegate {
 
     private lateinit var bindingAdapterHour: BindingAdapter
     var paiPanBean: PaiPanBean? = null
+    val itemWidth get() = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(30f)) / 10
     lateinit var boay1D: PaiPanColumnsController
-    private var selectedLuck: Int? = null
+    var selectedLuck: Int? = null
 
     // 当前时间
     lateinit var curLunar: Lunar
 
-    private var firstRun = true
-    private lateinit var lifecycleScope: LifecycleCoroutineScope
+    var firstRun = true
+    lateinit var lifecycleScope: LifecycleCoroutineScope
 
     /**
      * The default argument is read at call time: the first checked luck position, or null. Nothing
      * is refreshed when it is null, when liuNianRv2 has no child views yet, or when its models are
      * empty.
      */
-    private fun notifyLiuNian2(c: Int? = if (bindingAdapterLuck.checkedPosition.isNotEmpty()) bindingAdapterLuck.checkedPosition[0] else null) {
+    fun notifyLiuNian2(c: Int? = if (bindingAdapterLuck.checkedPosition.isNotEmpty()) bindingAdapterLuck.checkedPosition[0] else null) {
         if (binding.liuNianRv2.childCount > 0) {
             c?.let {
                 if (binding.liuNianRv2.bindingAdapter.models?.isNotEmpty() == true) {
@@ -151,7 +154,7 @@ class Body2Delegate {
     }
 
 
-    private fun onDaySelect(item: FleetDay) {
+    fun onDaySelect(item: FleetDay) {
         lifecycleScope.launch {
             boay1D.updateDay(item, firstRun)
         }
@@ -164,14 +167,14 @@ class Body2Delegate {
     }
 
 
-    private fun onHourSelect(item: FleetHour) {
+    fun onHourSelect(item: FleetHour) {
         lifecycleScope.launch {
             boay1D.updateHour(item)
 
         }
     }
 
-    private fun onMonthSelect(item: FleetMonth) {
+    fun onMonthSelect(item: FleetMonth) {
         lifecycleScope.launch {
             boay1D.updateMonth(item, firstRun)
         }
@@ -196,7 +199,7 @@ class Body2Delegate {
         }
     }
 
-    private fun onYearSelect(item: FleetYear) {
+    fun onYearSelect(item: FleetYear) {
         val isShowLiuYue = binding.xiPanShowOrGone?.liuYue ?: false
         lifecycleScope.launch(Dispatchers.Main) {
             binding.liuYueCons.setVisible(isShowLiuYue)
@@ -258,7 +261,7 @@ class Body2Delegate {
 
 
     // 更新流年
-    private fun updateYears(years: List<FleetYear>?) {
+    fun updateYears(years: List<FleetYear>?) {
         paiPanBean?.let {
             if (it.dateTime != null) {
                 if (!years.isNullOrEmpty()) {
@@ -314,6 +317,7 @@ class Body2Delegate {
 
             addType<LucksBean>(R.layout.item_plate_luck)
             onBind {
+                LuckItemBinder(this@Body2Delegate).bindItem(this)
                 (getModel(layoutPosition) as SelectBean).let {
                     // Color.TRANSPARENT is 0, and resource id 0 clears the background, so
                     // unselected items show no background.
@@ -357,6 +361,7 @@ class Body2Delegate {
             addType<FleetYear>(R.layout.item_plate_year)
 
             onBind {
+                YearItemBinder(this@Body2Delegate).bindItem(this)
                 (getModel(layoutPosition) as SelectBean).let {
                     itemView.setBackgroundResource(if (it.select) R.drawable.bg_select else Color.TRANSPARENT)
                 }
@@ -394,6 +399,7 @@ class Body2Delegate {
             addType<LucksBean>(R.layout.item_plate_year2)
 
             onBind {
+                YearRowBinder(this@Body2Delegate)(this)
                 (getModel(layoutPosition) as SelectBean).let {
                     itemView.setBackgroundResource(if (it.select) R.drawable.bg_select else Color.TRANSPARENT)
                 }
@@ -408,6 +414,7 @@ class Body2Delegate {
 
             addType<FleetMonth>(R.layout.item_plate_month)
             onBind {
+                MonthItemBinder(this@Body2Delegate)(this)
                 (getModel(layoutPosition) as SelectBean).let {
                     itemView.setBackgroundResource(if (it.select) R.drawable.bg_select else Color.TRANSPARENT)
                 }
@@ -441,6 +448,7 @@ class Body2Delegate {
 
             addType<FleetDay>(R.layout.item_plate_day)
             onBind {
+                DayItemBinder(this@Body2Delegate)(this)
                 (getModel(layoutPosition) as SelectBean).let {
                     itemView.setBackgroundResource(if (it.select) R.drawable.bg_select else Color.TRANSPARENT)
                 }
@@ -471,6 +479,7 @@ class Body2Delegate {
         binding.liuShiRv.linear(orientation = 0).setup {
             addType<FleetHour>(R.layout.item_plate_hour)
             onBind {
+                HourItemBinder(this@Body2Delegate)(this)
 
                 (getModel(layoutPosition) as SelectBean).let {
 

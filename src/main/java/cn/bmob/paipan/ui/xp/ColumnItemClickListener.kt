@@ -13,25 +13,25 @@ class ColumnItemClickListener(
         delegate.firstRun = true
         // oldP comes from the bound holder, not the tapped one, so the luck row follows this
         // column.
-        val oldP = boundHolder.u()
+        val oldP = boundHolder.modelPosition
         //先选中大限，再选中流年
         val luckAdapter = delegate.bindingAdapterLuck
-        if (luckAdapter.c0() <= 0 || luckAdapter.e0()[0] as Int != oldP) {
-            delegate.selectedLuck = luckAdapter.e0()[0] as Int
-            delegate.bindingAdapterLuck.p1(oldP, true)
+        if (luckAdapter.checkedCount <= 0 || luckAdapter.checkedPosition[0] != oldP) {
+            delegate.selectedLuck = luckAdapter.checkedPosition[0]
+            delegate.bindingAdapterLuck.setChecked(oldP, true)
         }
         val yearAdapter = delegate.bindingAdapterYear
         // Clears the flag on every listed year before the year list is replaced.
-        for (checkedPosition in yearAdapter.e0()) {
-            val sb = yearAdapter.v0()?.get(checkedPosition) as SelectBean
+        for (checkedPosition in yearAdapter.checkedPosition) {
+            val sb = yearAdapter.models?.get(checkedPosition) as SelectBean
             sb.select = false
-            delegate.refreshLuck(delegate.selectedLuck)
+            delegate.notifyLiuNian2(delegate.selectedLuck)
         }
         //大限关联年
-        val bean = boundHolder.s() as LucksBean
+        val bean = boundHolder.getModel<LucksBean>()
         // D1 runs before p1, so the new years are in place when p1 is called.
-        yearAdapter.D1(bean.years)
-        yearAdapter.p1(holder.u(), true)
+        yearAdapter.models = bean.years
+        yearAdapter.setChecked(holder.modelPosition, true)
     }
 
 }

@@ -2,7 +2,7 @@ package cn.bmob.paipan.ui.xp
 
 import cn.bmob.paipan.databinding.ItemPlateDayBinding
 import com.drake.brv.BindingAdapter
-import common.Selectable
+import cn.bmob.paipan.data.SelectBean as Selectable
 
 internal class DayItemBinder(
     private val delegate: Body2Delegate,

@@ -2,7 +2,7 @@ package cn.bmob.paipan.ui.xp
 
 import cn.bmob.paipan.data.FleetDay
 import com.drake.brv.BindingAdapter
-import common.Selectable
+import cn.bmob.paipan.data.SelectBean as Selectable
 
 internal class DaySelectionListener(
     private val adapter: BindingAdapter,
@@ -17,7 +17,7 @@ internal class DaySelectionListener(
         adapter.notifyItemChanged(view)
         // clickDay fires only on selection, never on deselection.
         if (left) {
-            delegate.clickDay(day)
+            delegate.onDaySelect(day)
         }
     }
 

@@ -7,7 +7,7 @@ object DividerSetup {
      * Changes the passed decoration itself, and nothing new is created.
      */
     fun configureDivider(decoration: DefaultDecoration) {
-        decoration.t(3, true)
-        decoration.y(true)
+        decoration.setDivider(3, true)
+        decoration.includeVisible = true
     }
 }

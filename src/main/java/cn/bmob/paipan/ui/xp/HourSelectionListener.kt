@@ -15,7 +15,7 @@ internal class HourSelectionListener(
         adapter.notifyItemChanged(view)
         // clickHour fires only on selection, never on deselection.
         if (left) {
-            delegate.clickHour(hour)
+            delegate.onHourSelect(hour)
         }
     }
 

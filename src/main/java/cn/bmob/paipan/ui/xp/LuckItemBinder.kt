@@ -11,9 +11,9 @@ class LuckItemBinder(private val delegate: Body2Delegate) {
      * Runs on every bind, so recycled views get their selection state and width set again.
      */
     fun bindItem(holder: BindingAdapter.BindingViewHolder) {
-        val lb = holder.s() as SelectBean
+        val lb = holder.getModel<SelectBean>()
         holder.itemView.isSelected = lb.select
-        val binding = holder.p() as ItemPlateLuckBinding
+        val binding = holder.getBinding<ItemPlateLuckBinding>()
         binding.setPaiPanBean(delegate.paiPanBean)
         // The cast throws unless the item view has RecyclerView layout params.
         val params = holder.itemView.layoutParams as RecyclerView.LayoutParams

@@ -10,13 +10,13 @@ class LuckItemClickListener(
     fun onItemClick(holder: BindingAdapter.BindingViewHolder, position: Int) {
         delegate.firstRun = true
         // selectedLuck keeps its previous value unless c0() is positive.
-        if (adapter.c0() > 0) {
-            delegate.selectedLuck = adapter.e0()[0] as Int
+        if (adapter.checkedCount > 0) {
+            delegate.selectedLuck = adapter.checkedPosition[0]
         }
         val n = delegate.selectedLuck
         // Skips p1 when the tapped row already matches selectedLuck.
-        if (n == null || n != holder.u())
-            adapter.p1(holder.u(), true)//选中时是选中一行
+        if (n == null || n != holder.modelPosition)
+            adapter.setChecked(holder.modelPosition, true)//选中时是选中一行
     }
 
 }

@@ -11,15 +11,15 @@ class LuckSelectListener(
 
     fun onSelectChanged(position: Int, isSelected: Boolean, isUser: Boolean) {
         // Throws ClassCastException if the row at this position is not a LucksBean.
-        val bean = adapter.r0(position) as LucksBean
+        val bean = adapter.getModel<Any?>(position) as LucksBean
         bean.select = isSelected
         adapter.notifyItemChanged(position)
         // Deselection only updates the bean and redraws the row, and nothing is forwarded.
         if (isSelected) {
             delegate.lifecycleScope.launch {
-                delegate.boay1D.columns()[0] = bean.LuckColumn()
+                delegate.boay1D.columns[0] = bean.LuckColumn()
             }
-            delegate.forwardYears(bean.years)
+            delegate.updateYears(bean.years)
         }
     }
 

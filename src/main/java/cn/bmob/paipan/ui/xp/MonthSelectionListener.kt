@@ -15,7 +15,7 @@ internal class MonthSelectionListener(
         adapter.notifyItemChanged(view)
         // clickMonth fires only on selection, never on deselection.
         if (left) {
-            delegate.clickMonth(month)
+            delegate.onMonthSelect(month)
         }
     }
 

@@ -29,6 +29,8 @@ import cn.bmob.paipan.data.Kxzd
 import cn.bmob.paipan.data.XiPanShowOrGone
 import cn.bmob.paipan.databinding.FragmentXpBinding
 import cn.bmob.paipan.ui.PaiPanFragment
+import cn.bmob.paipan.ui.dialog.GanZhiDialog
+import cn.bmob.paipan.ui.dialog.showFor
 import cn.bmob.paipan.ui.zhineng.ZhiNengSiZhuActivity
 import me.comment.data.DangAnData
 import me.libbase.base.fragment.BaseFragment
@@ -163,6 +165,10 @@ class XpFragment : BaseFragment<VM, FragmentXpBinding>(), PaiPanHost {
         }
 
         mDBing.body3.layoutAiAnsys.clickNoRepeat { startZhiNengSiZhuActivity() }
+        // 流月, 流年, 大运, then the four pillars, as the dialog lays them out
+        for (row in listOf(R.id.trunkRow, R.id.branchRow)) mDBing.body1.root.findViewById<View>(row).clickNoRepeat {
+            GanZhiDialog(mVM).showFor(this, listOf(2, 1, 0, 3, 4, 5, 6).map { body1Delegate.columns[it]?.ganZhi })
+        }
 
         // Repeated taps within 1000 ms are ignored.
         mDBing.body1.timeNow.clickNoRepeat(1000L) {

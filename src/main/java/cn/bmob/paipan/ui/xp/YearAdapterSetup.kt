@@ -15,10 +15,10 @@ internal class YearAdapterSetup(
 
     override fun invoke(setup: BindingAdapter, rv: RecyclerView) {
         setup.addType<FleetYear>(R.layout.item_plate_year2_text)
-        setup.M0 { }
-        setup.R0(R.id.plateText) {
+        setup.onBind { ColumnWidthBinder.bindItem(this) }
+        setup.onClick(R.id.plateText) {
             // Passes the outer row's holder together with the tapped FleetYear.
-            delegate.clickYear(holder, getModel<FleetYear>())
+            ColumnItemClickListener(delegate, holder).onItemClick(this, modelPosition)
         }
     }
 }

@@ -11,9 +11,9 @@ class YearItemBinder(private val delegate: Body2Delegate) {
      * Year rows share delegate.itemWidth with luck rows, so the two lists line up.
      */
     fun bindItem(holder: BindingAdapter.BindingViewHolder) {
-        val bean = holder.s() as SelectBean
+        val bean = holder.getModel<SelectBean>()
         holder.itemView.isSelected = bean.select
-        val binding = holder.p() as ItemPlateYearBinding
+        val binding = holder.getBinding<ItemPlateYearBinding>()
         binding.setPaiPanBean(delegate.paiPanBean)
         // The cast throws unless the item view has RecyclerView layout params.
         val params = holder.itemView.layoutParams as RecyclerView.LayoutParams

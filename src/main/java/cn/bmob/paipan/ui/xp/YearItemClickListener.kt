@@ -10,7 +10,7 @@ class YearItemClickListener(
     fun onItemClick(holder: BindingAdapter.BindingViewHolder, position: Int) {
         delegate.firstRun = true
         // Calls p1 on every tap, with no check against the current row.
-        adapter.p1(holder.u(), true)
+        adapter.setChecked(holder.modelPosition, true)
     }
 
 }

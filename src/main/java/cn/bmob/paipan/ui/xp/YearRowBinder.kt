@@ -26,7 +26,7 @@ internal class YearRowBinder(
         holder.findView<RecyclerView>(R.id.plateRv2).apply {
             // The nested year list is set up only once per view
             if (null == adapter) {
-                linear().divider { }.setup(YearAdapterSetup(delegate, holder))
+                linear().divider { DividerSetup.configureDivider(this) }.setup(YearAdapterSetup(delegate, holder))
             }
             // Models are reassigned on every bind because a recycled view may show another
             // LucksBean's years.

@@ -9,15 +9,15 @@ class YearSelectListener(
 ) {
 
     fun onSelectChanged(position: Int, isSelected: Boolean, isUser: Boolean) {
-        val bean = adapter.r0(position) as FleetYear
+        val bean = adapter.getModel<Any?>(position) as FleetYear
         bean.select = isSelected
         adapter.notifyItemChanged(position)
         if (isSelected) {
-            delegate.forwardYearSelect(bean)
+            delegate.onYearSelect(bean)
         }
         // refreshLuck runs on both selection and deselection, while forwardYearSelect runs only on
         // selection.
-        delegate.refreshLuck()
+        delegate.notifyLiuNian2()
     }
 
 }
