@@ -1,10 +1,7 @@
 // Stand-in for drake Net's NetErrorHandler, NetDialogFactory and NetDeferred.
 package com.drake.net.interfaces
 
-import android.os.Handler
-import android.os.Looper
-import android.widget.Toast
-import com.drake.net.NetConfig
+import com.blankj.utilcode.util.ToastUtils
 
 import android.app.Dialog
 import androidx.fragment.app.FragmentActivity
@@ -17,7 +14,7 @@ fun interface NetErrorHandler {
     companion object DEFAULT : NetErrorHandler {
         override fun onError(e: Throwable) {
             e.printStackTrace()
-            Handler(Looper.getMainLooper()).post { Toast.makeText(NetConfig.app, e.message ?: e.toString(), Toast.LENGTH_SHORT).show() }
+            ToastUtils.showShort(e.message ?: e.toString())
         }
     }
 }
