@@ -8,6 +8,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.zy.datanet.DataBinderMapperImpl());
     addMapper(new com.alsanix.huangli.DataBinderMapperImpl());
     addMapper(new cn.bmob.me.DataBinderMapperImpl());
+    addMapper(new cn.bmob.paipan.DataBinderMapperImpl());
     addMapper(new com.alsanix.tywn.DataBinderMapperImpl());
   }
 }

@@ -39,7 +39,8 @@ object ArouterRouter {
 
     fun init(app: Application) {
         ARouter.init(app)
-        // ARouter looked up its interceptor service (needed by every page navigation) before any group was known.
+        // navigation() goes through ARouter's interceptor service, whose route is in the library's own
+        // group; with it registered, ARouter's after-init step can find the service.
         ARouter.getInstance().addRouteGroup(`ARouter$$Group$$arouter`())
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit")
             .apply { isAccessible = true }.invoke(null)

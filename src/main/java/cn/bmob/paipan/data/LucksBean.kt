@@ -1,9 +1,9 @@
 package cn.bmob.paipan.data
 
 import androidx.annotation.Keep
+import cn.bmob.me.data.GanZhi
+import com.nlf.calendar.Lunar
 import common.GanZhiParser
-import common.LunarYear
-import common.Selectable
 import me.comment.java.enums.GongWeiEnum
 
 @Keep
@@ -15,8 +15,9 @@ data class LucksBean(
     val trunkBranch: GanZhi?,
     val type: Boolean?,
     var years: List<FleetYear>?,
-    override var select: Boolean = false
-) : Selectable {
+    override var select: Boolean = false,
+    val shenSha: List<GodEvilBean>? = null,
+) : SelectBean {
 
     fun LuckColumn(): ColumnBean? {
         return if (trunkBranch != null) {
@@ -25,9 +26,7 @@ data class LucksBean(
     }
 
     fun calculateYearGanZhi(lunarYear: Int): GanZhi {
-        // Throws when no name exists for the year.
-        val ganZhiName = LunarYear.ganZhiName(lunarYear)!!
-        return GanZhiParser.parse(ganZhiName)
+        return GanZhiParser.parse(Lunar.fromYmd(lunarYear, 1, 1).yearInGanZhi)
     }
 
     fun luckAge(): String {
