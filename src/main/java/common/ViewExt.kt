@@ -23,3 +23,7 @@ fun android.widget.TextView.highlight(on: Boolean) {
     setTypeface(null, if (on) android.graphics.Typeface.BOLD else android.graphics.Typeface.NORMAL)
     isSelected = on
 }
+
+fun View.show() = setVisible(true)
+
+fun View.hide() = setVisible(false)

@@ -14,6 +14,20 @@ class DayItem(val timestamp: Long) : Lunar(Date(timestamp)) {
 
     /** The slot of this day's hour. */
     val timeRange get() = ShiChenRange(this, hour)
+
+    fun addDays(days: Int) = DayItem(timestamp + days * 86_400_000L)
+
+    /** The solar term of this day ("" on other days). */
+    fun name(): String = jieQi
+
+    /** The phenology (候) of this day. */
+    fun label(): String = wuHou
+
+    fun lunar() = this
+
+    fun description() = "${solar.toYmd()} $this"
+
+    fun date() = StateHolder(timestamp)
 }
 
 /** One two-hour slot of [day], starting at [millis] in the library's zone. */
@@ -23,7 +37,9 @@ class ShiChenRange(day: Lunar, hour: Int) : LunarTime(day.year, day.month, day.d
 }
 
 /** Today's solar date in the library's zone. */
-class StateHolder : Solar() {
+class StateHolder(millis: Long = System.currentTimeMillis()) : Solar(Date(millis)) {
+    fun formatted(): String = toYmd()
+
     companion object {
         @JvmField val ZONE: TimeZone = Solar.TIME_ZONE
     }
@@ -35,3 +51,8 @@ class WeekCalculator(millis: Long, firstDay: Int) {
 
     fun weekOfYear() = cal.get(Calendar.WEEK_OF_YEAR)
 }
+
+data class TitleDescItem(val title: String, val desc: String)
+
+/** A festival of the Buddhist calendar. */
+data class FestivalItem(val name: String)

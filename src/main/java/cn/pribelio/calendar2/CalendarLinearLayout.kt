@@ -6,7 +6,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.widget.NestedScrollView
 import com.haibin.calendarview.CalendarLayout
 
-class CalendarLinearLayout : LinearLayoutCompat, CalendarLayout.k {
+class CalendarLinearLayout : LinearLayoutCompat, CalendarLayout.CalendarScrollView {
 
     private var scrollView: NestedScrollView? = null
     var atTop = true
@@ -17,7 +17,7 @@ class CalendarLinearLayout : LinearLayoutCompat, CalendarLayout.k {
     /**
      * Returns true only when child 1 is a NestedScrollView whose last reported scrollY was 0.
      */
-    override fun a(): Boolean {
+    override fun isScrollToTop(): Boolean {
         // Cached after the first match; later layout changes are not rechecked.
         if (scrollView == null && childCount > 1 && getChildAt(1) is NestedScrollView) {
             scrollView = getChildAt(1) as NestedScrollView

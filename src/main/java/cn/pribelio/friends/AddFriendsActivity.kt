@@ -3,7 +3,7 @@ package cn.pribelio.friends
 import android.graphics.Color
 import android.os.Bundle
 import app.binding.adapters.WebActivity
-import app.binding.adapters.clickNoRepeat
+import common.clickNoRepeat
 import cn.pribelio.calendar2.R
 import cn.pribelio.calendar2.VM
 import cn.pribelio.calendar2.databinding.ActivityAddFriendsBinding
@@ -36,7 +36,7 @@ class AddFriendsActivity : Base2Activity<VM, ActivityAddFriendsBinding>() {
             val friendName = mDBing.etNote.text
             // An empty note stops here with a toast, so no link is requested.
             if (friendName.isNullOrEmpty()) {
-                ToastUtils.W("请输入好友备注")
+                ToastUtils.showShort("请输入好友备注")
                 return@clickNoRepeat
             }
             friendName.let { mVM.postFriendLink(it.toString()) }

@@ -1,7 +1,7 @@
 package cn.pribelio.friends
 
 import android.view.View
-import app.binding.adapters.clickNoRepeat
+import common.clickNoRepeat
 import cn.pribelio.calendar2.R
 import cn.pribelio.calendar2.databinding.DialogDelTipBinding
 import cn.pribelio.friends.data.FriendsBean
@@ -12,7 +12,7 @@ class DelTipDialog(
     val vm: FriendsVM,
     val friendsBean: FriendsBean
 ) : CustomDialog<DialogDelTipBinding>() {
-    override val layoutId: Int get() = R.layout.dialog_del_tip
+    override fun getLayoutId() = R.layout.dialog_del_tip
     override fun initView(view: View) {
         event()
     }
@@ -20,17 +20,17 @@ class DelTipDialog(
     override val widthRatio: Double get() = 0.6
     private fun event() {
         //删除
-        binding.ok.clickNoRepeat {
+        mDataBind.ok.clickNoRepeat {
             // A bean without a friendId makes this button do nothing.
             friendsBean.friendId?.let { it1 -> vm.deleteFriend(it1) }
         }
         //取消
-        binding.cancel.clickNoRepeat {
+        mDataBind.cancel.clickNoRepeat {
             dismiss()
         }
         //删除结果
         vm.deleteResult.observe(this) {
-            ToastUtils.T(com.pridatec.base.R.string.del)
+            ToastUtils.showShort(com.pridatec.base.R.string.del)
             dismiss()
         }
     }

@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import app.binding.adapters.BitmapUtils
 import app.binding.adapters.ImageCompressor
 import app.binding.adapters.LongUtils
-import app.binding.adapters.clickNoRepeat
+import common.clickNoRepeat
 import app.binding.adapters.visible
 import app.binding.adapters.jt0
 import app.binding.adapters.nh
@@ -85,7 +85,7 @@ class ModifyFriendActivity : Base2Activity<FriendsVM, ActivityModifyFriendBindin
             .k(ivFile ?: url)
             .y0(LongUtils.box(R.drawable.friend_head_modify))
             .c(vb1.U0(transformation))
-            .p1(mDBing.imageView)
+            .setChecked(mDBing.imageView)
     }
 
     private fun handleImageUri(imageUri: Uri?, isCamera: Boolean) {//图标保存
@@ -116,7 +116,7 @@ class ModifyFriendActivity : Base2Activity<FriendsVM, ActivityModifyFriendBindin
     override fun createObserver() {
         // RESULT_OK tells the calling screen that the friend was modified.
         mVM.mutableLiveData.observe(this) {
-            ToastUtils.W("修改成功")
+            ToastUtils.showShort("修改成功")
             setResult(RESULT_OK)
             finish()
         }
@@ -142,7 +142,7 @@ class ModifyFriendActivity : Base2Activity<FriendsVM, ActivityModifyFriendBindin
             setTextColor(getColor(R.color.c_blue))
             clickNoRepeat {
                 if (friendsBean.note.isNullOrEmpty()) {
-                    ToastUtils.W("请输入备注")
+                    ToastUtils.showShort("请输入备注")
                     return@clickNoRepeat
                 }
                 // imageFile stays null until a photo is taken or picked; it is only set in

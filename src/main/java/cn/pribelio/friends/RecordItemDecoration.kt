@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ItemDecoration
 import androidx.recyclerview.widget.RecyclerView.State
 import com.pridatec.base.R
-import app.binding.adapters.ColorResolver
+import com.blankj.utilcode.util.ColorUtils
 import app.binding.adapters.FirstLetterUtils
 import common.ListItem
 import me.libbase.ext.dpToPx
@@ -68,7 +68,7 @@ class RecordItemDecoration<T : ListItem>(
             // name would read instead.
             textSize = this@RecordItemDecoration.textSize!!
             isAntiAlias = true
-            color = ColorResolver.resolve(R.color.c_blue)
+            color = ColorUtils.getColor(R.color.c_blue)
             textAlign = Paint.Align.CENTER
         }
 
@@ -211,21 +211,21 @@ class RecordItemDecoration<T : ListItem>(
     }
 
     fun getSectionName(position: Int): String {
-        return FirstLetterUtils.getAlpha(items[position].showName())
+        return FirstLetterUtils.firstLetter(items[position].showName())
     }
 
     fun isDifferentSection(position1: Int, position2: Int): Boolean {
-        return FirstLetterUtils.getAlpha(items[position1].showName()) != FirstLetterUtils.getAlpha(
+        return FirstLetterUtils.firstLetter(items[position1].showName()) != FirstLetterUtils.firstLetter(
             items[position2].showName()
         )
     }
 
     // A section starts where the first letter differs from the previous item's.
     fun isSectionStart(position: Int): Boolean {
-        val currentSection = FirstLetterUtils.getAlpha(items[position].showName())
+        val currentSection = FirstLetterUtils.firstLetter(items[position].showName())
 
         val preSection = if (position >= 1) {
-            FirstLetterUtils.getAlpha(items[position - 1].showName())
+            FirstLetterUtils.firstLetter(items[position - 1].showName())
         } else {
             null
         }

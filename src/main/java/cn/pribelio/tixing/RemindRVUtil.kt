@@ -76,7 +76,7 @@ class RemindRVUtil(val mVM: ListVM) {
                 bindItem(this, binding)
             }
 
-            R0(R.id.item) {
+            onClick(R.id.item) {
                 itemView.findViewById<SwipeToActionLayout>(R.id.swipe).g()
                 openDetail(this, binding)
             }
@@ -165,15 +165,15 @@ class RemindRVUtil(val mVM: ListVM) {
     private fun onMenuClick(holder: BindingAdapter.BindingViewHolder, binding: LayoutRemindAllBinding, mp: SwipeMenuItem) {
         val rv = binding.rv
         val list = rv.models ?: return
-        val bean = list[holder.u()] as RemindListBean
+        val bean = list[holder.modelPosition] as RemindListBean
 
         if (mp.menuText == "删除") {
             mVM.activity?.let {
                 // On a reported deletion, the row leaves the models and the adapter. When the last
                 // row goes, the empty view replaces the list.
                 mVM.deleteLiveData.observe(it) {
-                    (rv.models as ArrayList<Any?>).removeAt(holder.u())
-                    rv.bindingAdapter.notifyItemRemoved(holder.u())
+                    (rv.models as ArrayList<Any?>).removeAt(holder.modelPosition)
+                    rv.bindingAdapter.notifyItemRemoved(holder.modelPosition)
                     if (rv.models!!.isEmpty()) {
                         binding.empty.visible()
                         rv.gone()
@@ -185,7 +185,7 @@ class RemindRVUtil(val mVM: ListVM) {
             MessageDialog(
                 "确定要删除该项吗？", "温馨提示",
                 positiveAction = { dialog ->
-                    if (list.size > holder.u()) mVM.postRemindDel(bean)
+                    if (list.size > holder.modelPosition) mVM.postRemindDel(bean)
                     dialog.dismiss()
                 }).show((a.P() as AppCompatActivity).supportFragmentManager, "message")
         } else {

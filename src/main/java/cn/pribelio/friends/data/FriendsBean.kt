@@ -2,7 +2,6 @@ package cn.pribelio.friends.data
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import common.Checkable
 import common.ListItem
 import kotlinx.parcelize.Parcelize
 import java.io.Serializable
@@ -24,7 +23,7 @@ data class FriendsBean(
     val uid: String? = null,
 
     val phone: String? = null
-) : ListItem, Parcelable, Checkable, Serializable {
+) : ListItem, Parcelable, Serializable {
 
     override fun param(): String {
         return friendId ?: ""

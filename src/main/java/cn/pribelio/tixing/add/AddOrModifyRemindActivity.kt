@@ -13,12 +13,12 @@ import com.angcyo.tablayout.DslTabLayout
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.blankj.utilcode.util.ToastUtils
 import common.clickNoRepeat
-import common.gone
-import common.visible
+import common.hide as gone
+import common.show as visible
 import kotlin.enums.EnumEntries
 import me.comment.base.adapter.FaAdapter
 import me.comment.base.ui.Base2Activity
-import me.comment.base.utils.setStatusBar
+import me.comment.base.utils.setStatusBarColor as setStatusBar
 import me.libbase.databinding.IncludeTitleBinding
 import me.libbase.ext.dp2px
 
@@ -27,7 +27,7 @@ class AddOrModifyRemindActivity : Base2Activity<AddVM, ActivityAddOrModifyRemind
     var remindBean: RemindListBean? = null
     override fun createObserver() {
         mVM.resultLiveData.observe(this) {
-            ToastUtils.W(if (remindBean == null) "添加成功" else "修改成功")
+            ToastUtils.showShort(if (remindBean == null) "添加成功" else "修改成功")
             setResult(Activity.RESULT_OK)
             finish()
         }

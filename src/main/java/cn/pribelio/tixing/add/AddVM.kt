@@ -6,9 +6,9 @@ import cn.pribelio.tixing.enums.RemindTypeEnum
 import com.blankj.utilcode.util.ToastUtils
 import com.drake.net.Post
 import com.zy.datanet.datas.NO
-import common.launchWithDialog
+import com.drake.net.utils.scopeDialog as launchWithDialog
 import common.toJson
-import me.comment.base.utils.formatTime
+import me.comment.base.utils.millisToString as formatTime
 import me.libbase.base.BaseViewModel
 import org.json.JSONObject
 
@@ -36,15 +36,15 @@ open class AddVM : BaseViewModel() {
         val bean = remindBeans[index] ?: return
         if (bean.name.isNullOrEmpty()) {
             // Type 2 asks for a name; other types ask for "<title>内容".
-            ToastUtils.W(if (index == 2) "请输入名字" else "请输入" + titles[index].title + "内容")
+            ToastUtils.showShort(if (index == 2) "请输入名字" else "请输入" + titles[index].title + "内容")
             return
         }
         // Time 0 means unset and is allowed only for type 1.
         if (index != 1 && bean.time == 0L) {
-            ToastUtils.W("请选时间")
+            ToastUtils.showShort("请选时间")
             return
         }
-        getActivity()?.launchWithDialog {
+        activity()?.launchWithDialog {
             // A bean without id is created; one with id is updated and sends its id.
             val url = if (bean.id == null) "v1/app/remind/add" else "v1/app/remind/update"
             resultLiveData.value = Post<NO>(url) {
@@ -54,7 +54,7 @@ open class AddVM : BaseViewModel() {
                     "remindType" to bean.methods?.toJson(),
                     "repeatType" to bean.repeats?.toJson(),
                     "visibleFriends" to bean.friends?.toJson(),
-                    "isImportant" to bean.isImported))
+                    "isImportant" to bean.imported))
                 // remindTime is omitted when unset rather than sent as 0.
                 if (bean.time != 0L) {
                     params.put("remindTime", bean.time.formatTime())

@@ -20,8 +20,8 @@ import cn.pribelio.tixing.enums.RemindMethodEnum
 import cn.pribelio.tixing.enums.RemindRepeatEnum
 import app.binding.adapters.AppStorage
 import common.gone
-import common.singleClick
-import common.visible
+import common.clickNoRepeat as singleClick
+import common.setVisible as visible
 import me.comment.TimeSelectFmDialogUtil2
 import me.comment.base.appVM
 import me.libbase.base.fragment.BaseFragment

@@ -2,10 +2,10 @@ package cn.pribelio.tixing.data
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.binding.adapters.CalendarDate
-import app.binding.adapters.ResUtils
-import app.binding.adapters.toDateString
-import app.binding.adapters.toJoinString
+import app.binding.adapters.DayItem
+import com.blankj.utilcode.util.StringUtils as ResUtils
+import me.comment.base.utils.toDateString
+import common.toJoinString
 import cn.pribelio.calendar2.R
 import cn.pribelio.friends.data.FriendsBean
 import cn.pribelio.tixing.enums.RemindMethodEnum
@@ -102,8 +102,8 @@ data class RemindListBean(
     fun showYmdHmWeek_(): String {
         // A missing timestamp falls back to 0L, so the weekday is still computed rather than
         // failing.
-        val c = CalendarDate.miSecStamp2Calendar(remindTimeStr?.toSafeLong() ?: 0L)
-        return "公历：${showMd()}（周${c.weekText()}）${remindTime()}"
+        val c = DayItem(remindTimeStr?.toSafeLong() ?: 0L)
+        return "公历：${showMd()}（周${c.weekInChinese}）${remindTime()}"
     }
 
     fun toRemindBean(): RemindBean {
@@ -116,7 +116,7 @@ data class RemindListBean(
             friends = userFriends
             // Null flags map to false because RemindBean takes plain booleans; isCompleted is
             // copied into isVisible.
-            isImported = isImportant ?: false
+            imported = isImportant ?: false
             isVisible = isCompleted ?: false
         }
     }

@@ -8,7 +8,7 @@ import cn.pribelio.tixing.add.AddOrModifyRemindActivity
 import cn.pribelio.tixing.list.RemindListActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import app.binding.adapters.AppStorage
-import common.click
+import common.clickNoRepeat as click
 import me.libbase.view.dialog.CustomDialog
 
 /**
@@ -18,7 +18,7 @@ import me.libbase.view.dialog.CustomDialog
 class RemindAddDialog : CustomDialog<DialogAddRemindBinding>() {
 
     private fun event() {
-        binding.tvList.click {
+        mDataBind.tvList.click {
             val context = requireContext()
             val intent = Intent(context, RemindListActivity::class.java)
             if (!AppStorage.isLoggedIn()) {
@@ -31,7 +31,7 @@ class RemindAddDialog : CustomDialog<DialogAddRemindBinding>() {
             // Dismissed on both paths, whether login or the target screen opened.
             dismiss()
         }
-        binding.clNew.click {
+        mDataBind.clNew.click {
             val context = requireContext()
             val intent = Intent(context, AddOrModifyRemindActivity::class.java)
             if (!AppStorage.isLoggedIn()) {
@@ -43,12 +43,9 @@ class RemindAddDialog : CustomDialog<DialogAddRemindBinding>() {
         }
     }
 
-    override val isBottomStyle: Boolean
-        get() = true
-    override val dialogWidth: Int
-        get() = 0
-    override val layoutId: Int
-        get() = R.layout.dialog_add_remind
+    override fun isBottomStyle() = true
+    override fun getDialogWidth() = 0
+    override fun getLayoutId() = R.layout.dialog_add_remind
 
     override fun initView(v: View) {
         event()

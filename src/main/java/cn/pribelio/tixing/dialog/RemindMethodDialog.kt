@@ -11,7 +11,7 @@ import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import common.click
+import common.clickNoRepeat as click
 import me.libbase.view.dialog.CustomDialog
 
 /**
@@ -20,42 +20,42 @@ import me.libbase.view.dialog.CustomDialog
 class RemindMethodDialog(val bean: RemindBean) : CustomDialog<DialogRemindMethodBinding>() {
 
     private fun event() {
-        binding.tvSubmit.click {
-            val list = binding.rv.bindingAdapter.d0()
+        mDataBind.tvSubmit.click {
+            val list = mDataBind.rv.bindingAdapter.getCheckedModels<Any>()
             bean.methods = list as ArrayList<RemindMethodEnum>
             dismiss()
         }
-        binding.tvCancel.click {
+        mDataBind.tvCancel.click {
             dismiss()
         }
     }
 
     private fun initRv() {
-        val rv = binding.rv
+        val rv = mDataBind.rv
         rv.grid(3)
             .divider {
-                t(15, true)
+                setDivider(15, true)
                 orientation = DividerOrientation.GRID
-                w(true)
+                endVisible = true
             }.setup {
                 addType<RemindMethodEnum>(R.layout.item_remind_method)
                 onBind {
                     // Checked state is keyed by model position, which equals the index in
                     // RemindMethodEnum.entries.
-                    itemView.isSelected = e0().contains(modelPosition)
+                    itemView.isSelected = checkedPosition.contains(modelPosition)
                 }
                 onClick(R.id.item) {
                     //点击第0项时先取消其他所有项
-                    if (modelPosition == 0) K(false)
-                    N(modelPosition)
+                    if (modelPosition == 0) checkedAll(false)
+                    checkedSwitch(modelPosition)
                 }
-                P0 { pos, state, allChecked ->
+                onChecked { pos, state, allChecked ->
                     notifyItemChanged(pos)
                     // Unchecking the last checked item rechecks item 0, so the selection never
                     // ends empty.
-                    if (!state && e0().size == 0) setChecked(0, true)
+                    if (!state && checkedPosition.size == 0) setChecked(0, true)
                     //选中非0项且第0项已选中时，取消第0项
-                    if (state && pos != 0 && e0().contains(0)) setChecked(
+                    if (state && pos != 0 && checkedPosition.contains(0)) setChecked(
                         0,
                         false
                     )
@@ -64,17 +64,14 @@ class RemindMethodDialog(val bean: RemindBean) : CustomDialog<DialogRemindMethod
 
     }
 
-    override val isBottomStyle: Boolean
-        get() = true
-    override val dialogWidth: Int
-        get() = 0
-    override val layoutId: Int
-        get() = R.layout.dialog_remind_method
+    override fun isBottomStyle() = true
+    override fun getDialogWidth() = 0
+    override fun getLayoutId() = R.layout.dialog_remind_method
 
     override fun initView(v: View) {
         event()
         initRv()
-        val rv = binding.rv
+        val rv = mDataBind.rv
         // Models must be set before restoring checks, because setChecked looks up items by
         // position.
         rv.models = RemindMethodEnum.entries

@@ -10,8 +10,8 @@ import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import common.throttleClick
-import me.libbase.ext.dpToPx
+import common.clickNoRepeat as throttleClick
+import com.blankj.utilcode.util.SizeUtils.dp2px as dpToPx
 import me.libbase.view.dialog.CustomDialog
 
 /**
@@ -34,53 +34,53 @@ class RemindRepeatDialog(val remindBean: RemindBean) : CustomDialog<DialogRemind
 	}
 
 	private fun event() {
-		binding.timeTable.observeIndexChange { _, index, reselect, _ ->
-			binding.rv.bindingAdapter.K(false)
-			binding.rv.bindingAdapter.J1(index == 0)
+		mDataBind.timeTable.observeIndexChange { _, index, reselect, _ ->
+			mDataBind.rv.bindingAdapter.checkedAll(false)
+			mDataBind.rv.bindingAdapter.singleMode = index == 0
 			// Reselecting the current tab keeps its list and checked state; only a real switch
 			// reloads items.
 			if (reselect) return@observeIndexChange
 			// The first tab lists the first five options, the second tab the rest
-			binding.rv.models = if (index == 0) repeatList.subList(0, 5) else repeatList.subList(5, repeatList.size)
+			mDataBind.rv.models = if (index == 0) repeatList.subList(0, 5) else repeatList.subList(5, repeatList.size)
 			// Checked state is restored from remindBean.repeats for the new tab's items.
 			syncSelectedItems()
 		}
-		binding.tvSubmit.throttleClick {
-			remindBean.repeats = binding.rv.bindingAdapter.d0<RemindRepeatEnum>() as ArrayList<RemindRepeatEnum>
+		mDataBind.tvSubmit.throttleClick {
+			remindBean.repeats = mDataBind.rv.bindingAdapter.getCheckedModels<RemindRepeatEnum>() as ArrayList<RemindRepeatEnum>
 			dismiss()
 		}
-		binding.tvCancel.throttleClick {
+		mDataBind.tvCancel.throttleClick {
 			dismiss()
 		}
 	}
 
 	private fun initRv() {
-		binding.rv.linear()
+		mDataBind.rv.linear()
 			.divider {
-				t(dpToPx(0.5f), false)
-				s(R.color.c_line)
+				setDivider(dpToPx(0.5f), false)
+				setColorRes(R.color.c_line)
 			}
 			.setup {
 				addType<RemindRepeatEnum>(R.layout.item_remind_repeat)
-				M0 {
-					itemView.isSelected = this@setup.e0().contains(u())
+				onBind {
+					itemView.isSelected = this@setup.checkedPosition.contains(modelPosition)
 				}
-				R0(R.id.item) {
-					this@setup.N(u())
+				onClick(R.id.item) {
+					this@setup.checkedSwitch(modelPosition)
 				}
-				P0 { position, isChecked, allChecked ->
+				onChecked { position, isChecked, allChecked ->
 					notifyItemChanged(position)
 				}
 			}
-			.D1(repeatList.subList(0, 5))
+			.models = repeatList.subList(0, 5)
 	}
 
 	fun syncSelectedItems() {
 		// Null repeats means nothing to preselect.
 		remindBean.repeats ?: return
-		binding.rv.models?.forEachIndexed { index, item ->
+		mDataBind.rv.models?.forEachIndexed { index, item ->
 			if (remindBean.repeats!!.contains(item)) {
-				binding.rv.bindingAdapter.p1(index, true)
+				mDataBind.rv.bindingAdapter.setChecked(index, true)
 			}
 		}
 	}

@@ -5,7 +5,7 @@ import cn.pribelio.calendar2.R
 import cn.pribelio.calendar2.databinding.DialogRemindRepeatBirthdayBinding
 import cn.pribelio.tixing.data.RemindBean
 import cn.pribelio.tixing.enums.RemindRepeatEnum
-import common.throttleClick
+import common.clickNoRepeat as throttleClick
 import me.libbase.view.dialog.CustomDialog
 
 /**
@@ -25,15 +25,15 @@ class RemindRepeatDialogBirthday(val remindBean: RemindBean) : CustomDialog<Dial
 	}
 
 	private fun event() {
-		binding.tvNO.throttleClick {
+		mDataBind.tvNO.throttleClick {
 			remindBean.repeats = arrayListOf(RemindRepeatEnum.REPEAT_NO)
 			dismiss()
 		}
-		binding.tvOne.throttleClick {
+		mDataBind.tvOne.throttleClick {
 			remindBean.repeats = arrayListOf(RemindRepeatEnum.REPEAT_YEAR)
 			dismiss()
 		}
-		binding.tvCancel.throttleClick {
+		mDataBind.tvCancel.throttleClick {
 			dismiss()
 		}
 	}

@@ -12,8 +12,8 @@ import cn.pribelio.tixing.add.AddOrModifyRemindActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.drake.brv.utils.models
 import app.binding.adapters.AppStorage
-import common.click
-import common.visible
+import common.clickNoRepeat as click
+import common.setVisible as visible
 import me.libbase.base.fragment.BaseFragment
 import me.libbase.ext.setOnClick
 

@@ -17,16 +17,16 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import app.binding.adapters.AppStorage
-import common.click
+import common.clickNoRepeat as click
 import common.hide
 import common.show
-import common.visible
-import me.comment.base.appVM
+import common.setVisible as visible
+import me.comment.base.getAppVM
 import me.comment.base.ui.Base2Activity
 import me.comment.base.ui.dialog.MessageDialog
 import me.comment.base.utils.setStatusBarColor
 import me.libbase.databinding.IncludeTitleBinding
-import me.libbase.ext.log
+import com.blankj.utilcode.util.LogUtils.d as log
 import org.json.JSONObject
 
 class DetailActivity : Base2Activity<ListVM, ActivityDetailBinding>() {
@@ -49,7 +49,7 @@ class DetailActivity : Base2Activity<ListVM, ActivityDetailBinding>() {
     override fun createObserver() {
         // A successful delete closes the screen with RESULT_OK, the same as a successful edit.
         mVM.deleteLiveData.observe(this) {
-            ToastUtils.W("删除成功")
+            ToastUtils.showShort("删除成功")
             setResult(Activity.RESULT_OK)
             finish()
         }
@@ -80,7 +80,7 @@ class DetailActivity : Base2Activity<ListVM, ActivityDetailBinding>() {
             intent.putExtra("pos", remindType)
             intent.putExtra("bean", remind as Parcelable)
             // Not logged in: open the login page and hand the extras over to it
-            if (!AppStorage.isLoggedIn) {
+            if (!AppStorage.isLoggedIn()) {
                 if (launcher == null) {
                     intent.putExtra("component2", intent.component)
                 }
@@ -100,7 +100,7 @@ class DetailActivity : Base2Activity<ListVM, ActivityDetailBinding>() {
             }
         }
         mDBing.switchButton.setOnCheckedChangeListener { buttonView, isChecked ->
-            appVM.postImportantComplete(remind?.id!!, isChecked)
+            getAppVM().postImportantComplete(remind?.id!!, isChecked)
         }
     }
 
@@ -152,7 +152,7 @@ class DetailActivity : Base2Activity<ListVM, ActivityDetailBinding>() {
     @SuppressLint("SetTextI18n")
     override fun onStart() {
         super.onStart()
-        setStatusBarColor(this, Color.WHITE)
+        setStatusBarColor(Color.WHITE)
         // The title is set here only if the reminder is already known. When it is loaded by id, it
         // may arrive after onStart.
         remind?.let {

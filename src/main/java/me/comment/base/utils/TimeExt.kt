@@ -1,0 +1,11 @@
+package me.comment.base.utils
+
+import com.blankj.utilcode.util.TimeUtils
+import java.util.Calendar
+
+fun String?.toSafeLong(): Long = this?.toLongOrNull() ?: 0L
+
+fun Long.toCalendar(): Calendar = Calendar.getInstance().apply { timeInMillis = this@toCalendar }
+
+/** This text's milliseconds as [pattern] gives them. */
+fun String.toDateString(pattern: String): String = TimeUtils.millis2String(toSafeLong(), pattern)

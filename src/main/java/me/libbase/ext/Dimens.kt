@@ -1,0 +1,7 @@
+package me.libbase.ext
+
+import com.blankj.utilcode.util.SizeUtils
+
+fun Float.dpToPx(): Int = SizeUtils.dp2px(this)
+
+fun dp2px(dp: Int): Int = SizeUtils.dp2px(dp.toFloat())
