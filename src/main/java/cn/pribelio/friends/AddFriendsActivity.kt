@@ -8,7 +8,7 @@ import cn.pribelio.calendar2.R
 import cn.pribelio.calendar2.VM
 import cn.pribelio.calendar2.databinding.ActivityAddFriendsBinding
 import com.blankj.utilcode.util.ToastUtils
-import me.comment.base.appVM
+import me.comment.base.getAppVM
 import me.comment.base.ui.Base2Activity
 import me.comment.base.utils.setStatusBarColor
 
@@ -23,7 +23,7 @@ class AddFriendsActivity : Base2Activity<VM, ActivityAddFriendsBinding>() {
         mVM.textLive.observe(this) {
             // Debug builds load the page from a local network host; all other builds use the
             // public site.
-            val host = if (appVM.isDebug()) "http://192.168.1.2:9061" else "https://m.app-site.example"
+            val host = if (getAppVM().isDebug()) "http://192.168.1.2:9061" else "https://m.app-site.example"
             WebActivity.start(
                 "$host/pages/invitation/invitation" + "?identifier=" + it,
                 0, "", this

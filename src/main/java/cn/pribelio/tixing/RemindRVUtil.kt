@@ -11,14 +11,14 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
 
 import app.binding.adapters.AppStorage
-import app.binding.adapters.ArouterRouter
-import app.binding.adapters.SwipeMenuCallback
-import app.binding.adapters.SwipeMenuItem
-import app.binding.adapters.asDrawable
-import app.binding.adapters.click
-import app.binding.adapters.gone
-import app.binding.adapters.visible
-import app.binding.adapters.visibleOrGone
+import com.alibaba.android.arouter.launcher.ARouter as ArouterRouter
+import github.com.st235.lib_swipetoactionlayout.SwipeMenuListener as SwipeMenuCallback
+import github.com.st235.lib_swipetoactionlayout.SwipeAction as SwipeMenuItem
+import com.blankj.utilcode.util.ResourceUtils
+import common.clickNoRepeat as click
+import common.hide as gone
+import common.show as visible
+import common.setVisible as visibleOrGone
 
 import cn.pribelio.calendar2.R
 import cn.pribelio.calendar2.databinding.ItemRemindListBinding
@@ -30,7 +30,7 @@ import cn.pribelio.tixing.enums.RemindTypeEnum
 import cn.pribelio.tixing.list.DetailActivity
 import cn.pribelio.tixing.list.ListVM
 
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
@@ -42,7 +42,7 @@ import github.com.st235.lib_swipetoactionlayout.SwipeToActionLayout
 
 import me.comment.base.getAppVM
 import me.comment.base.ui.dialog.MessageDialog
-import me.comment.base.utils.addDivider
+import me.comment.base.utils.rvEnableDivider as addDivider
 
 /**
  * Binds the reminder list: HANDLE rows and all other rows use different layouts, every row gets
@@ -77,23 +77,23 @@ class RemindRVUtil(val mVM: ListVM) {
             }
 
             onClick(R.id.item) {
-                itemView.findViewById<SwipeToActionLayout>(R.id.swipe).g()
+                itemView.findViewById<SwipeToActionLayout>(R.id.swipe).close()
                 openDetail(this, binding)
             }
         }
     }
 
     private fun bindItem(holder: BindingAdapter.BindingViewHolder, binding: LayoutRemindAllBinding) {
-        val model = holder.s<RemindListBean>()
+        val model = holder.getModel<RemindListBean>()
         when (model.remindServes) {
             RemindTypeEnum.HANDLE -> bindHandleItem(holder, model)
             else -> {
-                val binding = holder.p<ItemRemindListBinding>()
-                val color = applyTimeColor(mVM, holder.r(), binding.tvTime)
+                val binding = holder.getBinding<ItemRemindListBinding>()
+                val color = applyTimeColor(mVM, holder.context, binding.tvTime)
                 // While running, the create text is grey-blue and the content is black. Otherwise
                 // the time, create and content texts all share one grey (#98989d).
                 if (mVM.isRun) {
-                    binding.createText.setTextColor(holder.r().getColor(R.color.c_656565))
+                    binding.createText.setTextColor(holder.context.getColor(R.color.c_656565))
                     binding.contentText.setTextColor(Color.BLACK)
                 } else {
                     binding.createText.setTextColor(color)
@@ -108,20 +108,20 @@ class RemindRVUtil(val mVM: ListVM) {
     }
 
     private fun bindHandleItem(holder: BindingAdapter.BindingViewHolder, model: RemindListBean) {
-        val item = holder.p<ItemRemindListHandleBinding>()
+        val item = holder.getBinding<ItemRemindListHandleBinding>()
         item.contentText.setTextColor(if (mVM.isRun) Color.BLACK else Color.parseColor("#98989d"))
         // A null flag counts as false, so the first tap marks the item important. The model is
         // changed first so a rebind shows the new state, and id must be non-null.
         item.cbImportant.click {
             val flag = model.isImportant ?: false
             model.isImportant = !flag
-            getAppVM().updateRemind(model.id!!, !flag)
+            getAppVM().postImportantComplete(model.id!!, !flag)
         }
         item.cbCompleted.click {
             // updateList is true only when marking an item done. Unchecking passes false.
             val flag = !(model.isCompleted ?: false)
             model.isCompleted = flag
-            getAppVM().updateRemind(model.id!!, completed = flag, updateList = flag)
+            getAppVM().postImportantComplete(model.id!!, complete = flag, notifyRefresh = flag)
         }
     }
 
@@ -134,31 +134,31 @@ class RemindRVUtil(val mVM: ListVM) {
     private fun setupSwipeActions(holder: BindingAdapter.BindingViewHolder, binding: LayoutRemindAllBinding) {
         val swipe = holder.itemView.findViewById<SwipeToActionLayout>(R.id.swipe)
         if (!actionsEnabled) {
-            swipe.g()
+            swipe.close()
             return
         }
         // onMenuClick tells delete from edit by comparing this label text, so the delete label
         // must match the string compared there.
         val mps = arrayOf(
-            SwipeMenuItem.create(R.id.update, 0, menuText = "编辑", menuColor = Color.BLACK, menuBg = R.drawable.shape_swip_bg1.asDrawable()),
-            SwipeMenuItem.create(R.id.delete, 0, menuText = "删除", menuBg = R.drawable.shape_swip_bg2.asDrawable())
+            SwipeMenuItem(R.id.update, 0, text = "编辑", textColor = Color.BLACK, background = ResourceUtils.getDrawable(R.drawable.shape_swip_bg1)),
+            SwipeMenuItem(R.id.delete, 0, text = "删除", background = ResourceUtils.getDrawable(R.drawable.shape_swip_bg2))
         )
 
         swipe.setActions(mps.toList())
         swipe.setMenuListener(object : SwipeMenuCallback {
             override fun onClosed(view: View) {}
             override fun onActionClicked(view: View, action: SwipeMenuItem) {
-                swipe.g()
+                swipe.close()
                 onMenuClick(holder, binding, action)
             }
 
             override fun onOpened(view: View) {
                 // Only one item stays swiped open at a time
-                swipeLayout?.g()
+                swipeLayout?.close()
                 swipeLayout = swipe
             }
 
-            override fun onQuickAction(view: View, quickAction: SwipeMenuItem) {}
+            override fun onFullyOpened(view: View, quickAction: SwipeMenuItem) {}
         })
     }
 
@@ -167,8 +167,8 @@ class RemindRVUtil(val mVM: ListVM) {
         val list = rv.models ?: return
         val bean = list[holder.modelPosition] as RemindListBean
 
-        if (mp.menuText == "删除") {
-            mVM.activity?.let {
+        if (mp.text == "删除") {
+            mVM.activity()?.let {
                 // On a reported deletion, the row leaves the models and the adapter. When the last
                 // row goes, the empty view replaces the list.
                 mVM.deleteLiveData.observe(it) {
@@ -184,10 +184,10 @@ class RemindRVUtil(val mVM: ListVM) {
             // still fits the list.
             MessageDialog(
                 "确定要删除该项吗？", "温馨提示",
-                positiveAction = { dialog ->
+                rightClick = { dialog ->
                     if (list.size > holder.modelPosition) mVM.postRemindDel(bean)
                     dialog.dismiss()
-                }).show((a.P() as AppCompatActivity).supportFragmentManager, "message")
+                }).show((ActivityUtils.getTopActivity() as AppCompatActivity).supportFragmentManager, "message")
         } else {
             val ctx = rv.context
             val launcher = launcher
@@ -218,7 +218,7 @@ class RemindRVUtil(val mVM: ListVM) {
      * pos.
      */
     private fun openDetail(holder: BindingAdapter.BindingViewHolder, binding: LayoutRemindAllBinding) {
-        val model = holder.s<RemindListBean>()
+        val model = holder.getModel<RemindListBean>()
         binding.rv.let { rv ->
             val ctx = rv.context
             val launcher = launcher

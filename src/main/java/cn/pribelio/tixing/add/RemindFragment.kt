@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.text.InputFilter
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import app.binding.adapters.y
+import com.alibaba.android.arouter.launcher.ARouter
 import cn.pribelio.calendar2.R
 import cn.pribelio.calendar2.databinding.FragmentRemindBinding
 import cn.pribelio.friends.FriendsListActivity
@@ -19,11 +19,11 @@ import cn.pribelio.tixing.dialog.RemindRepeatDialogBirthday
 import cn.pribelio.tixing.enums.RemindMethodEnum
 import cn.pribelio.tixing.enums.RemindRepeatEnum
 import app.binding.adapters.AppStorage
-import common.gone
+import common.hide as gone
 import common.clickNoRepeat as singleClick
-import common.setVisible as visible
+import common.show as visible
 import me.comment.TimeSelectFmDialogUtil2
-import me.comment.base.appVM
+import me.comment.base.getAppVM
 import me.libbase.base.fragment.BaseFragment
 
 class RemindFragment : BaseFragment<AddVM, FragmentRemindBinding>() {
@@ -34,7 +34,7 @@ class RemindFragment : BaseFragment<AddVM, FragmentRemindBinding>() {
      * Cached on first access, so it returns whatever bean is stored at index at that moment.
      * initView must store the bean before anything reads it.
      */
-    private val remindBean by lazy { viewModel.remindBeans[index]!! }
+    private val remindBean by lazy { mVM.remindBeans[index]!! }
 
     private var isEdit = false
 
@@ -56,10 +56,10 @@ class RemindFragment : BaseFragment<AddVM, FragmentRemindBinding>() {
         // An incoming "bean" extra means an existing reminder is being edited. Only new reminders
         // receive the defaults below.
         isEdit = bean != null
-        // Must run before dataBinding.remind reads remindBean, since the lazy property keeps the
+        // Must run before mDBing.remind reads remindBean, since the lazy property keeps the
         // first bean it sees.
-        viewModel.remindBeans[index] = bean?.toRemindBean() ?: RemindBean()
-        dataBinding.remind = remindBean
+        mVM.remindBeans[index] = bean?.toRemindBean() ?: RemindBean()
+        mDBing.remind = remindBean
         updateViews()
         if (!isEdit) {
             setDefaults()
@@ -81,12 +81,12 @@ class RemindFragment : BaseFragment<AddVM, FragmentRemindBinding>() {
 
     @SuppressLint("SetTextI18n")
     private fun updateViews() {
-        dataBinding.editText.hint = "请输入${viewModel.titles[index].title}内容"
-        val friendsText = "好友将同步收到${if (index == 0) "" else "${viewModel.titles[index].title}"}提醒"
-        dataBinding.tagText.text = friendsText
+        mDBing.editText.hint = "请输入${mVM.titles[index].title}内容"
+        val friendsText = "好友将同步收到${if (index == 0) "" else "${mVM.titles[index].title}"}提醒"
+        mDBing.tagText.text = friendsText
         when (index) {
             1 -> {
-                dataBinding.apply {
+                mDBing.apply {
                     tvTime.hint = "设置待办提醒时间"
                     tvImport.visible()
                     llChang.gone()
@@ -94,7 +94,7 @@ class RemindFragment : BaseFragment<AddVM, FragmentRemindBinding>() {
                 }
             }
             2 -> {
-                dataBinding.apply {
+                mDBing.apply {
                     tvXingZuo.visible()
                     tvSize.gone()
                     tvSize2.gone()
@@ -109,36 +109,36 @@ class RemindFragment : BaseFragment<AddVM, FragmentRemindBinding>() {
 
     override fun event() {
         super.event()
-        dataBinding.tvTime.singleClick {
+        mDBing.tvTime.singleClick {
             val timeString = remindBean.time
             // A time of 0 means unset, so the picker opens at the current time instead.
             TimeSelectFmDialogUtil2(mActivity, if (timeString == 0L) System.currentTimeMillis() else timeString,
-                type = booleanArrayOf(true, true, true, true, true, false)) { date, _ ->
+                builderType = booleanArrayOf(true, true, true, true, true, false)) { date, _ ->
                 remindBean.time = date.time
             }.apply {
                 show(childFragmentManager)
             }
         }
-        dataBinding.llRemind.singleClick {
+        mDBing.llRemind.singleClick {
             RemindMethodDialog(remindBean).show(childFragmentManager, this@RemindFragment::class.java.simpleName)
         }
-        dataBinding.llRepeat.singleClick {
+        mDBing.llRepeat.singleClick {
             if (index == 2) {
                 RemindRepeatDialogBirthday(remindBean).show(childFragmentManager, this@RemindFragment::class.java.simpleName)
             } else {
                 RemindRepeatDialog(remindBean).show(childFragmentManager, this@RemindFragment::class.java.simpleName)
             }
         }
-        dataBinding.tvImport.singleClick {
+        mDBing.tvImport.singleClick {
             it.isSelected = !it.isSelected
             remindBean.imported = it.isSelected
             // Only an edited reminder has an id to report. A new one just keeps the flag until it
             // is saved.
             if (isEdit) {
-                appVM.postImportantComplete(remindBean.id!!, remindBean.imported)
+                getAppVM().postImportantComplete(remindBean.id!!, remindBean.imported)
             }
         }
-        dataBinding.llFriends.singleClick {
+        mDBing.llFriends.singleClick {
             val context = mActivity
             val launcher: ActivityResultLauncher<Intent>? = friendsLauncher
             val intent = Intent(context, FriendsListActivity::class.java).apply {
@@ -152,7 +152,7 @@ class RemindFragment : BaseFragment<AddVM, FragmentRemindBinding>() {
                 }
                 // The friend-picker extras are forwarded so the login page receives the same
                 // selection data.
-                y.j().d("/app/LoginActivity").withFlags(872415232).with(intent.extras)
+                ARouter.getInstance().build("/app/LoginActivity").withFlags(872415232).with(intent.extras)
                     .withString("ARouterPath", null).navigation()
             } else if (launcher != null) {
                 launcher.launch(intent)

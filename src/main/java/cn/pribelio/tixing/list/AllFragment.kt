@@ -15,7 +15,6 @@ import app.binding.adapters.AppStorage
 import common.clickNoRepeat as click
 import common.setVisible as visible
 import me.libbase.base.fragment.BaseFragment
-import me.libbase.ext.setOnClick
 
 class AllFragment : BaseFragment<ListVM, FragmentAllBinding>() {
 
@@ -27,17 +26,17 @@ class AllFragment : BaseFragment<ListVM, FragmentAllBinding>() {
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (Activity.RESULT_OK == result.resultCode) {
-            viewModel.postRemindAllList()
+            mVM.postRemindAllList()
         }
     }
 
     private fun launchAdd(pos: Int) {
-        val context: Context = hostActivity
+        val context: Context = mActivity
         val launcher: ActivityResultLauncher<Intent>? = resultLauncher
         val intent = Intent(context, AddOrModifyRemindActivity::class.java)
         intent.putExtra("pos", pos)
         // Not logged in: open the login page and hand the extras over to it
-        if (!AppStorage.isLoggedIn) {
+        if (!AppStorage.isLoggedIn()) {
             // The extra is added only when no launcher exists. The extras are then handed to the
             // login route with the three flags, and "ARouterPath" is explicitly null.
             if (launcher == null) {
@@ -60,54 +59,54 @@ class AllFragment : BaseFragment<ListVM, FragmentAllBinding>() {
     }
 
     private fun initRecyclerViews() {
-        viewModel.remindRVUtil.setupList(dataBinding.remind)
-        viewModel.remindRVUtil.setupList(dataBinding.handle)
-        viewModel.remindRVUtil.setupList(dataBinding.birthday)
-        viewModel.remindRVUtil.setupList(dataBinding.jlr)
+        mVM.remindRVUtil.setupList(mDBing.remind)
+        mVM.remindRVUtil.setupList(mDBing.handle)
+        mVM.remindRVUtil.setupList(mDBing.birthday)
+        mVM.remindRVUtil.setupList(mDBing.jlr)
         // List rows open screens through this same launcher, so edits started from a row also
         // reload the lists on success.
-        viewModel.remindRVUtil.launcher = resultLauncher
+        mVM.remindRVUtil.launcher = resultLauncher
     }
 
     override fun createObserver() {
         // A null category, or a null result for everything, hides that RecyclerView and shows its
         // empty view instead.
-        viewModel.allRemindLiveData.observe(this) {
+        mVM.allRemindLiveData.observe(this) {
             (it?.REMIND).run {
-                dataBinding.remind.rv.models = this
-                dataBinding.remind.rv.visible(this != null)
-                dataBinding.remind.empty.visible(this == null)
+                mDBing.remind.rv.models = this
+                mDBing.remind.rv.visible(this != null)
+                mDBing.remind.empty.visible(this == null)
             }
             (it?.HANDLE).run {
-                dataBinding.handle.rv.models = this
-                dataBinding.handle.rv.visible(this != null)
-                dataBinding.handle.empty.visible(this == null)
+                mDBing.handle.rv.models = this
+                mDBing.handle.rv.visible(this != null)
+                mDBing.handle.empty.visible(this == null)
             }
             (it?.BIRTHDAY).run {
-                dataBinding.birthday.rv.models = this
-                dataBinding.birthday.rv.visible(this != null)
-                dataBinding.birthday.empty.visible(this == null)
+                mDBing.birthday.rv.models = this
+                mDBing.birthday.rv.visible(this != null)
+                mDBing.birthday.empty.visible(this == null)
             }
             (it?.COMMEMORATION_DAY).run {
-                dataBinding.jlr.rv.models = this
-                dataBinding.jlr.rv.visible(this != null)
-                dataBinding.jlr.empty.visible(this == null)
+                mDBing.jlr.rv.models = this
+                mDBing.jlr.rv.visible(this != null)
+                mDBing.jlr.empty.visible(this == null)
             }
         }
     }
 
     override fun event() {
-        setOnClick(dataBinding.remind.tvAdd) {
+        mDBing.remind.tvAdd.click {
             // The pos values 0 to 3 follow the section order: remind, handle, birthday, jlr.
             launchAdd(pos = 0)
         }
-        dataBinding.handle.tvAdd.click {
+        mDBing.handle.tvAdd.click {
             launchAdd(pos = 1)
         }
-        dataBinding.birthday.tvAdd.click {
+        mDBing.birthday.tvAdd.click {
             launchAdd(pos = 2)
         }
-        dataBinding.jlr.tvAdd.click {
+        mDBing.jlr.tvAdd.click {
             launchAdd(pos = 3)
         }
     }
@@ -122,7 +121,7 @@ class AllFragment : BaseFragment<ListVM, FragmentAllBinding>() {
     override fun onResume() {
         super.onResume()
         // The lists are fetched again on every resume, not only after a RESULT_OK return.
-        viewModel.postRemindAllList()
+        mVM.postRemindAllList()
     }
 
 }
