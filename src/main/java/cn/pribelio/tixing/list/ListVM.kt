@@ -26,7 +26,7 @@ class ListVM : BaseViewModel() {
 
     val allRemindLiveData = MutableLiveData<AllRemindBean>()
 
-    val deleteLiveData = OneUnPeekLiveData<NO>().enableNullValue()
+    val deleteLiveData = OneUnPeekLiveData<NO?>().enableNullValue()
 
     val remindLiveData = OneUnPeekLiveData<RemindListBean>().enableNullValue()
 

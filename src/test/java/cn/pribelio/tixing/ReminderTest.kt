@@ -1,0 +1,91 @@
+package cn.pribelio.tixing
+
+import android.content.Intent
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import cn.pribelio.calendar2.databinding.ItemRemindListHandleBinding
+import cn.pribelio.tixing.add.AddOrModifyRemindActivity
+import cn.pribelio.tixing.enums.RemindTypeEnum
+import cn.pribelio.tixing.list.AllFragment
+import cn.pribelio.tixing.list.DetailActivity
+import cn.pribelio.tixing.list.RemindListActivity
+import cn.pribelio.tixing.list.RemindListFragment
+import com.drake.brv.utils.models
+import com.zy.datanet.NetInit
+import me.comment.base.TestHost.idle
+import me.comment.base.TestHost.post
+import me.comment.base.TestHost.signIn
+import me.comment.base.TestHost.tap
+import me.comment.base.TestHost.waitFor
+import me.comment.base.ui.dialog.MessageDialog
+import me.libbase.databinding.IncludeTitleBinding
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.Server
+
+@RunWith(RobolectricTestRunner::class)
+class ReminderTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val server = Server(0).also { NetInit.initialize(app, it.url()) }
+
+    @Before
+    fun signIn() = signIn(server, "13800000003")
+
+    @After
+    fun stop() = server.stop()
+
+    private fun reminders() = JSONArray(post("remind/query"))
+
+    private inline fun <reified T : android.app.Activity> start(intent: Intent.() -> Unit = {}) =
+        Robolectric.buildActivity(T::class.java, Intent(app, T::class.java).apply(intent)).setup().get()
+
+    @Test
+    fun savingTheFormAddsAReminderOfItsType() {
+        val screen = start<AddOrModifyRemindActivity> { putExtra("pos", 0) }
+        idle()
+        screen.mVM.fragments[0].mDBing.editText.setText("买菜")
+        tap((screen.mDBing.includeTitle as IncludeTitleBinding).tvRight)
+        waitFor { screen.isFinishing }
+        val saved = reminders().getJSONObject(0)
+        assertEquals("REMIND 买菜 REMIND_ON", "${saved.getString("remindServes")} ${saved.getString("content")} ${saved.getJSONArray("remindType")[0]}")
+    }
+
+    @Test
+    fun theTabsListRemindersByTypeAndATickCompletesATodo() {
+        post("remind/add", "remindServes" to "REMIND", "content" to "买菜", "remindTime" to "2030-01-02 08:00:00")
+        post("remind/add", "remindServes" to "HANDLE", "content" to "交房租")
+        val all = start<RemindListActivity>()
+        val sections = (all.mVM.getFragments()[0] as AllFragment).mDBing
+        waitFor { sections.remind.rv.childCount == 1 && sections.handle.rv.childCount == 1 && sections.birthday.rv.childCount == 0 }
+        tap(DataBindingUtil.getBinding<ItemRemindListHandleBinding>(sections.handle.rv.getChildAt(0))!!.cbCompleted)
+        waitFor { reminders().getJSONObject(1).getBoolean("isCompleted") }
+        val todos = start<RemindListActivity> { putExtra("pos", 2) }
+        val rv = (todos.mVM.getFragments()[2] as RemindListFragment).mDBing.rv
+        waitFor { rv.count() == 0 }
+        todos.mVM.isRun = false
+        todos.mVM.postRemindList(RemindTypeEnum.HANDLE)
+        waitFor { rv.count() == 1 }
+    }
+
+    private fun RecyclerView.count() = models?.size
+
+    @Test
+    fun theDetailOpenedByIdShowsAndDeletesTheReminder() {
+        post("remind/add", "remindServes" to "REMIND", "content" to "买菜", "remindTime" to "2030-01-02 08:00:00")
+        val id = reminders().getJSONObject(0).getString("id")
+        val screen = start<DetailActivity> { putExtra("payload", JSONObject().put("id", id).toString()) }
+        waitFor { screen.mDBing.bean?.content == "买菜" }
+        tap(screen.mDBing.tvDel)
+        tap((screen.supportFragmentManager.findFragmentByTag("message") as MessageDialog).mDataBind.right)
+        waitFor { screen.isFinishing }
+        assertEquals(0, reminders().length())
+    }
+}
