@@ -28,6 +28,23 @@ class DayItem(val timestamp: Long) : Lunar(Date(timestamp)) {
     fun description() = "${solar.toYmd()} $this"
 
     fun date() = StateHolder(timestamp)
+
+    fun yearLabel(): String = yearInGanZhi
+
+    fun monthLabel(): String = monthInGanZhi
+
+    fun dayLabel(): String = dayInGanZhi
+
+    /** The day's 干支 when 23:00–24:00 counts as the next day (早晚子时). */
+    fun dayLabelZaowan(): String = dayInGanZhiExact
+
+    fun weekLabel(): String = weekInChinese
+
+    fun lunarYearText(): String = yearInChinese
+
+    fun lunarMonthText(): String = monthInChinese
+
+    fun lunarDayText(): String = dayInChinese
 }
 
 /** One two-hour slot of [day], starting at [millis] in the library's zone. */

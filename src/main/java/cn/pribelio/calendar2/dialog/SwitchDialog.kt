@@ -4,7 +4,7 @@ import android.view.View
 import cn.pribelio.calendar2.R
 import cn.pribelio.calendar2.databinding.DialogSwitchBinding
 import common.clickNoRepeat
-import me.libbase.util.getMmkv
+import me.libbase.util.mmkv
 import me.libbase.view.dialog.CustomDialog
 
 class SwitchDialog : CustomDialog<DialogSwitchBinding>() {
@@ -26,24 +26,24 @@ class SwitchDialog : CustomDialog<DialogSwitchBinding>() {
 
     private fun event() {
 
-        binding.tvWan.clickNoRepeat {
+        mDataBind.tvWan.clickNoRepeat {
             savePosition(0)
             dismiss()
         }
-        binding.tvPerson.clickNoRepeat {
+        mDataBind.tvPerson.clickNoRepeat {
             savePosition(1)
             dismiss()
         }
-        binding.tvDao.clickNoRepeat {
+        mDataBind.tvDao.clickNoRepeat {
             savePosition(2)
             dismiss()
         }
-        binding.tvFo.clickNoRepeat {
+        mDataBind.tvFo.clickNoRepeat {
             savePosition(3)
             dismiss()
         }
 
-        binding.cancel.clickNoRepeat {
+        mDataBind.cancel.clickNoRepeat {
             dismiss()
         }
     }
@@ -54,6 +54,6 @@ class SwitchDialog : CustomDialog<DialogSwitchBinding>() {
      * created.
      */
     fun savePosition(pos: Int) {
-        getMmkv().encode("home_calendar_sw", pos)
+        mmkv.encode("home_calendar_sw", pos)
     }
 }

@@ -12,8 +12,7 @@ import cn.pribelio.calendar2.R
 import cn.pribelio.calendar2.databinding.FragmentDateCalculationBinding
 import com.blankj.utilcode.util.ToastUtils
 import app.binding.adapters.DayItem
-import app.binding.adapters.ShiChenCache
-import common.click
+import common.clickNoRepeat as click
 import me.comment.TimeSelectFmDialogUtil2
 import me.comment.base.utils.isZaowanZhishi
 import me.comment.base.utils.millisToString
@@ -30,15 +29,15 @@ class DateCalculationFragment : BaseFragment<ToolsVM, FragmentDateCalculationBin
         super.createObserver()
         // it.first is the start in millis and it.second the calendar type; nonzero shows the lunar
         // text. Every new start date recomputes the result in the current direction.
-        viewModel.dateCalcResult.observe(this) {
+        mVM.dateCalcResult.observe(this) {
             calendarType = it.second
-            val dayItem = DayItem.fromMillis(it.first)
-            val ymd = millisToString(it.first, R.string.date_ymd2)
+            val dayItem = DayItem(it.first)
+            val ymd = it.first.millisToString(R.string.date_ymd2)
             val abc =
                 "${dayItem.lunarYearText()}年${dayItem.lunarMonthText()}月${dayItem.lunarDayText()}日"
-            binding.textView30.text = if (it.second != 0) abc else ymd
+            mDBing.textView30.text = if (it.second != 0) abc else ymd
 
-            if (binding.radioSecond.isChecked) {
+            if (mDBing.radioSecond.isChecked) {
                 calculateDate(true)
             } else {
                 calculateDate(false)
@@ -48,23 +47,23 @@ class DateCalculationFragment : BaseFragment<ToolsVM, FragmentDateCalculationBin
 
     override fun event() {
         super.event()
-        binding.textView30.click {
+        mDBing.textView30.click {
             showTimeDialog()
         }
         //间隔
-        binding.radioGroup.setOnCheckedChangeListener { group, radioButtonId ->
+        mDBing.radioGroup.setOnCheckedChangeListener { group, radioButtonId ->
             val selectedRadioButton: RadioButton? =
                 group.findViewById(radioButtonId)
             when (selectedRadioButton) {
-                binding.radioSecond -> {
+                mDBing.radioSecond -> {
                     // No start date shown yet, so nothing to compute from.
-                    if (TextUtils.isEmpty(binding.textView30.text.toString())) {
+                    if (TextUtils.isEmpty(mDBing.textView30.text.toString())) {
                         return@setOnCheckedChangeListener
                     }
                     calculateDate(true)
                 }
                 else -> {
-                    if (TextUtils.isEmpty(binding.textView30.text.toString())) {
+                    if (TextUtils.isEmpty(mDBing.textView30.text.toString())) {
                         return@setOnCheckedChangeListener
                     }
                     calculateDate(false)
@@ -74,9 +73,9 @@ class DateCalculationFragment : BaseFragment<ToolsVM, FragmentDateCalculationBin
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.etDay.requestFocus()
+        mDBing.etDay.requestFocus()
         //日期间隔
-        binding.etDay.addTextChangedListener(object : TextWatcher {
+        mDBing.etDay.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence?,
                 i: Int,
@@ -95,12 +94,12 @@ class DateCalculationFragment : BaseFragment<ToolsVM, FragmentDateCalculationBin
 
             override fun afterTextChanged(editable: Editable?) {
                 // Every edit recomputes, including the reset to "0" below.
-                calculateDate(binding.radioSecond.isChecked)
+                calculateDate(mDBing.radioSecond.isChecked)
             }
         })
         //默认当前时间
         resetToNow()
-        binding.linearResult.setOnTouchListener { _, _ ->
+        mDBing.linearResult.setOnTouchListener { _, _ ->
             hideKeyboard()
             // Returning false leaves the touch unconsumed, so normal handling continues.
             false
@@ -111,14 +110,14 @@ class DateCalculationFragment : BaseFragment<ToolsVM, FragmentDateCalculationBin
     private fun calculateDate(isFront: Boolean) {
         var days: String
         // An empty field counts as 0 days.
-        if (binding.etDay.text.toString().isEmpty()) {
+        if (mDBing.etDay.text.toString().isEmpty()) {
             days = "0"
         } else {
-            days = binding.etDay.text.toString()
+            days = mDBing.etDay.text.toString()
         }
 
         // Falls back to epoch millis 0 before any start date is set.
-        val startDate = viewModel.dateCalcResult.value?.first ?: 0L
+        val startDate = mVM.dateCalcResult.value?.first ?: 0L
         val calendar = Calendar.getInstance().apply {
             timeInMillis = startDate
             // The "second" radio button means counting backwards from the start date.
@@ -133,21 +132,18 @@ class DateCalculationFragment : BaseFragment<ToolsVM, FragmentDateCalculationBin
         // Out of range: warn, reset the field to "0" and show the start date. setText re-enters
         // calculateDate through the TextWatcher with 0 days, which gives the start date again.
         if (!isInRange(calendar.timeInMillis)) {
-            ToastUtils.W("当前日期超过最大范围")
-            binding.etDay.setText("0")
+            ToastUtils.showShort("当前日期超过最大范围")
+            mDBing.etDay.setText("0")
             calendar.timeInMillis = startDate
         }
 
         // 计算结束日期
         val endDate = calendar.timeInMillis
-        val obj = DayItem.fromMillis(endDate)
+        val obj = DayItem(endDate)
 
-        binding.textResult.text =
+        mDBing.textResult.text =
             "公历 ${endDate.let {
-                millisToString(
-                    endDate,
-                    R.string.date_ymd2
-                )
+                endDate.millisToString(R.string.date_ymd2)
             }} \n" + "农历 ${obj}\n${
                 obj.yearLabel()}年 ${obj.monthLabel()}月 ${if (isZaowanZhishi()) obj.dayLabelZaowan() else obj.dayLabel()}日\n周${obj.weekLabel()}"
     }
@@ -162,23 +158,23 @@ class DateCalculationFragment : BaseFragment<ToolsVM, FragmentDateCalculationBin
 
     private fun resetToNow() {
         // Type 0 shows the start date as a solar date.
-        viewModel.dateCalcResult.value = System.currentTimeMillis() to 0
+        mVM.dateCalcResult.value = System.currentTimeMillis() to 0
     }
 
     private fun showTimeDialog() {
         val time =
-            TimeSelectFmDialogUtil2(requireActivity(), viewModel.dateCalcResult.value?.first
+            TimeSelectFmDialogUtil2(requireActivity(), mVM.dateCalcResult.value?.first
             ) { date, i ->
-                viewModel.dateCalcResult.value = ShiChenCache.toDatePair(date.time, i)
+                mVM.dateCalcResult.value = date.time to i
             }
-        time.setSelectedIndex(calendarType)
+        time.selectedIndex = calendarType
         time.show(requireActivity().supportFragmentManager)
     }
 
     private fun hideKeyboard() {
         val inputMethodManager = requireActivity()
             .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        inputMethodManager.hideSoftInputFromWindow(binding.etDay.windowToken, 0)
+        inputMethodManager.hideSoftInputFromWindow(mDBing.etDay.windowToken, 0)
     }
 
     override fun layoutId() = R.layout.fragment_date_calculation

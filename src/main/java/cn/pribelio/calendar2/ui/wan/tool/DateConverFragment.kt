@@ -5,8 +5,7 @@ import android.os.Bundle
 import cn.pribelio.calendar2.R
 import cn.pribelio.calendar2.databinding.FragmentDateConverBinding
 import app.binding.adapters.DayItem
-import app.binding.adapters.ShiChenCache
-import common.click
+import common.clickNoRepeat as click
 import me.comment.TimeSelectFmDialogUtil2
 import me.comment.base.utils.isZaowanZhishi
 import me.comment.base.utils.millisToString
@@ -21,22 +20,22 @@ class DateConverFragment : BaseFragment<ToolsVM, FragmentDateConverBinding>() {
 
         // it.second picks the header text: nonzero shows lunar. The result block always shows both
         // solar and lunar.
-        viewModel.dateIntervalResult.observe(this) {
-            val dayItem = DayItem.fromMillis(it.first)
-            val ymd = millisToString(it.first, R.string.date_ymd2)
+        mVM.dateIntervalResult.observe(this) {
+            val dayItem = DayItem(it.first)
+            val ymd = it.first.millisToString(R.string.date_ymd2)
             val abc =
                 "${dayItem.lunarYearText()}年${dayItem.lunarMonthText()}月${dayItem.lunarDayText()}日"
-            binding.textView30.text = if (it.second != 0) abc else ymd
+            mDBing.textView30.text = if (it.second != 0) abc else ymd
 
-            binding.dateText.text =
-                ("公历 ${millisToString(dayItem.solarMillis(), R.string.date_ymd2)} \n" + "农历 ${dayItem}\n${
+            mDBing.dateText.text =
+                ("公历 ${dayItem.timestamp.millisToString(R.string.date_ymd2)} \n" + "农历 ${dayItem}\n${
                     dayItem.yearLabel()}年 ${dayItem.monthLabel()}月 ${if(isZaowanZhishi()) dayItem.dayLabelZaowan() else dayItem.dayLabel() }日\n周${dayItem.weekLabel()}")
         }
     }
 
     override fun event() {
         super.event()
-        binding.textView30.click {
+        mDBing.textView30.click {
             showTimeDialog()
         }
     }
@@ -49,7 +48,7 @@ class DateConverFragment : BaseFragment<ToolsVM, FragmentDateConverBinding>() {
 
     private fun resetToNow() {
         // Type 0 shows the date as solar.
-        viewModel.dateIntervalResult.value = System.currentTimeMillis() to 0
+        mVM.dateIntervalResult.value = System.currentTimeMillis() to 0
     }
 
     private fun showTimeDialog() {
@@ -57,14 +56,14 @@ class DateConverFragment : BaseFragment<ToolsVM, FragmentDateConverBinding>() {
         // redraws through the observer.
         val time = TimeSelectFmDialogUtil2(
             requireActivity(),
-            viewModel.dateIntervalResult.value?.first
+            mVM.dateIntervalResult.value?.first
         ) { date, i ->
-            viewModel.dateIntervalResult.value =
-                ShiChenCache.toDatePair(date.time, i)
+            mVM.dateIntervalResult.value =
+                date.time to i
         }
         // The !! depends on resetToNow in initView having set a value before any click can reach
         // here.
-        time.setSelectedIndex(viewModel.dateIntervalResult.value!!.second)
+        time.selectedIndex = mVM.dateIntervalResult.value!!.second
         time.show(requireActivity().supportFragmentManager)
     }
 

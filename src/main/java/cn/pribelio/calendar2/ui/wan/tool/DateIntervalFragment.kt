@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import cn.pribelio.calendar2.R
 import cn.pribelio.calendar2.databinding.FragmentDateIntervalBinding
 import app.binding.adapters.DayItem
-import common.throttleClick
+import common.clickNoRepeat as throttleClick
 import me.comment.TimeSelectFmDialogUtil2
 import me.comment.base.utils.millisToString
 import me.libbase.base.fragment.BaseFragment
@@ -23,10 +23,10 @@ class DateIntervalFragment : BaseFragment<ToolsVM, FragmentDateIntervalBinding>(
     }
 
     private fun setDefaultRange() {
-        viewModel.lunarConvertResult.value = Pair(System.currentTimeMillis(), 0)
+        mVM.lunarConvertResult.value = Pair(System.currentTimeMillis(), 0)
         // The L suffix keeps the product in Long. 30 days is 2,592,000,000 ms, which would
         // overflow Int. The end date defaults to 30 days after the start.
-        viewModel.leapMonthResult.value = Pair(System.currentTimeMillis() + 30L * 24 * 60 * 60 * 1000, 0)
+        mVM.leapMonthResult.value = Pair(System.currentTimeMillis() + 30L * 24 * 60 * 60 * 1000, 0)
     }
 
     override fun createObserver() {
@@ -34,20 +34,20 @@ class DateIntervalFragment : BaseFragment<ToolsVM, FragmentDateIntervalBinding>(
 
         // Each observer also refreshes the shared day count, because the count depends on both
         // values.
-        viewModel.lunarConvertResult.observe(this) {
-            updateTimeLabels(dataBinding.tvTime, viewModel.lunarConvertResult)
+        mVM.lunarConvertResult.observe(this) {
+            updateTimeLabels(mDBing.tvTime, mVM.lunarConvertResult)
         }
 
-        viewModel.leapMonthResult.observe(this) {
-            updateTimeLabels(dataBinding.tvTime2, viewModel.leapMonthResult)
+        mVM.leapMonthResult.observe(this) {
+            updateTimeLabels(mDBing.tvTime2, mVM.leapMonthResult)
         }
     }
 
     override fun event() {
         super.event()
-        dataBinding.linearLayout3.throttleClick { showTimeDialog(viewModel.lunarConvertResult) }
-        dataBinding.linearLayout4.throttleClick {
-            showTimeDialog(viewModel.leapMonthResult, finishDate = true)
+        mDBing.linearLayout3.throttleClick { showTimeDialog(mVM.lunarConvertResult) }
+        mDBing.linearLayout4.throttleClick {
+            showTimeDialog(mVM.leapMonthResult, finishDate = true)
         }
     }
 
@@ -58,27 +58,27 @@ class DateIntervalFragment : BaseFragment<ToolsVM, FragmentDateIntervalBinding>(
         val selectTime = selectTimeValue.value ?: return
         // type 1 shows the date as year/month/day of a DayItem, any other type as a formatted date
         val formattedTime = if (selectTime.second == 1) {
-            val dayItem = DayItem.fromMillis(selectTime.first)
-            "${dayItem.year()}年${dayItem.month()}月${dayItem.day()}日"
+            val dayItem = DayItem(selectTime.first)
+            "${dayItem.year}年${dayItem.month}月${dayItem.day}日"
         } else {
             selectTime.first.millisToString(R.string.date_ymd2)
         }
 
         tvTime.text = formattedTime
         // A null count clears the text when either date is unset.
-        dataBinding.startText.text = getDaysBetween()?.toString()
+        mDBing.startText.text = getDaysBetween()?.toString()
     }
 
     fun showTimeDialog(selectTime: MutableLiveData<Pair<Long, Int>>, finishDate: Boolean = false) {
         val timeSelectUtil = TimeSelectFmDialogUtil2(
             requireActivity(),
-            defaultTime = selectTime.value?.first
+            initialTime = selectTime.value?.first
         ) { date, i ->
             val selected = date.time to i
             if (finishDate) {
-                viewModel.leapMonthResult.value = selected
+                mVM.leapMonthResult.value = selected
             } else {
-                viewModel.lunarConvertResult.value = selected
+                mVM.lunarConvertResult.value = selected
             }
         }
         // The value must already be set. setDefaultRange sets both values in initView, before any
@@ -91,8 +91,8 @@ class DateIntervalFragment : BaseFragment<ToolsVM, FragmentDateIntervalBinding>(
      * 获取两个时间点之间的天数差
      */
     fun getDaysBetween(): Long? {
-        val startTime = viewModel.lunarConvertResult.value?.first
-        val endTime = viewModel.leapMonthResult.value?.first
+        val startTime = mVM.lunarConvertResult.value?.first
+        val endTime = mVM.leapMonthResult.value?.first
 
         if (startTime == null || endTime == null) return null
 

@@ -11,12 +11,12 @@ import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.zalbetro.calendar.util.LunarUtil
-import common.DateInfo
-import common.LunarYear
-import common.throttleClick
+import com.nlf.calendar.util.LunarUtil
+import com.nlf.calendar.LunarYear
+import common.clickNoRepeat as throttleClick
+import app.binding.adapters.DayItem
 import me.comment.TimeSelectFmDialogUtil2
-import me.comment.base.utils.addDivider
+import me.comment.base.utils.rvEnableDivider as addDivider
 import me.libbase.base.fragment.BaseFragment
 import java.util.Calendar
 
@@ -35,23 +35,22 @@ class DateRunFragment : BaseFragment<ToolsVM, FragmentDateRunBinding>() {
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.timestamp.observe(this) {
-            val dateInfo = DateInfo.fromMillis(it)
-            dataBinding.tvDate.text = dateInfo.displayValue().toString()
+        mVM.timestamp.observe(this) {
+            mDBing.tvDate.text = "${DayItem(it).solar.year}年"
             // A new date rebuilds the list in the direction the radio group currently selects.
-            populateYears(dataBinding.secondRadio.isChecked)
+            populateYears(mDBing.secondRadio.isChecked)
         }
     }
 
     override fun event() {
         super.event()
-        dataBinding.tvDate.throttleClick {
+        mDBing.tvDate.throttleClick {
             openDatePicker()
         }
-        dataBinding.radioGroup.setOnCheckedChangeListener { group, checkedId ->
+        mDBing.radioGroup.setOnCheckedChangeListener { group, checkedId ->
             val radioButton: RadioButton = group.findViewById(checkedId)
             // secondRadio lists earlier years. Any other button lists later ones.
-            if (radioButton == dataBinding.secondRadio) {
+            if (radioButton == mDBing.secondRadio) {
                 populateYears(true)
             } else {
                 populateYears(false)
@@ -60,16 +59,16 @@ class DateRunFragment : BaseFragment<ToolsVM, FragmentDateRunBinding>() {
     }
 
     private fun resetToNow() {
-        viewModel.timestamp.value = System.currentTimeMillis()
+        mVM.timestamp.value = System.currentTimeMillis()
     }
 
     private fun openDatePicker() {
         val util =
             TimeSelectFmDialogUtil2(
                 requireActivity(),
-                defaultTime = viewModel.timestamp.value,
-                true,
-                type = booleanArrayOf(
+                initialTime = mVM.timestamp.value,
+                showTitle = true,
+                builderType = booleanArrayOf(
                     true,
                     false,
                     false,
@@ -78,7 +77,7 @@ class DateRunFragment : BaseFragment<ToolsVM, FragmentDateRunBinding>() {
                     false
                 )
             ) { date, _ ->
-                viewModel.timestamp.value = date.time
+                mVM.timestamp.value = date.time
             }
         util.selectedIndex = selectedIndex
         util.show(requireActivity().supportFragmentManager)
@@ -86,17 +85,17 @@ class DateRunFragment : BaseFragment<ToolsVM, FragmentDateRunBinding>() {
 
     @SuppressLint("SetTextI18n")
     fun setupRecyclerView() {
-        dataBinding.rv.linear(RecyclerView.VERTICAL).divider {
-            addDivider(dataBinding.rv, false)
+        mDBing.rv.linear(RecyclerView.VERTICAL).divider {
+            addDivider(mDBing.rv, false)
         }.setup {
             addType<LunarYear>(R.layout.item_date_run)
         }.onBind {
             val mode = getModel<LunarYear>()
             val itemDateRunBinding = getBinding<ItemDateRunBinding>()
-            itemDateRunBinding.runView.text = "${mode.year()}年"
-            val leapMonth = mode.leapMonth()
+            itemDateRunBinding.runView.text = "${mode.year}年"
+            val leapMonth = mode.leapMonth
             itemDateRunBinding.dateView.text =
-                "闰${LunarUtil.MONTH_NAMES[leapMonth]}月（${mode.month(-leapMonth).dayCount()}）天"
+                "闰${LunarUtil.MONTH[leapMonth]}月（${mode.getMonth(-leapMonth).dayCount}）天"
         }
     }
 
@@ -104,7 +103,7 @@ class DateRunFragment : BaseFragment<ToolsVM, FragmentDateRunBinding>() {
     @SuppressLint("SetTextI18n")
     private fun populateYears(before: Boolean) {
         // With no timestamp, the year falls back to that of epoch 0.
-        val timeMillis = viewModel.timestamp.value ?: 0L
+        val timeMillis = mVM.timestamp.value ?: 0L
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = timeMillis
         // The Gregorian year of the selected date is used as the LunarYear number.
@@ -115,10 +114,10 @@ class DateRunFragment : BaseFragment<ToolsVM, FragmentDateRunBinding>() {
             // down to Y-10.
             val targetYear = year + if (before) -index else index
             val lunarYear = LunarYear.fromYear(targetYear)
-            if (lunarYear.leapMonth() != 0)
+            if (lunarYear.leapMonth != 0)
                 list.add(lunarYear)
         }
         // This replaces the whole list each time.
-        dataBinding.rv.models = list
+        mDBing.rv.models = list
     }
 }

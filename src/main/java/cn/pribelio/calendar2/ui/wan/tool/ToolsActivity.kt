@@ -16,7 +16,7 @@ import com.angcyo.tablayout.DslTabLayout
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 
 import me.comment.base.ui.Base2Activity
-import me.comment.base.utils.setStatusBarColorDefault
+import me.comment.base.utils.setStatusBarColor as setStatusBarColorDefault
 import me.libbase.ext.dpToPx
 import me.libbase.ext.spToPx
 
@@ -30,7 +30,7 @@ class ToolsActivity : Base2Activity<ToolsVM, ActivityToolsBinding>() {
     var initialPosition = 0
 
     private fun setupTabsAndPager() {
-        // Order must match mvm.tabTitles, because tab index N selects pager page N.
+        // Order must match mVM.tabTitles, because tab index N selects pager page N.
         val fragments = listOf(
             DateCalculationFragment(),
             DateIntervalFragment(),
@@ -39,7 +39,7 @@ class ToolsActivity : Base2Activity<ToolsVM, ActivityToolsBinding>() {
         )
 
         // 添加TabItem到TabLayout
-        mvm.tabTitles.withIndex().forEach { (index, title) ->
+        mVM.tabTitles.withIndex().forEach { (index, title) ->
             TextView(this).apply {
                 text = title
                 textSize = spToPx(14f)
@@ -57,24 +57,24 @@ class ToolsActivity : Base2Activity<ToolsVM, ActivityToolsBinding>() {
                 layoutParams.leftMargin = if (index == 0) 16.dpToPx() else 8.dpToPx()
                 // The last tab gets 16dp on the right. With a single title, that tab gets 16dp on
                 // both sides.
-                layoutParams.rightMargin = if (index == mvm.tabTitles.size - 1) 16.dpToPx() else 8.dpToPx()
+                layoutParams.rightMargin = if (index == mVM.tabTitles.size - 1) 16.dpToPx() else 8.dpToPx()
                 
-                mdBing.tabLayout.addView(it, layoutParams)
+                mDBing.tabLayout.addView(it, layoutParams)
             }
         }
 
         // 使用 adapter 方式设置 ViewPager2
-        mdBing.vp2.adapter = object : FragmentStateAdapter(this) {
+        mDBing.vp2.adapter = object : FragmentStateAdapter(this) {
             // The count comes from fragments, not tabTitles, so both lists must keep four entries.
             override fun getItemCount() = fragments.size
             override fun createFragment(position: Int): Fragment = fragments[position]
         }
         
         // 将TabLayout和ViewPager2绑定
-        mdBing.tabLayout.setupViewPager(ViewPager2Delegate(mdBing.vp2, mdBing.tabLayout))
+        mDBing.tabLayout.setupViewPager(ViewPager2Delegate(mDBing.vp2, mDBing.tabLayout))
         
         // 设置要显示的初始选项卡
-        mdBing.vp2.setCurrentItem(initialPosition, false)
+        mDBing.vp2.setCurrentItem(initialPosition, false)
     }
 
     override fun layoutId(): Int = R.layout.activity_tools
