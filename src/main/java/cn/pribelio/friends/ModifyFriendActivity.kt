@@ -6,15 +6,16 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import app.binding.adapters.BitmapUtils
+import android.graphics.Bitmap
 import app.binding.adapters.ImageCompressor
-import app.binding.adapters.LongUtils
+import com.blankj.utilcode.util.ImageUtils
 import common.clickNoRepeat
-import app.binding.adapters.visible
-import app.binding.adapters.jt0
-import app.binding.adapters.nh
-import app.binding.adapters.vb1
-import app.binding.adapters.xf
+import common.show as visible
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
 import cn.pribelio.calendar2.R
 import cn.pribelio.calendar2.databinding.ActivityModifyFriendBinding
 import cn.pribelio.friends.data.FriendsBean
@@ -22,7 +23,7 @@ import com.blankj.utilcode.util.ToastUtils
 import me.comment.base.ui.Base2Activity
 import me.comment.base.ui.dialog.ShotOrPhotoDialog
 import me.comment.base.utils.setStatusBarColor
-import me.comment.base.utils.uriToPath
+import me.comment.base.utils.resolveFilePath
 import java.io.File
 
 class ModifyFriendActivity : Base2Activity<FriendsVM, ActivityModifyFriendBinding>() {
@@ -53,14 +54,14 @@ class ModifyFriendActivity : Base2Activity<FriendsVM, ActivityModifyFriendBindin
                 onCameraResult(result)
             }
 
-        shotOrPhotoDialog.setCameraLauncher(cameraLauncher)
+        shotOrPhotoDialog.cameraLauncher = cameraLauncher
 
         val imageLauncher =
             registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
                 onPickResult(uri)
             }
 
-        shotOrPhotoDialog.setImageLauncher(imageLauncher)
+        shotOrPhotoDialog.imageLauncher = imageLauncher
     }
 
     private fun onCameraResult(result: ActivityResult) {
@@ -80,12 +81,12 @@ class ModifyFriendActivity : Base2Activity<FriendsVM, ActivityModifyFriendBindin
      * A non-null local file takes priority over the url.
      */
     private fun loadImage(ivFile: File?, url: String) {
-        val transformation = jt0(xf(), nh())
-        com.bumptech.glide.a.I(this)
-            .k(ivFile ?: url)
-            .y0(LongUtils.box(R.drawable.friend_head_modify))
-            .c(vb1.U0(transformation))
-            .setChecked(mDBing.imageView)
+        val transformation = MultiTransformation(CenterCrop(), CircleCrop())
+        Glide.with(this)
+            .load(ivFile ?: url)
+            .placeholder(R.drawable.friend_head_modify)
+            .apply(RequestOptions.bitmapTransform(transformation))
+            .into(mDBing.imageView)
     }
 
     private fun handleImageUri(imageUri: Uri?, isCamera: Boolean) {//图标保存
@@ -97,12 +98,12 @@ class ModifyFriendActivity : Base2Activity<FriendsVM, ActivityModifyFriendBindin
                 // one.
                 if (photoPath != null) {
                     val compressedBitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(imageUri))
-                    BitmapUtils.save(photoPath, compressedBitmap)
+                    ImageUtils.save(compressedBitmap, photoPath, Bitmap.CompressFormat.JPEG)
                 } else {
                     BitmapFactory.decodeStream(contentResolver.openInputStream(imageUri))
                 }
             } else {
-                photoPath = uriToPath(imageUri) // 获取相册图片的路径
+                photoPath = imageUri.resolveFilePath() // 获取相册图片的路径
                 BitmapFactory.decodeFile(photoPath)
             }
             //压缩图片
@@ -115,7 +116,7 @@ class ModifyFriendActivity : Base2Activity<FriendsVM, ActivityModifyFriendBindin
 
     override fun createObserver() {
         // RESULT_OK tells the calling screen that the friend was modified.
-        mVM.mutableLiveData.observe(this) {
+        mVM.modifyResult.observe(this) {
             ToastUtils.showShort("修改成功")
             setResult(RESULT_OK)
             finish()
