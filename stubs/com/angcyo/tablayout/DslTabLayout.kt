@@ -39,6 +39,12 @@ open class DslTabLayout @JvmOverloads constructor(context: Context, attrs: Attri
         currentItemIndex = -1
     }
 
+    /** Like the library, the first tab is selected (and the listener told) when the row is first laid out. */
+    override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
+        super.onLayout(changed, l, t, r, b)
+        if (currentItemIndex < 0) setCurrentItem(0)
+    }
+
     fun observeIndexChange(action: (fromIndex: Int, toIndex: Int, reselect: Boolean, fromUser: Boolean) -> Unit) {
         indexChangeAction = action
     }

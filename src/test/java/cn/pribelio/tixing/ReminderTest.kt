@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import cn.pribelio.calendar2.databinding.ItemRemindListHandleBinding
 import cn.pribelio.tixing.add.AddOrModifyRemindActivity
+import cn.pribelio.tixing.dialog.RemindRepeatDialog
 import cn.pribelio.tixing.enums.RemindTypeEnum
 import cn.pribelio.tixing.list.AllFragment
 import cn.pribelio.tixing.list.DetailActivity
@@ -51,11 +52,17 @@ class ReminderTest {
     fun savingTheFormAddsAReminderOfItsType() {
         val screen = start<AddOrModifyRemindActivity> { putExtra("pos", 0) }
         idle()
-        screen.mVM.fragments[0].mDBing.editText.setText("买菜")
+        val page = screen.mVM.fragments[0]
+        page.mDBing.editText.setText("买菜")
+        tap(page.mDBing.llRepeat)
+        val repeat = page.childFragmentManager.fragments.filterIsInstance<RemindRepeatDialog>().single()
+        tap(repeat.mDataBind.rv.getChildAt(4).findViewById(cn.pribelio.calendar2.R.id.item))
+        tap(repeat.mDataBind.tvSubmit)
         tap((screen.mDBing.includeTitle as IncludeTitleBinding).tvRight)
         waitFor { screen.isFinishing }
         val saved = reminders().getJSONObject(0)
-        assertEquals("REMIND 买菜 REMIND_ON", "${saved.getString("remindServes")} ${saved.getString("content")} ${saved.getJSONArray("remindType")[0]}")
+        assertEquals("REMIND 买菜 REMIND_ON REPEAT_YEAR",
+            "${saved.getString("remindServes")} ${saved.getString("content")} ${saved.getJSONArray("remindType")[0]} ${saved.getJSONArray("repeatType")[0]}")
     }
 
     @Test

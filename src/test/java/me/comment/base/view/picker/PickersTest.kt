@@ -38,7 +38,7 @@ class PickersTest {
         val root = util.picker.hostFragment().requireView()
         root.findViewById<WheelView>(R.id.day).setCurrentItem(9)
         tap(root.findViewById(R.id.tvSubmit))
-        assertEquals(Pair("2001-02-10 04:05:00", -1), selectTime.value)
+        assertEquals(Pair("2001-02-10 04:05:00", 0), selectTime.value)
         assertNull(util.picker.hostFragment())
     }
 
