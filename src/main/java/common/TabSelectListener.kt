@@ -2,7 +2,7 @@ package common
 
 import android.os.Bundle
 
-/** The main screen: shows tab [pos] with [bundle] (select: a date in millis, calendarPos, showInWan). */
+/** The main screen: opens one of its tabs, with the day to show (select, showInWan). */
 interface TabSelectListener {
     fun onTabSelected(pos: Int, bundle: Bundle?)
 }

@@ -9,6 +9,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.alsanix.huangli.DataBinderMapperImpl());
     addMapper(new cn.bmob.me.DataBinderMapperImpl());
     addMapper(new cn.bmob.paipan.DataBinderMapperImpl());
+    addMapper(new cn.pribelio.calendar2.DataBinderMapperImpl());
     addMapper(new com.alsanix.tywn.DataBinderMapperImpl());
   }
 }

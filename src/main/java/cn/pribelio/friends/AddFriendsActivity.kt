@@ -3,12 +3,12 @@ package cn.pribelio.friends
 import android.graphics.Color
 import android.os.Bundle
 import app.binding.adapters.WebActivity
-import app.binding.adapters.clickNoRepeat
+import common.clickNoRepeat
 import cn.pribelio.calendar2.R
 import cn.pribelio.calendar2.VM
 import cn.pribelio.calendar2.databinding.ActivityAddFriendsBinding
 import com.blankj.utilcode.util.ToastUtils
-import me.comment.base.appVM
+import me.comment.base.getAppVM
 import me.comment.base.ui.Base2Activity
 import me.comment.base.utils.setStatusBarColor
 
@@ -23,7 +23,7 @@ class AddFriendsActivity : Base2Activity<VM, ActivityAddFriendsBinding>() {
         mVM.textLive.observe(this) {
             // Debug builds load the page from a local network host; all other builds use the
             // public site.
-            val host = if (appVM.isDebug()) "http://192.168.1.2:9061" else "https://m.app-site.example"
+            val host = if (getAppVM().isDebug()) "http://192.168.1.2:9061" else "https://m.app-site.example"
             WebActivity.start(
                 "$host/pages/invitation/invitation" + "?identifier=" + it,
                 0, "", this
@@ -36,7 +36,7 @@ class AddFriendsActivity : Base2Activity<VM, ActivityAddFriendsBinding>() {
             val friendName = mDBing.etNote.text
             // An empty note stops here with a toast, so no link is requested.
             if (friendName.isNullOrEmpty()) {
-                ToastUtils.W("请输入好友备注")
+                ToastUtils.showShort("请输入好友备注")
                 return@clickNoRepeat
             }
             friendName.let { mVM.postFriendLink(it.toString()) }

@@ -17,7 +17,6 @@ import me.libbase.base.appContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,9 +43,8 @@ class PagesTest {
         assertNotNull(shadowOf(web).getJavascriptInterface("android"))
     }
 
-    /** A pushed reminder pops up over the top page; a solar-term notice stays silent. */
+    /** A pushed reminder pops up over the top page and opens its detail; a solar-term notice stays silent. */
     @Test
-    @Ignore("the pop-up's binding (dialog_remind) is mapped by cn.pribelio.calendar2's mapper, which joins with that package")
     fun pushedReminderPopsUp() {
         val activity = host()
         val service = Robolectric.buildService(DemoIntentService::class.java).create().get()
@@ -56,6 +54,8 @@ class PagesTest {
         ShadowLooper.idleMainLooper()
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<RemindDialog>().single()
         assertEquals("开会", dialog.mDataBind.title.text.toString())
+        Shell.click(dialog.mDataBind.submit)
+        assertEquals("7", org.json.JSONObject(shadowOf(activity).nextStartedActivity.getStringExtra("payload")!!).getString("id"))
     }
 
     /** WeChat's pay result reaches the payment waiting for it, and the page closes. */

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import cn.pribelio.calendar2.R
 import cn.pribelio.calendar2.databinding.DialogRemindBinding
+import cn.pribelio.tixing.list.DetailActivity
 import common.clickNoRepeat
 import me.libbase.view.dialog.CustomDialog
 import org.json.JSONObject
@@ -17,8 +18,7 @@ class RemindDialog(private val payload: JSONObject) : CustomDialog<DialogRemindB
         mDataBind.title.text = payload.optString("content")
         mDataBind.cancel.clickNoRepeat { dismiss() }
         mDataBind.submit.clickNoRepeat {
-            startActivity(Intent().setClassName(requireContext(), "cn.pribelio.tixing.list.DetailActivity")
-                .putExtra("payload", payload.toString()))
+            startActivity(Intent(requireContext(), DetailActivity::class.java).putExtra("payload", payload.toString()))
             dismiss()
         }
     }
