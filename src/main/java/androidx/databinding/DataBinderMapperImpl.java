@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.alsanix.huangli.DataBinderMapperImpl());
     addMapper(new cn.bmob.me.DataBinderMapperImpl());
     addMapper(new cn.bmob.paipan.DataBinderMapperImpl());
+    addMapper(new cn.bmob.dangan.DataBinderMapperImpl());
   }
 }

@@ -3,14 +3,14 @@ package cn.bmob.dangan
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeNetLife
-import app.binding.adapters.scopeDialog
-import com.blankj.utilcode.util.b
+import com.drake.net.utils.scopeDialog
+import com.blankj.utilcode.util.AppUtils
 import com.drake.net.Post
 import com.drake.net.cache.CacheMode
 import com.drake.net.scope.AndroidScope
-import me.comment.base.utils.getRenYuanPreference
-import me.comment.base.utils.getZhishiType
-import me.comment.base.utils.loadLocalAreas
+import me.comment.base.utils.getPreferenceRenYuan
+import me.comment.base.utils.zaowanZhishiType
+import me.comment.base.utils.localArea
 import me.comment.data.ArchiveListItem
 import me.comment.data.Area
 import me.comment.data.SunDataBean
@@ -68,7 +68,7 @@ class VM : BaseViewModel() {
             areaId = null
         }
         // With no activity the request is skipped and sunData keeps its old value.
-        val mActivity = getActivity() ?: return
+        val mActivity = activity() ?: return
         mActivity.scopeDialog {
             sunData.value = Post<SunDataBean>(
                 "v1/app/bazi/get/sundate"
@@ -89,7 +89,7 @@ class VM : BaseViewModel() {
      * @param bundle the save bundle
      */
     fun saveBaZi(bundle: Bundle) {
-        val mActivity = getActivity() ?: return
+        val mActivity = activity() ?: return
         mActivity.scopeDialog {
             // 构建参数列表
             bundle.putString("id", Post<String>(
@@ -102,9 +102,9 @@ class VM : BaseViewModel() {
                     "sex" to bundle.getString("sex"),
                     "name" to bundle.getString("name"),
                     // 真太阳时状态
-                    "scet" to getZhishiType(),
+                    "scet" to zaowanZhishiType(),
                     // 人员
-                    "personnel" to getRenYuanPreference()
+                    "personnel" to getPreferenceRenYuan()
                 )
             }.await())
             // Published only after the server id has been put into the same bundle, so observers
@@ -136,7 +136,7 @@ class VM : BaseViewModel() {
                 // The key holds lastRequestTime, every filter and paging value, and b.A(), so
                 // changing any of them reads a separate cache entry. Calling setLastRequestTime
                 // starts a fresh key and skips older cached pages.
-                cacheKey("v1/app/bazi/record/list" + lastRequestTime + "+"+name+"+"+type+"+"+pageNumber+"+"+pageLength+"+"+b.A() )
+                cacheKey("v1/app/bazi/record/list" + lastRequestTime + "+"+name+"+"+type+"+"+pageNumber+"+"+pageLength+"+"+AppUtils.getAppVersionCode() )
                 // With READ_THEN_REQUEST a cached list can be delivered first and the network
                 // result after it, so observers may get two values for one call.
                 cacheMode(CacheMode.READ_THEN_REQUEST)
@@ -179,7 +179,7 @@ class VM : BaseViewModel() {
      */
     fun area() {
         scopeNetLife {
-            loadLocalAreas(areaList)
+            localArea(areaList)
         }
     }
 
@@ -211,7 +211,7 @@ class VM : BaseViewModel() {
     * 更新八字档案
      */
     fun updateRecord(recordBean: ArchiveListItem) {
-        val mActivity = getActivity() ?: return
+        val mActivity = activity() ?: return
         mActivity.scopeDialog {
             updateResult.value = Post<String>(
                 "v1/app/bazi/record/update"
@@ -223,8 +223,8 @@ class VM : BaseViewModel() {
                     "name" to recordBean.name,
                     "areaId" to recordBean.areaId,
                     "type" to "NOR",
-                    "scet" to getZhishiType(),
-                    "personnel" to getRenYuanPreference()
+                    "scet" to zaowanZhishiType(),
+                    "personnel" to getPreferenceRenYuan()
                 )
 
             }.await()

@@ -1,15 +1,16 @@
 package cn.bmob.dangan.ui
 
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
-import app.binding.adapters.clickNoRepeat
-import app.binding.adapters.g01
-import app.binding.adapters.h01
+import common.clickNoRepeat
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 import cn.bmob.dangan.R
 import cn.bmob.dangan.VM
 import cn.bmob.dangan.databinding.ActivityLibraryUpdateBinding
@@ -18,10 +19,10 @@ import com.blankj.utilcode.util.ToastUtils
 import java.util.Calendar
 import me.comment.TimeSelectFmDialogUtil2
 import me.comment.base.ui.Base2Activity
-import me.comment.base.utils.applyStatusBar
-import me.comment.base.utils.dateTimeToMillis
+import me.comment.base.utils.setStatusBarColor
+import me.comment.base.utils.stringToMillis
 import me.comment.base.utils.formatDateTimeOneDay
-import me.comment.base.utils.formatDateTimeText
+import me.comment.base.utils.reformatDateRes
 import me.comment.base.utils.millisToString
 import me.comment.data.ArchiveListItem
 import me.comment.data.Area
@@ -41,7 +42,7 @@ class LibraryUpdateActivity :
 
     private var archiveItem: ArchiveListItem? = null
     fun populateFromIntent() {
-        val bean: ArchiveListItem? = this@LibraryUpdateActivity.intent.getParcelableExtra("RecordBean")
+        val bean: ArchiveListItem? = this@LibraryUpdateActivity.intent.getParcelableExtra("RecordBean") ?: chartRecord()
         archiveItem = bean
         if (bean == null) return
         mDBing.apply {
@@ -51,28 +52,34 @@ class LibraryUpdateActivity :
             // 设置姓名
             formLayout.etName.setText(bean.name)
             // 设置日期时间
-            mVM.timeTypeLiveData.value = bean.dateTime.dateTimeToMillis() to 0
+            mVM.getTimeTypeLiveData().value = stringToMillis(bean.dateTime) to 0
             // 设置地区名称
             formLayout.addressTv.setText(bean.areaName)
             // 设置地区数据
             if (bean.areaId != null)
                 // Only the id is known here. The picker supplies full Area objects later.
-                mVM.selectedArea.value = Area(id = bean.areaId)
+                mVM.getSelectedArea().value = Area(id = bean.areaId)
             (includeTitle as IncludeTitleBinding).tvTitle.setText("修改档案")
         }
     }
 
+    /** The chart's edit button passes its bundle (dateTime, sex, name, areaId, id) instead of a record. */
+    private fun chartRecord() = intent.getStringExtra("dateTime")?.let {
+        ArchiveListItem(dateTime = it, sex = intent.getStringExtra("sex"), name = intent.getStringExtra("name"),
+            areaId = intent.getStringExtra("areaId"), id = intent.getStringExtra("id"))
+    }
+
     fun save() {
         var name: String = mDBing.formLayout.etName.text.toString()
-        if (TextUtils.isEmpty(name)) { ToastUtils.W("请输入姓名"); return }
+        if (TextUtils.isEmpty(name)) { ToastUtils.showShort("请输入姓名"); return }
 
-        val timeTypeInfo = mVM.timeTypeLiveData.value
-        if (timeTypeInfo?.first == null) { ToastUtils.W("请选择出生时间"); return }
+        val timeTypeInfo = mVM.getTimeTypeLiveData().value
+        if (timeTypeInfo?.first == null) { ToastUtils.showShort("请选择出生时间"); return }
 
         val bundle: Bundle = collectFormData()
         // An archive passed in through the intent means editing it. Without one, a new record is
         // created.
-        if (archiveItem != null) updateArchive(bundle)
+        if (archiveItem?.id != null) updateArchive(bundle)
         else mVM.saveBaZi(bundle)
     }
 
@@ -93,26 +100,26 @@ class LibraryUpdateActivity :
             this.putString("sex", if (mDBing.formLayout.rbMan.isChecked) "MAN" else "WOMAN")
             this.putString("name", name)
             this.putString("dateTime",
-                mVM.timeTypeLiveData.value?.run { millisToString(first, R.string.date_ymdhms) }
+                mVM.getTimeTypeLiveData().value?.run { first.millisToString(R.string.date_ymdhms) }
             )
             // The "-1" id marks the "未知地" and "北京时间" entries, so choosing them saves no areaId.
-            this.putString("areaId", if (mVM.selectedArea.value?.id != "-1") mVM.selectedArea.value?.id else null)
+            this.putString("areaId", if (mVM.getSelectedArea().value?.id != "-1") mVM.getSelectedArea().value?.id else null)
             this.putString("areaName", mDBing.formLayout.addressTv.text.toString())
         }
     }
 
     override fun createObserver() {
         // A successful save closes the screen.
-        mVM.saveBundle.observe(this) { v -> finish() }
-        mVM.sunData.observe(this) { result: SunDataBean? ->
-            mDBing.formLayout.tvSunTime.text = result?.dateTime.formatDateTimeText()
+        mVM.getSaveBundle().observe(this) { v -> setResult(RESULT_OK, Intent().putExtras(v)); finish() }
+        mVM.getSunData().observe(this) { result: SunDataBean? ->
+            mDBing.formLayout.tvSunTime.text = reformatDateRes(result?.dateTime)
         }
-        mVM.areaList.observe(this) { result ->
+        mVM.getAreaList().observe(this) { result ->
             if (result != null) {
                 // 在列表最前插入“未知地”选项
                 val init = ArrayList<Area>()
                 init.add(Area(arrayListOf(Area(
-                    id = "-1", name = "", code = "-1",
+                    id = "-1", name = "", parentId = "-1",
                     latitude = "39.938574", longitude = "116.421885"
                 )), "-1", "北京时间", "-1", "39.938574", "116.421885"))
                 // Prepending keeps "未知地" at index 0, and because cities and districts are built
@@ -134,8 +141,8 @@ class LibraryUpdateActivity :
                 }
             }
         }
-        mVM.timeTypeLiveData.observe(this) { timeInfo ->
-            val timeText = millisToString(timeInfo.first, R.string.date_ymd1hms)
+        mVM.getTimeTypeLiveData().observe(this) { timeInfo ->
+            val timeText = timeInfo.first.millisToString(R.string.date_ymd1hms)
             // The second value of the pair is the picker position. Position 1 switches to the
             // one-day formatting, and any other value shows the plain text.
             val displayText = when (timeInfo.second) {
@@ -147,19 +154,19 @@ class LibraryUpdateActivity :
             mDBing.formLayout.tvBirthTime.text = displayText.substring(0, timeText.length - 3)
             refreshSummary()
         }
-        mVM.selectedArea.observe(this) {
+        mVM.getSelectedArea().observe(this) {
             refreshSummary()
         }
-        mVM.updateResult.observe(this) { result ->
-            if (result == "null") { ToastUtils.W( "修改成功"); finish() }
-            else ToastUtils.W("修改失败")
+        mVM.getUpdateResult().observe(this) { result ->
+            if (result == "null") { ToastUtils.showShort( "修改成功"); setResult(RESULT_OK, Intent().putExtras(collectFormData())); finish() }
+            else ToastUtils.showShort("修改失败")
         }
     }
 
-    private lateinit var pvOptions: h01<Area>
+    private lateinit var pvOptions: OptionsPickerView<Area>
     private fun initAreaPick() {
         val content = findViewById<ViewGroup>(android.R.id.content)
-        pvOptions = g01(this) { options1, options2, options3, _ ->
+        pvOptions = OptionsPickerBuilder(this) { options1, options2, options3, _ ->
             val s = provinces[options1]?.pickerViewText
             val c = cities[options1]?.get(options2)?.pickerViewText
             val d = districts[options1]?.get(options2)?.get(options3)?.pickerViewText ?: ""
@@ -168,26 +175,26 @@ class LibraryUpdateActivity :
             // A city may have no districts. The city itself then becomes the selected area, and
             // the district part of the name is empty.
             val area = districts[options1]?.get(options2)?.get(options3) ?: cities[options1]?.get(options2)
-            mVM.selectedArea.value = area
+            mVM.getSelectedArea().value = area
             provinceIndex = options1
             cityIndex = options2
             districtIndex = options3
         }
-            .r(R.layout.pickerview_custom_address) { view ->
+            .setLayoutRes(R.layout.pickerview_custom_address) { view ->
                 val tvFinish = view.findViewById<TextView>(R.id.tv_finish)
                 val ivCancel = view.findViewById<TextView>(R.id.iv_cancel)
-                tvFinish.clickNoRepeat { pvOptions.E(); pvOptions.f() }
-                ivCancel.clickNoRepeat { pvOptions.f() }
+                tvFinish.clickNoRepeat { pvOptions.returnData(); pvOptions.dismiss() }
+                ivCancel.clickNoRepeat { pvOptions.dismiss() }
             }
-            .u(true).m(content).b()
+            .isDialog(true).setDecorView(content).build()
     }
 
     fun refreshSummary() {
         // Nothing is refreshed until a time exists. A missing area still queries the sun time, but
         // the coordinates are left unchanged.
-        val pair = mVM.timeTypeLiveData.value ?: return
-        val area: Area? = mVM.selectedArea.value
-        mVM.getSunDate(millisToString(pair.first, R.string.date_ymdhms), area?.id.toString())
+        val pair = mVM.getTimeTypeLiveData().value ?: return
+        val area: Area? = mVM.getSelectedArea().value
+        mVM.getSunDate(pair.first.millisToString(R.string.date_ymdhms), area?.id.toString())
         area?.run {
             mDBing.formLayout.tvLatLng.text = "北纬 ${showLatitude()} 东经 ${showLongitude()}"
         }
@@ -204,22 +211,22 @@ class LibraryUpdateActivity :
     }
 
     private fun showAreaPicker() {
-        KeyboardUtils.j(this)
+        KeyboardUtils.hideSoftInput(this)
         // provinces stays empty until areaList delivers, so the picker is not shown before then.
         if (provinces.size != 0) {
-            pvOptions.I(provinces, cities, districts)
+            pvOptions.setPicker(provinces, cities, districts)
             // Reopens the picker on the last confirmed selection.
-            pvOptions.L(provinceIndex, cityIndex, districtIndex)
-            pvOptions.x()
+            pvOptions.setSelectOptions(provinceIndex, cityIndex, districtIndex)
+            pvOptions.show()
         } else {
-            ToastUtils.W("区域数据加载中，请稍后重试")
+            ToastUtils.showShort("区域数据加载中，请稍后重试")
         }
     }
 
     private fun showTimePicker(defaultVal: Int) {
         // With no time chosen yet, the picker starts at the current time with seconds and
         // milliseconds set to zero.
-        var timestamp: Long = mVM.timeTypeLiveData.value?.first
+        var timestamp: Long = mVM.getTimeTypeLiveData().value?.first
             ?: Calendar.getInstance().apply {
                 set(Calendar.SECOND, 0)
                 set(Calendar.MILLISECOND, 0)
@@ -228,10 +235,10 @@ class LibraryUpdateActivity :
             this@LibraryUpdateActivity, timestamp, true, false, false,
             booleanArrayOf(true, true, true, true, true, false)
         ) { date, position ->
-            mVM.timeTypeLiveData.value = date.time to position
+            mVM.getTimeTypeLiveData().value = date.time to position
         }
             .also { util ->
-                util.getTimeTable().D(defaultVal)
+                util.timeTable.setCurrentItem(defaultVal)
                 util.show(supportFragmentManager)
             }
     }
@@ -260,7 +267,7 @@ class LibraryUpdateActivity :
         // pvOptions is lateinit and must be built here before the address field can open the
         // picker.
         initAreaPick()
-        mVM.loadArea()
+        mVM.area()
     }
 
     private fun onManCheckedChanged(p: CompoundButton, v: Boolean) {
@@ -273,6 +280,6 @@ class LibraryUpdateActivity :
 
     override fun onStart() {
         super.onStart()
-        applyStatusBar(-1)
+        setStatusBarColor(-1)
     }
 }

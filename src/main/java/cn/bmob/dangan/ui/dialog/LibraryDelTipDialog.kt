@@ -5,7 +5,7 @@ import cn.bmob.dangan.R
 import cn.bmob.dangan.VM
 import cn.bmob.dangan.databinding.FragmentHintBinding
 import com.blankj.utilcode.util.ToastUtils
-import ext.clickNoRepeat
+import common.clickNoRepeat
 import me.comment.data.ArchiveListItem
 import me.libbase.view.dialog.CustomDialog
 import org.json.JSONArray
@@ -34,17 +34,17 @@ class LibraryDelTipDialog(
     }
 
     private fun event() {
-        binding.ok.clickNoRepeat {
+        mDataBind.ok.clickNoRepeat {
             val list = JSONArray()
             checkedModels.forEach { list.put(it.id) }
             viewModel.deleteRecord(list)
         }
 
-        binding.cancel.clickNoRepeat {
+        mDataBind.cancel.clickNoRepeat {
             dismiss()
         }
 
-        viewModel.deleteResult.observe(this@LibraryDelTipDialog) {
+        viewModel.getDeleteResult().observe(this@LibraryDelTipDialog) {
             // A null result is ignored and keeps the dialog open.
             if (null === it) {
                 return@observe
@@ -53,10 +53,10 @@ class LibraryDelTipDialog(
             // Only the literal string "null" counts as success; any other text shows the error
             // toast, and the dialog closes either way.
             if (it == "null") {
-                ToastUtils.T(com.pridatec.base.R.string.del)
-                viewModel.archiveResult.value = checkedModels as ArrayList<ArchiveListItem>
+                ToastUtils.showShort(com.pridatec.base.R.string.del)
+                viewModel.getArchiveResult().value = checkedModels as ArrayList<ArchiveListItem>
             } else {
-                ToastUtils.T(com.pridatec.base.R.string.del_error)
+                ToastUtils.showShort(com.pridatec.base.R.string.del_error)
             }
             dismiss()
         }
