@@ -1,0 +1,155 @@
+package cn.bmob.dangan
+
+import android.content.Intent
+import android.widget.TextView
+import app.binding.adapters.AppStorage
+import cn.bmob.dangan.ui.LibraryActivity
+import cn.bmob.dangan.ui.LibrarySelfFragment
+import cn.bmob.dangan.ui.LibraryUpdateActivity
+import cn.bmob.dangan.ui.dialog.LibraryDelTipDialog
+import cn.bmob.paipan.ui.PaiPanActivity
+import com.blankj.utilcode.util.TimeUtils
+import com.drake.brv.utils.models
+import com.drake.net.Post
+import com.zy.datanet.NetInit
+import kotlinx.coroutines.runBlocking
+import me.comment.base.TestHost.idle
+import me.comment.base.TestHost.tap
+import me.comment.base.TestHost.waitFor
+import me.comment.base.ui.dialog.DangAnTypeDialog
+import me.comment.data.ArchiveListItem
+import me.comment.data.Area
+import me.comment.data.DangAnEnum
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.Server
+
+@RunWith(RobolectricTestRunner::class)
+class DangAnTest {
+    private lateinit var server: Server
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> Any.field(name: String): T = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this) as T
+
+    private fun post(path: String, vararg body: Pair<String, Any?>): String =
+        runBlocking { Post<String>("v1/app/$path") { json(*body) }.await() }
+
+    private fun records() = JSONArray(post("bazi/record/list", "pageLength" to 50))
+
+    @Before
+    fun start() {
+        server = Server(0)
+        NetInit.initialize(app, server.url())
+        post("user/message/code", "phone" to "13800000000")
+        val code = server.field<Any>("accounts").field<Map<String, String>>("codes")["13800000000"]
+        AppStorage.setToken(JSONObject(post("user/login", "phone" to "13800000000", "code" to code)).getString("auth"))
+        AppStorage.setLoggedIn(true)
+        post("bazi/save/bz", "dateTime" to "20000101120000", "sex" to "MAN", "name" to "张三", "type" to "FAMILY")
+        post("bazi/save/bz", "dateTime" to "19900505080000", "sex" to "WOMAN", "name" to "李四", "type" to "FRIENDS")
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun library(): LibrarySelfFragment {
+        val activity = Robolectric.buildActivity(LibraryActivity::class.java).setup().get()
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<LibrarySelfFragment>().first()
+        waitFor { page.mDBing.rv.models?.size == 2 }
+        return page
+    }
+
+    private fun names(page: LibrarySelfFragment) = page.mDBing.rv.models!!.map { (it as ArchiveListItem).name }
+
+    private fun form(intent: Intent = Intent(app, LibraryUpdateActivity::class.java)) =
+        Robolectric.buildActivity(LibraryUpdateActivity::class.java, intent).setup().get()
+
+    /** J12: the archive lists the user's records, A–Z; a name search and a category filter narrow it. */
+    @Test
+    fun browseSearchAndFilterTheArchive() {
+        val page = library()
+        assertEquals(listOf("李四", "张三"), names(page))
+        page.mDBing.etSearch.setText("张")
+        waitFor { names(page) == listOf("张三") }
+        page.mDBing.etSearch.setText("")
+        waitFor { names(page).size == 2 }
+        tap(page.mDBing.tvFilter)
+        val dialog = page.childFragmentManager.fragments.filterIsInstance<DangAnTypeDialog>().first()
+        dialog.selectedType = DangAnEnum.FRIENDS
+        tap(dialog.mDataBind.tvSubmit)
+        waitFor { names(page) == listOf("李四") }
+    }
+
+    /** J13: a new person is saved with name, sex and birth time; the screen returns the new record's id. */
+    @Test
+    fun saveANewPerson() {
+        val activity = form()
+        activity.mDBing.formLayout.etName.setText("王五")
+        tap(activity.mDBing.formLayout.rbWoman)
+        activity.mVM.getTimeTypeLiveData().value = TimeUtils.string2Millis("19900101080000", "yyyyMMddHHmmss") to 0
+        tap(activity.mDBing.formLayout.tvSaveBt)
+        waitFor { activity.isFinishing }
+        val saved = records().getJSONObject(2)
+        assertEquals(listOf("王五", "WOMAN", shadowOf(activity).resultIntent.getStringExtra("id")),
+            listOf(saved.getString("name"), saved.getString("sex"), saved.getString("id")))
+    }
+
+    /** J14: editing a record sends the changed name to the server. */
+    @Test
+    fun editAPerson() {
+        val record = ArchiveListItem(id = "1", name = "张三", sex = "MAN", dateTime = "20000101120000")
+        val activity = form(Intent(app, LibraryUpdateActivity::class.java).putExtra("RecordBean", record))
+        waitFor { activity.mDBing.formLayout.tvBirthTime.text.isNotEmpty() }
+        activity.mDBing.formLayout.etName.setText("张三丰")
+        tap(activity.mDBing.formLayout.tvSaveBt)
+        waitFor { activity.isFinishing }
+        assertEquals("张三丰", records().getJSONObject(0).getString("name"))
+    }
+
+    /** J15: checked entries are deleted after the confirm dialog. */
+    @Test
+    fun deleteEntries() {
+        val page = library()
+        tap(page.mDBing.tvDel)
+        tap(page.mDBing.rv.findViewHolderForAdapterPosition(0)!!.itemView)
+        tap(page.mDBing.tvDel)
+        val dialog = page.childFragmentManager.fragments.filterIsInstance<LibraryDelTipDialog>().first()
+        tap(dialog.mDataBind.ok)
+        waitFor { names(page) == listOf("张三") }
+        assertEquals(1, records().length())
+    }
+
+    /** J16: 12:00 Beijing time at 乌鲁木齐 (87.62°E) is about 09:50 true solar time. */
+    @Test
+    fun trueSolarTimeForABirthTimeAndPlace() {
+        val activity = form()
+        activity.mVM.getSelectedArea().value = Area(id = "650100", name = "乌鲁木齐市", latitude = "43.79", longitude = "87.62")
+        activity.mVM.getTimeTypeLiveData().value = TimeUtils.string2Millis("20000101120000", "yyyyMMddHHmmss") to 0
+        val sun = activity.mDBing.formLayout.tvSunTime
+        waitFor { sun.text.isNotEmpty() }
+        val minutes = sun.text.substring(11, 13).toInt() * 60 + sun.text.substring(14, 16).toInt()
+        assertTrue(sun.text.toString(), sun.text.startsWith("2000-01-01") && minutes in 9 * 60 + 45..9 * 60 + 52)
+        assertEquals("北纬 43.8 东经 87.6", activity.mDBing.formLayout.tvLatLng.text.replace(Regex(" +"), " "))
+    }
+
+    /** J12/J1: tapping a person opens the chart with the record's birth data. */
+    @Test
+    fun openAPersonsChart() {
+        val page = library()
+        tap(page.mDBing.rv.findViewHolderForAdapterPosition(1)!!.itemView)
+        idle()
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(PaiPanActivity::class.java.name, next.component!!.className)
+        assertEquals(listOf("20000101120000", "1"), listOf(next.getStringExtra("dateTime"), next.getStringExtra("id")))
+    }
+}
