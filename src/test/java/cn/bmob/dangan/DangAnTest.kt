@@ -19,6 +19,7 @@ import me.comment.base.TestHost.waitFor
 import me.comment.base.ui.dialog.DangAnTypeDialog
 import me.comment.data.ArchiveListItem
 import me.comment.data.Area
+import me.comment.data.DangAnData
 import me.comment.data.DangAnEnum
 import org.json.JSONArray
 import org.json.JSONObject
@@ -104,16 +105,17 @@ class DangAnTest {
             listOf(saved.getString("name"), saved.getString("sex"), saved.getString("id")))
     }
 
-    /** J14: editing a record sends the changed name to the server. */
+    /** J14: the chart's edit button (route /dangan/DangAanUpdateActivity) updates the record and returns the new input. */
     @Test
     fun editAPerson() {
-        val record = ArchiveListItem(id = "1", name = "张三", sex = "MAN", dateTime = "20000101120000")
-        val activity = form(Intent(app, LibraryUpdateActivity::class.java).putExtra("RecordBean", record))
+        val activity = form(Intent(app, LibraryUpdateActivity::class.java).putExtra("id", "1").putExtra("name", "张三")
+            .putExtra("sex", "MAN").putExtra("dateTime", "20000101120000").putExtra(DangAnData.MODIFY_FILE, true))
         waitFor { activity.mDBing.formLayout.tvBirthTime.text.isNotEmpty() }
         activity.mDBing.formLayout.etName.setText("张三丰")
         tap(activity.mDBing.formLayout.tvSaveBt)
         waitFor { activity.isFinishing }
         assertEquals("张三丰", records().getJSONObject(0).getString("name"))
+        assertEquals("张三丰", shadowOf(activity).resultIntent.getStringExtra("name"))
     }
 
     /** J15: checked entries are deleted after the confirm dialog. */
