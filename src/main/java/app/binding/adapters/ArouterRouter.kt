@@ -28,6 +28,8 @@ object ArouterRouter {
         "/dangan/DangAnActivity" to "cn.bmob.dangan.ui.LibraryActivity",
         "/dangan/DangAanUpdateActivity" to "cn.bmob.dangan.ui.LibraryUpdateActivity",
         "/huangli/ZJHistoryActivity" to "com.alsanix.huangli.ui.zheJi.ZJHistoryActivity",
+        "/calendar2/RemindListActivity" to "cn.pribelio.tixing.list.RemindListActivity",
+        "/calendar2/FriendsListActivity" to "cn.pribelio.friends.FriendsListActivity",
     )
 
     @JvmStatic
