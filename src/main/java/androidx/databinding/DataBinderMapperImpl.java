@@ -10,6 +10,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new cn.bmob.me.DataBinderMapperImpl());
     addMapper(new cn.bmob.paipan.DataBinderMapperImpl());
     addMapper(new cn.pribelio.calendar2.DataBinderMapperImpl());
+    addMapper(new cn.bmob.dangan.DataBinderMapperImpl());
     addMapper(new com.alsanix.tywn.DataBinderMapperImpl());
   }
 }
