@@ -24,7 +24,7 @@ object ToastHelper {
     }
 
     @JvmStatic
-    fun log(msg: String?, tag: String) {
+    fun log(msg: String?, tag: String = "ToastHelper") {
         if (debug) Log.d(tag, msg.toString())
     }
 }

@@ -10,7 +10,7 @@ import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.MonthView
 
 /**
- * A month cell shows the day number, then calendar.p() text, then the lunar day text near the cell
+ * A month cell shows the day number, then calendar.lunar text, then the lunar day text near the cell
  * bottom.
  */
 open class CustomWanMonthView(context: Context) : MonthView(context) {
@@ -32,7 +32,7 @@ open class CustomWanMonthView(context: Context) : MonthView(context) {
         return day
     }
 
-    override fun h() {
+    override fun onPreviewHook() {
         schemePaint.textSize = mCurMonthLunarTextPaint.textSize
         hintPaint.textSize = mCurMonthLunarTextPaint.textSize
         CalendarDrawer.updateItems(context, mItems, mItemWidth, mItemHeight)
@@ -97,8 +97,8 @@ open class CustomWanMonthView(context: Context) : MonthView(context) {
             lunarPaint = mCurDayLunarTextPaint
             middlePaint = lunarPaint
         } else if (calendar.isCurrentMonth) {
-            val hasUser = !TextUtils.isEmpty(calendar.y()) || !TextUtils.isEmpty(calendar.n())
-            val hasOfficial = !TextUtils.isEmpty(calendar.w())
+            val hasUser = !TextUtils.isEmpty(calendar.traditionFestival) || !TextUtils.isEmpty(calendar.gregorianFestival)
+            val hasOfficial = !TextUtils.isEmpty(calendar.solarTerm)
             textPaint = mCurMonthTextPaint
 
             // A non-empty w() takes precedence over y() or n() when picking the middle-line
@@ -118,7 +118,7 @@ open class CustomWanMonthView(context: Context) : MonthView(context) {
         val day = calendar.day.toString()
         canvas.drawText(day, cx.toFloat(), (baseY + mTextBaseLine).toFloat(), textPaint)
 
-        val term = calendar.p()
+        val term = calendar.lunar
         canvas.drawText(term, cx.toFloat(), (y + mTextBaseLine).toFloat() - CalendarDrawer.dp(1.5f), lunarPaint)
 
 

@@ -7,8 +7,8 @@ import android.text.TextUtils
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.WeekView
 import common.CalendarDrawer
-import common.LunarUtils
-import me.libbase.ext.log
+import common.LunarHelper as LunarUtils
+import me.libbase.ext.ToastHelper.log
 
 /**
  * Week cell with three text lines: the day number, the library lunar text, and the LunarUtils day
@@ -32,7 +32,7 @@ class CustomWeekViewWan(context: Context?) : WeekView(context) {
         schemePaint.textSize = mCurMonthLunarTextPaint.textSize
         schemeHintPaint.textSize = mCurMonthLunarTextPaint.textSize
         val startTime = System.currentTimeMillis()
-        CalendarDrawer.loadData(context, mItems, mItemWidth, mItemHeight)
+        CalendarDrawer.updateItems(context, mItems, mItemWidth, mItemHeight)
         log("W 周 筛选 ${System.currentTimeMillis() - startTime}")
     }
 
@@ -40,7 +40,7 @@ class CustomWeekViewWan(context: Context?) : WeekView(context) {
      * 绘制标记的事件
      */
     override fun onDrawScheme(canvas: Canvas, calendar: Calendar, x: Int) {
-        val hasScheme = e(calendar)
+        val hasScheme = isSelected(calendar)
         if (calendar.isCurrentDay && hasScheme.not()) {
             //今天的背景在 onDrawText 中绘制
             return
@@ -84,10 +84,10 @@ class CustomWeekViewWan(context: Context?) : WeekView(context) {
             lunarDayPaint = mCurDayLunarTextPaint
         } else if (calendar.isCurrentMonth) {
             // A non-empty w() takes priority over y() or n() when choosing the lunar paint.
-            val paint = if (!TextUtils.isEmpty(calendar.y()) || !TextUtils.isEmpty(calendar.n())) {
+            val paint = if (!TextUtils.isEmpty(calendar.traditionFestival) || !TextUtils.isEmpty(calendar.gregorianFestival)) {
                 true
             } else false
-            val scheme = TextUtils.isEmpty(calendar.w()).not()
+            val scheme = TextUtils.isEmpty(calendar.solarTerm).not()
             mCurMonthTextPaint = this.mCurMonthTextPaint
             if (scheme) {
                 mCurMonthLunarTextPaint = schemePaint
