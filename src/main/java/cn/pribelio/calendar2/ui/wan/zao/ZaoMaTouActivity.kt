@@ -15,7 +15,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 
 import me.comment.base.ui.Base2Activity
-import me.comment.base.utils.setStatusBarColorDefault
+import me.comment.base.utils.setStatusBarColor as setStatusBarColorDefault
 import me.libbase.base.BaseViewModel
 
 class ZaoMaTouActivity : Base2Activity<BaseViewModel, ActivityZaoMaTouBinding>() {
@@ -32,7 +32,7 @@ class ZaoMaTouActivity : Base2Activity<BaseViewModel, ActivityZaoMaTouBinding>()
     override fun initView(savedInstanceState: Bundle?) {
         // Shown as passed in. A missing extra gives null, which leaves the title empty.
         val yearStr = intent.getStringExtra("yearStr")
-        mdBing.textView.text = yearStr
+        mDBing.textView.text = yearStr
         initRv()
     }
 
@@ -42,7 +42,7 @@ class ZaoMaTouActivity : Base2Activity<BaseViewModel, ActivityZaoMaTouBinding>()
         val yearZaoMaTouInfo = YearAlmanac.fromYear(year)
 
         // The fourteen values below fill seven rows of two. Their order fixes each value's cell.
-        mdBing.rv0.grid(
+        mDBing.rv0.grid(
             2,
             scrollEnabled = false
         ).setup {
@@ -68,7 +68,7 @@ class ZaoMaTouActivity : Base2Activity<BaseViewModel, ActivityZaoMaTouBinding>()
 
         // The twelve descriptions below are a fixed list and are not paired by index with the grid
         // values.
-        mdBing.rv.linear(scrollEnabled = false).divider {
+        mDBing.rv.linear(scrollEnabled = false).divider {
             // Gives 10 units of spacing between rows. The true flag makes the unit dp.
             setDivider(10, true)
         }.setup {
