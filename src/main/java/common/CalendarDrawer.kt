@@ -7,10 +7,10 @@ import android.graphics.RectF
 import com.haibin.calendarview.Calendar
 import android.content.res.Resources
 
-/** Shared cell drawing of the calendar month/week views: selection, today and reminder marks. */
-object CalendarDrawer {
-    private var cellW = 0
-    private var cellH = 0
+/** Cell drawing of the calendar month/week views: selection, today and reminder marks. */
+open class CellDrawer {
+    protected var cellW = 0
+    protected var cellH = 0
     private val todayPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = 0xFF007AFF.toInt(); style = Paint.Style.STROKE; strokeWidth = dp(1f)
     }
@@ -41,3 +41,5 @@ object CalendarDrawer {
         }
     }
 }
+
+object CalendarDrawer : CellDrawer()

@@ -2,6 +2,7 @@ package cn.pribelio.calendar2
 
 import android.content.Intent
 import cn.pribelio.calendar2.custom.CustomWanMonthView
+import common.DaoDrawer
 import cn.pribelio.calendar2.ui.wan.zao.ZaoMaTouActivity
 import com.drake.brv.utils.models
 import com.haibin.calendarview.Calendar
@@ -22,6 +23,14 @@ class CalendarPagesTest {
         val next = Calendar().apply { year = 2024; month = 2; day = 11 }
         assertEquals("初一", view.getLunarText(newYear))
         assertEquals("初二", view.getLunarText(next))
+    }
+
+    @Test
+    fun daoAndFoCellsMarkTheFifteenthOfTheFirstMonth() {
+        val lantern = Calendar().apply { year = 2024; month = 2; day = 24 }
+        val fest = DaoDrawer.festivalOf(lantern)
+        assertTrue(fest.getDaoFestival().isSanYuanDay() && fest.getFoFestival().isShuoWangFast())
+        assertTrue(!DaoDrawer.festivalOf(Calendar().apply { year = 2024; month = 2; day = 26 }).getFoFestival().isShuoWangFast())
     }
 
     @Test

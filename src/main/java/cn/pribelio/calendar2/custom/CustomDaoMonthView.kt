@@ -84,12 +84,12 @@ open class CustomDaoMonthView(context: Context) : MonthView(context) {
         }
     }
 
-    override fun g() {
-        super.g()
+    override fun update() {
+        super.update()
         DaoDrawer.loadFestivals(mItems)
     }
 
-    override fun h() {
+    override fun onPreviewHook() {
         DaoDrawer.updateItems(context, mItems, mItemWidth, mItemHeight)
     }
 
@@ -189,7 +189,7 @@ open class CustomDaoMonthView(context: Context) : MonthView(context) {
         canvas.drawText(calendar.day.toString(), cx, topY, textPaint)
         // 农历文字
         val baseY = topY + DaoDrawer.lineHeight()
-        canvas.drawText(calendar.r(), cx, baseY, lunarPaint)
+        canvas.drawText(calendar.lunar, cx, baseY, lunarPaint)
         // 道教节日
         drawFestivals(calendar, canvas, cx, baseY + DaoDrawer.lineHeight())
     }
