@@ -45,6 +45,23 @@ class DayItem(val timestamp: Long) : Lunar(Date(timestamp)) {
     fun lunarMonthText(): String = monthInChinese
 
     fun lunarDayText(): String = dayInChinese
+
+    fun dayYi(): List<String> = getDayYi()
+    fun dayGan(): String = getDayGan()
+    fun dayGanExact(): String = getDayGanExact()
+    fun dayZhi(): String = getDayZhi()
+    fun dayZhiExact(): String = getDayZhiExact()
+    fun dayGanIndex(): Int = getDayGanIndex()
+    fun dayGanIndexExact(): Int = getDayGanIndexExact()
+    fun dayZhiIndex(): Int = getDayZhiIndex()
+    fun dayZhiIndexExact(): Int = getDayZhiIndexExact()
+
+    companion object {
+        @JvmStatic fun fromMillis(millis: Long) = DayItem(millis)
+
+        @JvmStatic fun fromYmd(y: Int, m: Int, d: Int) = DayItem(Calendar.getInstance(StateHolder.ZONE)
+            .apply { clear(); set(y, m - 1, d, 12, 0) }.timeInMillis)
+    }
 }
 
 /** One two-hour slot of [day], starting at [millis] in the library's zone. */
@@ -57,8 +74,14 @@ class ShiChenRange(day: Lunar, hour: Int) : LunarTime(day.year, day.month, day.d
 class StateHolder(millis: Long = System.currentTimeMillis()) : Solar(Date(millis)) {
     fun formatted(): String = toYmd()
 
+    /** Days from this date to [other] (negative when [other] is earlier). */
+    fun daysTo(other: Solar): Int = other.subtract(this)
+
     companion object {
         @JvmField val ZONE: TimeZone = Solar.TIME_ZONE
+
+        @JvmStatic fun of(y: Int, m: Int, d: Int) = StateHolder(Calendar.getInstance(ZONE)
+            .apply { clear(); set(y, m - 1, d, 12, 0) }.timeInMillis)
     }
 }
 

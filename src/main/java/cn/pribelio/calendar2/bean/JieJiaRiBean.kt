@@ -2,7 +2,7 @@ package cn.pribelio.calendar2.bean
 
 import androidx.annotation.Keep
 import app.binding.adapters.StateHolder
-import com.zalbetro.calendar.util.SolarUtil
+import com.nlf.calendar.util.SolarUtil
 
 @Keep
 data class JieJiaRiBean(
