@@ -4,20 +4,19 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
 import common.CalendarDrawer
-import common.GodEvilTable
 import app.binding.adapters.StateHolder
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.MonthView
 import me.comment.base.utils.isZaowanZhishi
 import me.comment.java.enums.BranchEnum
 import me.comment.java.enums.TrunkEnum
-import me.libbase.ext.printLog
+import me.libbase.ext.ToastHelper.log
 
 class CustomPersonalMonthView(context: Context) : MonthView(context) {
 
     private val mTrunkPaint = Paint()
     private val mBranchPaint = Paint()
-    private var trunk: GodEvilTable? = null
+    private var trunk: TrunkEnum? = null
 
     init {
         mTrunkPaint.isAntiAlias = true
@@ -35,8 +34,8 @@ class CustomPersonalMonthView(context: Context) : MonthView(context) {
         // Setting the hour to 12 makes the day offset depend only on the date, not the time of
         // day.
         c.set(java.util.Calendar.HOUR_OF_DAY, 12)
-        val solar = StateHolder(c)
-        val dayOffset = solar.getDayOffset().toInt()
+        val solar = StateHolder(c.timeInMillis)
+        val dayOffset = solar.julianDay.toInt()
         val diff = dayOffset - 11
         var trunkIdx = diff % 10
         var branchIdx = diff % 12
@@ -63,7 +62,7 @@ class CustomPersonalMonthView(context: Context) : MonthView(context) {
         calendar: Calendar, canvas: Canvas, cx: Float, y: Float,
         godPaint: Paint, top: Int, isSelect: Boolean
     ) {
-        val hourPillar = getHourPillar(calendar.x())
+        val hourPillar = getHourPillar(calendar.timeInMillis)
         val trunk = TrunkEnum.fromIndex(hourPillar.first)
         val branch = BranchEnum.fromIndex(hourPillar.second)
 
@@ -93,22 +92,22 @@ class CustomPersonalMonthView(context: Context) : MonthView(context) {
         canvas.drawText(branch.str, startX, y2, mBranchPaint)
         // Relation text is drawn only once h() has loaded a trunk table.
         this.trunk?.run {
-            canvas.drawText(this.relation(trunk).str, centerX, y, godPaint)
-            canvas.drawText(this.relation(branch).str, centerX, y2, godPaint)
+            canvas.drawText(relationTo(trunk).str, centerX, y, godPaint)
+            canvas.drawText(relationTo(branch).str, centerX, y2, godPaint)
         }
     }
 
-    override fun h() {
+    override fun onPreviewHook() {
         // The pillar text follows the lunar text size and is refreshed on every h() call.
         mTrunkPaint.textSize = mCurMonthLunarTextPaint.textSize
         mBranchPaint.textSize = mCurMonthLunarTextPaint.textSize
 
         var start = System.currentTimeMillis()
-        CalendarDrawer.updateItems(context, mItems, mItemWidth, mItemHeight, false)
+        CalendarDrawer.updateItems(context, mItems, mItemWidth, mItemHeight)
         // Elapsed milliseconds spent in updateItems, for the log line.
         start = System.currentTimeMillis() - start
-        "P 月 筛选 $mYear/$mMonth $start".printLog()
-        val vm = CalendarDrawer.getViewModel()
+        log("P 月 筛选 $mYear/$mMonth $start")
+        val vm = CalendarDrawer.getViewModel(context)
         // With no view model, trunk keeps its previous value.
         if (vm != null) {
             trunk = vm.currentTrunk()

@@ -10,7 +10,7 @@ import app.binding.adapters.StateHolder
 import me.comment.base.utils.isZaowanZhishi
 import me.comment.java.enums.BranchEnum
 import me.comment.java.enums.TrunkEnum
-import me.libbase.ext.log
+import me.libbase.ext.ToastHelper.log
 
 /**
  * Week cell showing the day number, a trunk and branch label column, and each label's relation to
@@ -37,10 +37,10 @@ class CustomWeekViewPersonal(context: Context) : WeekView(context) {
         trunkPaint.textSize = mCurMonthLunarTextPaint.textSize
         branchPaint.textSize = mCurMonthLunarTextPaint.textSize
         val startTime = System.currentTimeMillis()
-        CalendarDrawer.loadData(context, mItems, this.mItemWidth, mItemHeight, false)
+        CalendarDrawer.updateItems(context, mItems, this.mItemWidth, mItemHeight)
         log("P 周 筛选  ${System.currentTimeMillis() - startTime}")
-        CalendarDrawer.currentVM()?.let {
-            this.currentTrunk = it.getCurrentTrunk()
+        CalendarDrawer.getViewModel(context)?.let {
+            this.currentTrunk = it.currentTrunk()
         }
     }
 
@@ -49,7 +49,7 @@ class CustomWeekViewPersonal(context: Context) : WeekView(context) {
      * 绘制标记的事件
      */
     override fun onDrawScheme(canvas: Canvas, calendar: Calendar, x: Int) {
-        val hasScheme = e(calendar)
+        val hasScheme = isSelected(calendar)
         if (calendar.isCurrentDay && hasScheme.not()) {
             //今天的背景在 onDrawText 中绘制
             return
@@ -127,7 +127,7 @@ class CustomWeekViewPersonal(context: Context) : WeekView(context) {
         // 3 units above the cell bottom.
         val cx1 = cx - mItemWidth * 0.21f
         val cx2 = cx + mItemWidth * 0.15f
-        val cy = mItemHeight - 3 * CalendarDrawer.unitSize()
+        val cy = mItemHeight - 3 * CalendarDrawer.textSpacing()
         canvas.drawText(trunk.label(), cx1, mTextBaseLine + top, trunkPaint)
         canvas.drawText(branch.label(), cx1, cy, branchPaint)
         // Relation labels appear only after onPreviewHook has found a current trunk.
@@ -145,9 +145,9 @@ class CustomWeekViewPersonal(context: Context) : WeekView(context) {
         val hour = calendar.get(java.util.Calendar.HOUR_OF_DAY)
         // The hour is read first because this set overwrites it.
         calendar.set(java.util.Calendar.HOUR_OF_DAY, 12)
-        val stateHolder = StateHolder(calendar)
+        val stateHolder = StateHolder(calendar.timeInMillis)
         // Indices are (J − 11) mod 10 and mod 12; J = 2451545 gives trunk 4, branch 6.
-        val mJulianDay = stateHolder.julianDay()
+        val mJulianDay = stateHolder.julianDay
         // mod 10 to get trunk index,range from 0-9
         val trunkIndex = (mJulianDay.toInt() - 11) % 10
         // mod 12 to get branch index,range from 0-11
@@ -158,7 +158,7 @@ class CustomWeekViewPersonal(context: Context) : WeekView(context) {
             return trunkIndex to branchIndex
         } else {
             // Zero-padded "HH:mm" makes string comparison follow clock order.
-            val time = "${if (hour < 10) "0" else ""}${hour}:${if (stateHolder.minute() < 10) "0" else ""}${stateHolder.minute()}"
+            val time = "${if (hour < 10) "0" else ""}${hour}:${if (stateHolder.minute < 10) "0" else ""}${stateHolder.minute}"
             val endTime = "23:00"
             val endTime2 = "23:59"
             //23点之后按次日的干支计算

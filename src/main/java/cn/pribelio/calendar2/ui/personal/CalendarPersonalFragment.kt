@@ -7,16 +7,17 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import app.binding.adapters.setOnClick
-import app.binding.adapters.setVisible
+import common.clickNoRepeat as setOnClick
+import common.setVisible
 import cn.pribelio.calendar2.R
 import cn.pribelio.calendar2.VM
 import cn.pribelio.calendar2.databinding.FragmentCalendarPersonalBinding
-import me.comment.base.appVM
+import me.comment.base.getAppVM
 import me.comment.base.utils.formatChinaDateTimeSeconds
-import me.comment.base.utils.formatSunTime
+import me.comment.base.utils.reformatDateRes
 import me.comment.base.utils.startOrLoginActivity
-import me.comment.base.utils.sunMillis
+import me.comment.base.utils.chinaMillis
+import me.comment.base.utils.isVipUser
 import me.comment.data.ArchiveListItem
 import me.libbase.base.fragment.BaseFragment
 import me.libbase.util.mmkv
@@ -40,7 +41,7 @@ class CalendarPersonalFragment : BaseFragment<VM, FragmentCalendarPersonalBindin
         }
 
         // Starts the chart at the current moment, in epoch milliseconds.
-        viewModel.baziTimeLive.value = Date().time
+        mVM.baziTimeLive.value = Date().time
         calendar0Dele = PDelegate0Calendar(this)
         personal1Dele = PDelegate1Pan(this)
 
@@ -57,7 +58,7 @@ class CalendarPersonalFragment : BaseFragment<VM, FragmentCalendarPersonalBindin
             // A missing intent or extra yields null, which the archiveLive observer ignores, so
             // the shown person stays as it was.
             val r = data?.getParcelableExtra<ArchiveListItem>("bean")
-            viewModel.archiveLive.value = r
+            mVM.archiveLive.value = r
             mmkv.encode("personalBirthday", r)
         }
     }
@@ -66,38 +67,38 @@ class CalendarPersonalFragment : BaseFragment<VM, FragmentCalendarPersonalBindin
     @SuppressLint("SetTextI18n")
     override fun createObserver() {
         super.createObserver()
-        viewModel.yearTimeLive.observe(this) {
+        mVM.yearTimeLive.observe(this) {
             // yearTimeLive must never carry null; the !! throws on it.
             calendar0Dele.scrollCalendarTo(it!!)
         }
-        viewModel.baziTimeLive.observe(this) {
+        mVM.baziTimeLive.observe(this) {
             it?.run {
                 personal1Dele.fillColumns(it)
             }
         }
-        viewModel.archiveLive.observe(this) {
+        mVM.archiveLive.observe(this) {
             if (it == null) return@observe
-            dataBinding.apply {
+            mDBing.apply {
                 textFans.text = it.showName()
                 textHistory.text =
-                    "阳历：${it.sunTime.formatSunTime(format = R.string.date_ymd1hm)}"
+                    "阳历：${reformatDateRes(it.sunTime, outputFormat = R.string.date_ymd1hm)}"
                 textFollow.text =
                     "阴历：${it.dateTime?.formatChinaDateTimeSeconds()} (${it.showSexStr()}命)"
-                calendarView.l0()
+                calendarView.update()
 
-                personal1Dele.setBirthday(it.sunTime.sunMillis())
+                personal1Dele.setBirthday(it.sunTime!!.chinaMillis())
             }
         }
 
-        viewModel.godEvilLive.observe(this) {
+        mVM.godEvilLive.observe(this) {
             personal1Dele.showPaiPan(it)
         }
 
-        appVM.selfInfoLive.observe(this) {
+        getAppVM().selfInfo.observe(this) {
             calendar0Dele.updateVipUi(it)
         }
-        appVM.appVersionLive.observe(this) {
-            dataBinding.apply {
+        getAppVM().appVersion.observe(this) {
+            mDBing.apply {
                 //审核中不展示入口
                 tvPaiPan.setVisible(!(it != null && it.curVersionInAudit()))
             }
@@ -105,21 +106,21 @@ class CalendarPersonalFragment : BaseFragment<VM, FragmentCalendarPersonalBindin
     }
 
     override fun event() {
-        dataBinding.textView3.setOnClick {
+        mDBing.textView3.setOnClick {
             // Only the library screen returns a result; its pick arrives through addLauncher in
             // handleActivityResult.
-            if (appVM.isVip()) {
-                hostActivity.startOrLoginActivity<Any>(addLauncher, "/dangan/LibraryActivity")
+            if (isVipUser()) {
+                startOrLoginActivity<Any>(mActivity, null, "/dangan/LibraryActivity", addLauncher)
             } else {
 
-                hostActivity.startOrLoginActivity<Any>(null, "/me/VipActivity")
+                startOrLoginActivity<Any>(mActivity, null, "/me/VipActivity")
             }
         }
-        dataBinding.tvOpenVip.setOnClick {
-            hostActivity.startOrLoginActivity<Any>(null, "/me/VipActivity")
+        mDBing.tvOpenVip.setOnClick {
+            startOrLoginActivity<Any>(mActivity, null, "/me/VipActivity")
         }
         //防止穿透
-        dataBinding.realtimeBlurView.setOnClick {
+        mDBing.realtimeBlurView.setOnClick {
 
         }
 
@@ -128,7 +129,7 @@ class CalendarPersonalFragment : BaseFragment<VM, FragmentCalendarPersonalBindin
     fun loadBirthday() {
         // Returns early once godEvilLive holds a result, so the current archive is not
         // overwritten.
-        if (viewModel.godEvilLive.value != null) return
+        if (mVM.godEvilLive.value != null) return
         //默认值
         val archiveListItem =
             mmkv.decodeParcelable("personalBirthday", ArchiveListItem::class.java)
@@ -140,7 +141,7 @@ class CalendarPersonalFragment : BaseFragment<VM, FragmentCalendarPersonalBindin
                 )
         // The item saved by handleActivityResult wins; the sample person is used only when nothing
         // is stored.
-        viewModel.archiveLive.value = archiveListItem
+        mVM.archiveLive.value = archiveListItem
     }
 
 

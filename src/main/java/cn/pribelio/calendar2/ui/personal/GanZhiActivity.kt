@@ -2,11 +2,10 @@ package cn.pribelio.calendar2.ui.personal
 
 import android.graphics.Color
 import android.os.Bundle
-import app.binding.adapters.FragmentPlacer
 import cn.pribelio.calendar2.R
 import cn.pribelio.calendar2.databinding.ActivityGanZhiBinding
 import me.comment.base.ui.Base2Activity
-import me.comment.base.utils.setStatusBarDefault
+import me.comment.base.utils.setStatusBarColor
 import me.libbase.base.BaseViewModel
 
 class GanZhiActivity : Base2Activity<BaseViewModel, ActivityGanZhiBinding>() {
@@ -15,14 +14,14 @@ class GanZhiActivity : Base2Activity<BaseViewModel, ActivityGanZhiBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         // A single GanZhiFragment fills the fl container.
-        FragmentPlacer.place(this, GanZhiFragment(), R.id.fl)
+        supportFragmentManager.beginTransaction().replace(R.id.fl, GanZhiFragment()).commit()
     }
 
     override fun onStart() {
         super.onStart()
         // Runs on every start, not only on creation, so the white status bar comes back when
         // returning here.
-        setStatusBarDefault(Color.WHITE)
+        setStatusBarColor(Color.WHITE)
     }
 
 }

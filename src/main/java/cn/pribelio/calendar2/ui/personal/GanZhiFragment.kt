@@ -2,9 +2,9 @@ package cn.pribelio.calendar2.ui.personal
 
 import android.annotation.SuppressLint
 import android.os.Bundle
-import app.binding.adapters.hide
-import app.binding.adapters.highlight
-import app.binding.adapters.show
+import common.hide
+import common.highlight
+import common.show
 import cn.bmob.paipan.VM
 import cn.bmob.paipan.data.RelationResultItem
 import cn.bmob.paipan.databinding.ItemGanZhiBigBinding
@@ -13,14 +13,14 @@ import android.widget.TextView
 
 open class GanZhiFragment : ZhiNengGanZhiFragment() {
     override fun initVM(): VM {
-        viewModel = VM()
-        return viewModel
+        mVM = VM()
+        return mVM
     }
 
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        dataBinding.apply {
+        mDBing.apply {
             textDaYun.text = "大运"
             textLiuNian.text = "流年"
             textLiuYue.text = "流月"
@@ -33,20 +33,20 @@ open class GanZhiFragment : ZhiNengGanZhiFragment() {
     /**
      * Returns the first and last highlighted views, or null when bean.index is null.
      */
-    override fun findSpanViews(
+    override fun findViewByIndex(
         bean: RelationResultItem,
         binding: ItemGanZhiBigBinding
-    ): Pair<TextView, TextView>? {
+    ): Pair<TextView?, TextView?>? {
         val spanViews = listOf(
-            binding.textView1,
-            binding.textView2,
-            binding.textView3,
-            binding.textView4,
-            binding.textView5,
-            binding.textView6,
-            binding.textView7,
-            binding.textView8,
-            binding.textView9,
+            binding.gan0,
+            binding.gan1,
+            binding.gan2,
+            binding.zhi0,
+            binding.zhi1,
+            binding.zhi2,
+            binding.zhi3,
+            binding.zhi4,
+            binding.zhi5,
         )
         // Only as many views as there are trunks stay visible, at most nine.
         spanViews.forEachIndexed { index, textView ->
@@ -61,7 +61,7 @@ open class GanZhiFragment : ZhiNengGanZhiFragment() {
             forEach {
                 // Every index must lie in 0..8, and the list must not be empty, or these lookups
                 // throw.
-                spanViews[it.toInt()].highlight()
+                spanViews[it.toInt()].highlight(true)
             }
             // Uses the first and last entries as given, not the min and max: [2, 5] gives
             // textView3 to textView6.

@@ -10,35 +10,39 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.pribelio.calendar2.R
 import cn.pribelio.calendar2.VM
 import cn.pribelio.calendar2.databinding.FragmentCalendarPersonalBinding
-import cn.pribelio.calendar2.ui.shaixuan.ShaiXuanActivity
+import cn.pribelio.calendar2.ui.shaixuan.ShaiXuanCommonActivity as ShaiXuanActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
-import com.drake.brv.utils.o
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.haibin.calendarview.CalendarView
-import app.binding.adapters.ClickHelper
-import app.binding.adapters.DateUtils
-import common.LoginManager
-import common.LunarUtils
-import app.binding.adapters.TimePicker
+import common.clickNoRepeat as setOnClick
+import com.blankj.utilcode.util.TimeUtils
+import app.binding.adapters.AppStorage
+import app.binding.adapters.DayItem
+import com.bigkoo.pickerview.view.TimePickerView as TimePicker
 import java.util.Calendar
 import java.util.Date
 import me.comment.TimeSelectFmDialogUtil2
-import me.comment.base.appVM
+import me.comment.base.utils.isVipUser
 import me.comment.data.SelfInfoBean
 import me.libbase.base.appContext
-import me.libbase.ext.setOnClick
+import common.hide
+import common.setVisible
+import me.comment.base.getAppVM
+import cn.pribelio.calendar2.custom.CustomPersonalMonthView
+import cn.pribelio.calendar2.custom.CustomWeekViewPersonal
 
 @SuppressLint("SetTextI18n")
-class PDelegate0Calendar(f: CalendarPersonalFragment) : CalendarView.l, CalendarView.r, CalendarView.o,
-    CalendarView.s, CalendarView.i {
+class PDelegate0Calendar(f: CalendarPersonalFragment) : CalendarView.OnCalendarSelectListener, CalendarView.OnYearChangeListener, CalendarView.OnMonthChangeListener,
+    CalendarView.OnYearViewChangeListener, CalendarView.OnCalendarLongClickListener {
 
     private val fragment: CalendarPersonalFragment = f
 
-    private val viewModel: VM = f.viewModel
+    private val viewModel: VM = f.mVM
 
-    private val binding: FragmentCalendarPersonalBinding = f.dataBinding
+    private val binding: FragmentCalendarPersonalBinding = f.mDBing
 
     /**
      * One-shot flag: set just before jumping to today and cleared by the next select callback,
@@ -53,15 +57,16 @@ class PDelegate0Calendar(f: CalendarPersonalFragment) : CalendarView.l, Calendar
     }
 
     private fun initEvents() {
-        ClickHelper.setOnClick(binding.ivCurrentDay){
+        binding.ivCurrentDay.setOnClick {
             skipNextSelect=true
-            binding.calendarView.m0()
-            binding.calendarView.z()
+            binding.calendarView.updateCurrentDate()
+            binding.calendarView.scrollToCurrent()
         }
-        setOnClick(binding.textVersion, binding.ivTime) {
+        binding.textVersion.setOnClick { showTimeDialog() }
+        binding.ivTime.setOnClick {
             showTimeDialog()
         }
-        ClickHelper.setOnClick(binding.tvShaiXuan){
+        binding.tvShaiXuan.setOnClick {
             val context: Context = fragment.requireActivity()
             val launcher: ActivityResultLauncher<Intent>? = shaiXuanLauncher
             val intent = Intent(context, ShaiXuanActivity::class.java)
@@ -69,7 +74,7 @@ class PDelegate0Calendar(f: CalendarPersonalFragment) : CalendarView.l, Calendar
             intent.putStringArrayListExtra("selectShenSha", viewModel.personalJi)
             intent.putExtra("yiJi", viewModel.personalType)
             // Not logged in: open the login page and hand over the filter extras
-            if (!LoginManager.isLogin()) {
+            if (!AppStorage.isLoggedIn()) {
                 if (launcher == null) {
                     intent.putExtra("component2", intent.component)
                 }
@@ -95,17 +100,19 @@ class PDelegate0Calendar(f: CalendarPersonalFragment) : CalendarView.l, Calendar
     private fun initCalendar() {
         val calendarView = binding.calendarView
 
-        calendarView.U()
+        calendarView.setSelectSingleMode()
+        calendarView.setMonthView(CustomPersonalMonthView::class.java)
+        calendarView.setWeekView(CustomWeekViewPersonal::class.java)
         curYear = calendarView.curYear
         binding.textVersion.text =
-            "${LunarUtils.lunarDate(calendarView.curYear, calendarView.curMonth, calendarView.curDay)} ${
-                DateUtils.formatDate(
+            "${DayItem.fromYmd(calendarView.curYear, calendarView.curMonth, calendarView.curDay).run { lunarMonthText() + "月" + lunarDayText() }} ${
+                TimeUtils.millis2String(
                     Date().time, "HH:mm"
                 )
             }"
         // A null posted to either LiveData throws here.
-        appVM.weekStartLive.observe(fragment) { binding.calendarView.setWeekStart(it!!) }
-        appVM.showModeLive.observe(fragment) { binding.calendarView.setShowMode(it!!) }
+        getAppVM().weekStartLive.observe(fragment) { binding.calendarView.setWeekStart(it!!) }
+        getAppVM().monthMode.observe(fragment) { binding.calendarView.setShowMode(it!!) }
 
     }
 
@@ -113,7 +120,7 @@ class PDelegate0Calendar(f: CalendarPersonalFragment) : CalendarView.l, Calendar
         return TimeSelectFmDialogUtil2(
             fragment.mActivity,
             viewModel.baziTimeLive.value,
-            fieldFlags = booleanArrayOf(
+            builderType = booleanArrayOf(
                 true,
                 true,
                 true,
@@ -151,7 +158,7 @@ class PDelegate0Calendar(f: CalendarPersonalFragment) : CalendarView.l, Calendar
             // Shallow copy, so appending the ji entries does not grow viewModel.personalYi.
             val allShaiXuan = selectYi.clone() as ArrayList<String>
             allShaiXuan.addAll(selectJi)
-            binding.rvShaiXuan.o(allShaiXuan)
+            binding.rvShaiXuan.models = allShaiXuan
             updateCalendarView()
         }
     }
@@ -159,16 +166,16 @@ class PDelegate0Calendar(f: CalendarPersonalFragment) : CalendarView.l, Calendar
     fun initShaiXuan() {
         binding.rvShaiXuan.let { recyclerView ->
             recyclerView.linear(RecyclerView.HORIZONTAL).divider {
-                t(15, true)
-                y(true)
+                setDivider(15, true)
+                includeVisible = true
             }.setup {
                 addType<String>(R.layout.item_shai_xuan_home)
                 onClick(R.id.item) {
-                    val item = s() as String
+                    val item = getModel<String>()
                     // The shown list is personalYi followed by personalJi. Only a yi entry
                     // matching these conditions clears the yi filter and resets the type to 0; any
                     // other entry is taken out of personalJi.
-                    if (viewModel.personalType != 0 && u() == 0 && viewModel.personalYi.contains(
+                    if (viewModel.personalType != 0 && modelPosition == 0 && viewModel.personalYi.contains(
                             item
                         )
                     ) {
@@ -179,30 +186,30 @@ class PDelegate0Calendar(f: CalendarPersonalFragment) : CalendarView.l, Calendar
                     }
                     // The entry is removed from the adapter's own list as well, so the rows stay
                     // in step with the view model before the calendar redraws.
-                    val list = v0() as ArrayList<Any?>
-                    list.removeAt(u())
-                    notifyItemRemoved(u())
+                    val list = models as ArrayList<Any?>
+                    list.removeAt(modelPosition)
+                    notifyItemRemoved(modelPosition)
                     updateCalendarView()
                 }
             }
             // Copy first so personalYi is not changed when the ji entries are added.
             val allShaiXuan = viewModel.personalYi.clone() as ArrayList<String>
             allShaiXuan.addAll(viewModel.personalJi)
-            binding.rvShaiXuan.o(allShaiXuan)
+            binding.rvShaiXuan.models = allShaiXuan
         }
     }
 
-    override fun a(isClick: Boolean) {
+    override fun onYearViewChange(isClick: Boolean) {
         if (isClick) {
 
-            ClickHelper.hide(binding.ivTime)
-            ClickHelper.hide(binding.ivCurrentDay)
+            binding.ivTime.hide()
+            binding.ivCurrentDay.hide()
         }
     }
 
-    override fun b(calendar: com.haibin.calendarview.Calendar, isClick: Boolean) {
-        ClickHelper.hide(binding.ivTime)
-        curYear=calendar.A()
+    override fun onCalendarSelect(calendar: com.haibin.calendarview.Calendar, isClick: Boolean) {
+        binding.ivTime.hide()
+        curYear=calendar.year
         val created = Calendar.getInstance()
         if (!skipNextSelect) {
             created.timeInMillis = viewModel.createdMillis
@@ -212,40 +219,40 @@ class PDelegate0Calendar(f: CalendarPersonalFragment) : CalendarView.l, Calendar
         }
         // Only the date fields are replaced, so the hour and minute from created are kept.
         // Calendar.MONTH is zero-based, hence the minus one.
-        created.set(Calendar.YEAR, calendar.A())
-        created.set(Calendar.MONTH, calendar.s() - 1)
-        created.set(Calendar.DAY_OF_MONTH, calendar.m())
+        created.set(Calendar.YEAR, calendar.year)
+        created.set(Calendar.MONTH, calendar.month - 1)
+        created.set(Calendar.DAY_OF_MONTH, calendar.day)
         viewModel.createdMillis = created.timeInMillis
         // Kept equal to createdMillis; the time dialog opens on this value.
         viewModel.baziTimeLive.value = created.timeInMillis
         binding.textVersion.text =
-            DateUtils.formatDate(created.timeInMillis, appContext.getString(R.string.date_ymd2hm))
+            TimeUtils.millis2String(created.timeInMillis, appContext.getString(R.string.date_ymd2hm))
     }
 
-    override fun c(year: Int, month: Int) {
+    override fun onMonthChange(year: Int, month: Int) {
         val cal = Calendar.getInstance()
         // The month parameter is compared as one-based, so Calendar.MONTH gets plus one; for
         // example, June is 5 in Calendar.MONTH and is compared as 6.
         if (year != cal[Calendar.YEAR] || month != cal[Calendar.MONTH] + 1) {
-            ClickHelper.hide(binding.ivCurrentDay)
+            binding.ivCurrentDay.hide()
         }
     }
 
     private var curYear = 0
 
-    override fun d(year: Int) {
+    override fun onYearChange(year: Int) {
         binding.textVersion.text = year.toString()
     }
 
-    override fun e(calendar: com.haibin.calendarview.Calendar) {
+    override fun onCalendarOutOfRange(calendar: com.haibin.calendarview.Calendar) {
 
     }
 
-    override fun f(calendar: com.haibin.calendarview.Calendar) {
+    override fun onCalendarLongClickOutOfRange(calendar: com.haibin.calendarview.Calendar) {
 
     }
 
-    override fun g(calendar: com.haibin.calendarview.Calendar) {
+    override fun onCalendarLongClick(calendar: com.haibin.calendarview.Calendar) {
 
     }
 
@@ -255,19 +262,19 @@ class PDelegate0Calendar(f: CalendarPersonalFragment) : CalendarView.l, Calendar
         viewModel.createdMillis = millis
         val cal = Calendar.getInstance()
         cal.timeInMillis = millis
-        binding.calendarView.w(
+        binding.calendarView.scrollToCalendar(
             cal[Calendar.YEAR], cal[Calendar.MONTH] + 1, cal[Calendar.DAY_OF_MONTH]
         )
     }
 
     fun updateCalendarView() {
-       binding.calendarView.l0()
+       binding.calendarView.update()
     }
 
     fun updateVipUi(bean: SelfInfoBean?) {
-        val isVip = appVM.isVip()
+        val isVip = isVipUser()
         val bg = binding.flNoVip
-        ClickHelper.setVisible(bg,!isVip)
+        bg.setVisible(!isVip)
         binding.calendarLayout.setGestureMode(if (isVip) 0 else 2)
     }
 
@@ -280,7 +287,7 @@ class PDelegate0Calendar(f: CalendarPersonalFragment) : CalendarView.l, Calendar
         val cal = Calendar.getInstance()
         cal.timeInMillis = selectedTimeMillis
 
-        binding.calendarView.w(
+        binding.calendarView.scrollToCalendar(
             cal[Calendar.YEAR], cal[Calendar.MONTH] + 1, cal[Calendar.DAY_OF_MONTH]
         )
     }
