@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.pribelio.calendar2.R
 import cn.pribelio.calendar2.VM
 import cn.pribelio.calendar2.databinding.FragmentCalendarPersonalBinding
-import cn.pribelio.calendar2.ui.shaixuan.ShaiXuanCommonActivity as ShaiXuanActivity
+import cn.pribelio.calendar2.ui.shaixuan.ShaiXuanActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
