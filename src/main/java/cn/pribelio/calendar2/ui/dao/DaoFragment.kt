@@ -5,11 +5,12 @@ import android.content.Intent
 import android.os.Bundle
 import cn.pribelio.calendar2.R
 import cn.pribelio.calendar2.VM
+import cn.pribelio.calendar2.custom.CustomDaoMonthView
 import cn.pribelio.calendar2.databinding.FragmentCalendarDaoBinding
 import com.alibaba.android.arouter.launcher.ARouter
-import common.LoginState
-import common.click
-import me.comment.base.appVM
+import app.binding.adapters.AppStorage as LoginState
+import common.clickNoRepeat as click
+import me.comment.base.getAppVM
 import me.comment.base.utils.toWebActivity
 import me.libbase.base.fragment.BaseFragment
 import java.util.Date
@@ -19,18 +20,19 @@ class DaoFragment : BaseFragment<VM, FragmentCalendarDaoBinding>(){
     private lateinit var listDele: Delegate1
     override fun initView(savedInstanceState: Bundle?) {
         //初始化数据
-        viewModel.lunarTimeLive.value = Date().time
+        mVM.lunarTimeLive.value = Date().time
         // Both delegates are lateinit, and the observers in createObserver call into them, so they
         // have to be built and initialised here.
         calendarDele = Delegate0Calendar(this)
         listDele = Delegate1(this)
-        calendarDele.init(dataBinding,viewModel)
+        mDBing.calendarView.setMonthView(CustomDaoMonthView::class.java)
+        calendarDele.init(mDBing,mVM)
         listDele.init()
     }
     override fun layoutId(): Int = R.layout.fragment_calendar_dao
     override fun event(){
-        dataBinding.tvOpenVip.click {
-            val act = hostActivity
+        mDBing.tvOpenVip.click {
+            val act = mActivity
             val intent = Intent(act, Any::class.java)
             // 未登录时跳转登录页，并携带目标页路径
             if (!LoginState.isLoggedIn()) {
@@ -51,7 +53,7 @@ class DaoFragment : BaseFragment<VM, FragmentCalendarDaoBinding>(){
                     .navigation()
             }
         }
-        dataBinding.realtimeBlurView.click {
+        mDBing.realtimeBlurView.click {
 
         }
     }
@@ -60,7 +62,7 @@ class DaoFragment : BaseFragment<VM, FragmentCalendarDaoBinding>(){
     override fun createObserver() {
         super.createObserver()
         //监听网页跳转
-        viewModel.explainLive.observe(this) { pair->
+        mVM.explainLive.observe(this) { pair->
             val path = pair.first
             // Both a null path and the literal text "null" are skipped.
             if (path != null && path != "null") {
@@ -70,13 +72,13 @@ class DaoFragment : BaseFragment<VM, FragmentCalendarDaoBinding>(){
             }
         }
         //监听选择的时间
-        viewModel.lunarTimeLive.observe(this) { time->
+        mVM.lunarTimeLive.observe(this) { time->
             time?.let {
                 listDele.bindDate(it)
             }
         }
         //用户信息更新 判断页面是否显示vip标志
-        appVM.selfInfoLive.observe(this) {
+        getAppVM().selfInfo.observe(this) {
             // The passed info is ignored. Visibility comes from appVM.isVip().
             calendarDele.updateVipVisibility(it)
         }

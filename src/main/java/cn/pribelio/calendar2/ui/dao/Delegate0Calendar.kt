@@ -6,18 +6,17 @@ import cn.pribelio.calendar2.VM
 import cn.pribelio.calendar2.databinding.FragmentCalendarDaoBinding
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
-import app.binding.adapters.TimePicker
-import common.click
-import common.formatDate
-import common.formatYmd
+import com.bigkoo.pickerview.view.TimePickerView as TimePicker
+import common.clickNoRepeat as click
+import com.blankj.utilcode.util.TimeUtils.millis2String as formatDate
 import common.hide
 import common.setVisible
 import me.comment.TimeSelectFmDialogUtil2
-import me.comment.base.appVM
+import me.comment.base.getAppVM
+import me.comment.base.utils.isVipUser
 import me.comment.data.SelfInfoBean
 import me.libbase.base.fragment.BaseFragment
-import me.libbase.base.getAppContext
-import me.libbase.ext.setClickListeners
+import me.libbase.base.appContext
 import java.util.Date
 
 /**
@@ -49,7 +48,7 @@ open class Delegate0Calendar(
         get() = mVM.lunarTimeLive.value
 
     open val currentTimeMillis: Long
-        get() = mVM.getSolarMillis()
+        get() = mVM.solarMillis
 
 
 
@@ -64,19 +63,19 @@ open class Delegate0Calendar(
     @SuppressLint("SetTextI18n")
     open fun initCalendarSettings() {
         mDBing.calendarView.apply {
-            U()
+            setSelectSingleMode()
             year = curYear
-            mDBing.textNote.text = formatYmd(curYear, curMonth, curDay)+" "+ formatDate(Date().time,"HH:mm")
+            mDBing.textNote.text = formatDate(Date().time, appContext.getString(R.string.date_ymd1hm))
         }
 
-        appVM.weekStartLive.observe(fragment) {
+        getAppVM().weekStartLive.observe(fragment) {
             mDBing.calendarView.apply {
                 // Throws if weekStartLive holds null.
                 setWeekStart(it!!)
             }
 
         }
-        appVM.showModeLive.observe(fragment) {
+        getAppVM().monthMode.observe(fragment) {
             mDBing.calendarView.apply {
                 // Throws if showModeLive holds null.
                 setShowMode(it!!)
@@ -88,12 +87,10 @@ open class Delegate0Calendar(
     fun bindListeners() {
         mDBing.ivCurrentDay.click {
             skipNextSelect = true  // 标记下次选择不重置时间
-            mDBing.calendarView.m0()
-            mDBing.calendarView.z()
+            mDBing.calendarView.updateCurrentDate()
+            mDBing.calendarView.scrollToCurrent()
         }
-        setClickListeners(mDBing.textNote,mDBing.ivTime) {
-            showTimeDialog()
-        }
+        for (v in listOf(mDBing.textNote, mDBing.ivTime)) v.click { showTimeDialog() }
         mDBing.calendarView.setOnCalendarSelectListener(this)
         mDBing.calendarView.setOnYearChangeListener(this)
         mDBing.calendarView.setOnMonthChangeListener(this)
@@ -105,7 +102,7 @@ open class Delegate0Calendar(
         val calendar = java.util.Calendar.getInstance().apply {
             timeInMillis = timestamp
         }
-        mDBing.calendarView.w(
+        mDBing.calendarView.scrollToCalendar(
             calendar.get(java.util.Calendar.YEAR),
             calendar.get(java.util.Calendar.MONTH) + 1,
             calendar.get(java.util.Calendar.DAY_OF_MONTH)
@@ -115,7 +112,7 @@ open class Delegate0Calendar(
     private fun showTimeDialog() {
         val picker = createTimeDialog()
         // The picker opens at the selected time, or at now when nothing is selected.
-        picker.setCurrentCalendar(java.util.Calendar.getInstance().also { cal ->
+        picker.setDate(java.util.Calendar.getInstance().also { cal ->
             selectedTime?.let { cal.timeInMillis = it }
         })
         picker.show(fragment.childFragmentManager)
@@ -124,7 +121,7 @@ open class Delegate0Calendar(
     fun createTimeDialog(): TimePicker {
         val now = selectedTime
         return TimeSelectFmDialogUtil2(
-            fragment.hostActivity, now, false, false, false,
+            fragment.mActivity, now, false, false, false,
             booleanArrayOf(true, true, true, true, true, false),
             { date, _ ->
                 selectDate(date.time)
@@ -139,7 +136,7 @@ open class Delegate0Calendar(
             cal.timeInMillis = time
         }
         // 选中时间对应的日期
-        mDBing.calendarView.w(
+        mDBing.calendarView.scrollToCalendar(
             calendar.get(java.util.Calendar.YEAR),
             calendar.get(java.util.Calendar.MONTH) + 1,
             calendar.get(java.util.Calendar.DAY_OF_MONTH)
@@ -147,8 +144,8 @@ open class Delegate0Calendar(
     }
 
     fun updateVipVisibility(selfInfo: SelfInfoBean?) {
-        val isVip = appVM.isVip()
-        setVisible(mDBing.flNoVip, !isVip)
+        val isVip = isVipUser()
+        mDBing.flNoVip.setVisible(!isVip)
     }
 
     override fun onCalendarOutOfRange(calendar: Calendar) {
@@ -163,8 +160,8 @@ open class Delegate0Calendar(
      */
     @SuppressLint("SetTextI18n")
     override fun onCalendarSelect(calendar: Calendar, isClick: Boolean) {
-        hide(mDBing.ivTime)
-        year = calendar.A()
+        mDBing.ivTime.hide()
+        year = calendar.year
 
         val newCalendar = java.util.Calendar.getInstance()
 
@@ -176,10 +173,10 @@ open class Delegate0Calendar(
             skipNextSelect = false
         }
         // 设置选中的日期
-        newCalendar.set(java.util.Calendar.YEAR, calendar.A())
+        newCalendar.set(java.util.Calendar.YEAR, calendar.year)
         // The calendar's 1-based month goes back to 0-based.
-        newCalendar.set(java.util.Calendar.MONTH, calendar.s() - 1)
-        newCalendar.set(java.util.Calendar.DAY_OF_MONTH, calendar.m())
+        newCalendar.set(java.util.Calendar.MONTH, calendar.month - 1)
+        newCalendar.set(java.util.Calendar.DAY_OF_MONTH, calendar.day)
 
         // With 09:15 stored, tapping 20 March gives 20 March 09:15.
         val newTime = newCalendar.timeInMillis
@@ -189,7 +186,7 @@ open class Delegate0Calendar(
         setSelectedTime(newTime)
         mDBing.textNote.text = formatDate(
             newTime,
-            getAppContext().getString(R.string.date_ymd2hm)
+            appContext.getString(R.string.date_ymd2hm)
         )
     }
 
@@ -198,7 +195,7 @@ open class Delegate0Calendar(
     }
 
     open fun saveTime(time: Long) {
-        mVM.setSolarMillis(time)
+        mVM.solarMillis = time
     }
 
     override fun onCalendarLongClickOutOfRange(calendar: Calendar) {
@@ -207,8 +204,8 @@ open class Delegate0Calendar(
     override fun onYearViewChange(isYearView: Boolean) {
         // The icons are only hidden here. Leaving the year view does not bring them back.
         if (isYearView) {
-            hide(mDBing.ivTime)
-            hide(mDBing.ivCurrentDay)
+            mDBing.ivTime.hide()
+            mDBing.ivCurrentDay.hide()
         }
     }
 
@@ -230,7 +227,7 @@ open class Delegate0Calendar(
                 .get(java.util.Calendar.MONTH) + 1) {
 
         } else {
-            hide(mDBing.ivCurrentDay)
+            mDBing.ivCurrentDay.hide()
         }
     }
 

@@ -10,18 +10,18 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import app.binding.adapters.DayItem
-import common.Tao
+import com.nlf.calendar.Tao
 import app.binding.adapters.WeekCalculator
-import common.clear
-import common.load
-import common.showIf
+import common.hide
+import common.show
+import common.setVisible as showIf
 import me.comment.base.utils.isZaowanZhishi
 
 @SuppressLint("SetTextI18n")
 class Delegate1(f: DaoFragment) {
     val fragment: DaoFragment = f
-    val viewModel: VM = f.viewModel
-    val binding: FragmentCalendarDaoBinding = f.dataBinding
+    val viewModel: VM = f.mVM
+    val binding: FragmentCalendarDaoBinding = f.mDBing
 
     fun init() {
         initRecyclerViews()
@@ -50,21 +50,21 @@ class Delegate1(f: DaoFragment) {
     }
 
     private fun selectDate(s: String) {
-        viewModel.search(s)
+        viewModel.postCalendarExplain(s)
     }
 
     fun bindDate(time: Long) {
-        binding.info.clear()
+        binding.info.show()
         val tj = DayItem.fromMillis(time)
         val weekUtils = WeekCalculator(time, 0)
-        val fq = tj.toTao()
+        val fq = tj.tao
 
         binding.textHint.text = fq.toString()
         // The day name style depends on the isZaowanZhishi setting.
-        binding.textMonth.text = "${tj.yearName()}年 ${tj.monthName()}月  ${if (isZaowanZhishi()) tj.zaowanDayName() else tj.dayName()}日 ${tj.hourName()}时 星期${tj.weekName()}  第${weekUtils.weekIndex()}周"
+        binding.textMonth.text = "${tj.yearLabel()}年 ${tj.monthLabel()}月  ${if (isZaowanZhishi()) tj.dayLabelZaowan() else tj.dayLabel()}日 ${tj.timeInGanZhi}时 星期${tj.weekLabel()}  第${weekUtils.weekOfYear()}周"
 
         val specialDays = getSpecialDays(fq)
-        val livi = fq.festivals()
+        val livi = fq.festivals
         // The placeholder shows only when both lists are empty, and each list shows only when it
         // has entries, so exactly one of the three states is visible.
         binding.tvNO.showIf(specialDays.isEmpty() && livi.isEmpty())
@@ -74,9 +74,9 @@ class Delegate1(f: DaoFragment) {
         binding.rvDay.models = specialDays
         // Each row is "name detail". The click handler queries with the text before the first
         // space, so names must not contain a space.
-        binding.rvFestival.models = livi.map { "${it.name()} ${it.detail()}" }
+        binding.rvFestival.models = livi.map { "${it.name} ${it.remark}" }
 
-        binding.clXing.load()
+        binding.clXing.hide()
     }
 
     /**
@@ -85,14 +85,14 @@ class Delegate1(f: DaoFragment) {
      */
     fun getSpecialDays(tao: Tao): ArrayList<String> {
         val specialDays = arrayListOf<String>()
-        if (tao.isSanHui()) specialDays.add("三会日")
-        if (tao.isSanYuan()) specialDays.add("三元日")
-        if (tao.isBaJie()) specialDays.add("八节日")
-        if (tao.isWuLa()) specialDays.add("五腊日")
-        if (tao.isBaHui()) specialDays.add("八会日")
-        if (tao.isMingWu()) specialDays.add("明戊日")
-        if (tao.isAnWu()) specialDays.add("暗戊日")
-        if (tao.isTianShe()) specialDays.add("天赦日")
+        if (tao.isDaySanHui) specialDays.add("三会日")
+        if (tao.isDaySanYuan) specialDays.add("三元日")
+        if (tao.isDayBaJie) specialDays.add("八节日")
+        if (tao.isDayWuLa) specialDays.add("五腊日")
+        if (tao.isDayBaHui) specialDays.add("八会日")
+        if (tao.isDayMingWu) specialDays.add("明戊日")
+        if (tao.isDayAnWu) specialDays.add("暗戊日")
+        if (tao.isDayTianShe) specialDays.add("天赦日")
         return specialDays
     }
 }

@@ -4,10 +4,10 @@ import android.annotation.SuppressLint
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.adapters.DayItem
 import app.binding.adapters.FestivalItem
-import app.binding.adapters.FoData
+import com.nlf.calendar.Foto as FoData
 import app.binding.adapters.WeekCalculator
-import app.binding.adapters.visible
-import app.binding.adapters.visibleOrGone
+import common.show as visible
+import common.setVisible as visibleOrGone
 import cn.pribelio.calendar2.R
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
@@ -17,8 +17,8 @@ import me.comment.base.utils.isZaowanZhishi
 
 @SuppressLint("SetTextI18n")
 class Delegate1(val fragment: FoFragment) {
-    val vm = fragment.viewModel
-    val binding = fragment.dataBinding
+    val vm = fragment.mVM
+    val binding = fragment.mDBing
 
     /**
      * Tags are added in a fixed order: ten fast days, six fast days, new and full moon fast, then
@@ -27,19 +27,19 @@ class Delegate1(val fragment: FoFragment) {
     fun collectDayTags(fo: FoData): ArrayList<String> {
         val list = ArrayList<String>()
         // 十斋日
-        if (fo.hasTenFastDay()) {
+        if (fo.isDayZhaiTen) {
             list.add("十斋日")
         }
         // 六斋日
-        if (fo.hasSixFastDay()) {
+        if (fo.isDayZhaiSix) {
             list.add("六斋日")
         }
         // 朔望斋
-        if (fo.hasNewMoonFast()) {
+        if (fo.isDayZhaiShuoWang) {
             list.add("朔望斋")
         }
         // 观音斋
-        if (fo.hasGuanYinFast()) {
+        if (fo.isDayZhaiGuanYin) {
             list.add("观音斋")
         }
         return list
@@ -78,30 +78,30 @@ class Delegate1(val fragment: FoFragment) {
     }
 
     fun search(str: String) {
-        vm.search(str, false)
+        vm.postCalendarExplain(str, false)
     }
 
     fun bindDate(tick: Long) {
         val calendarLinearLayout = binding.info
         calendarLinearLayout.visible()
-        val item = DayItem.of(tick)
+        val item = DayItem.fromMillis(tick)
         val dayItem = item
 
         // The week number appears as 第N周 at the end of the date line.
-        val weekOfMonth = WeekCalculator(tick, 0).weekNumber()
-        val fo = item.foInfo()
+        val weekOfMonth = WeekCalculator(tick, 0).weekOfYear()
+        val fo = item.foto
         binding.imageToday.setImageResource(R.mipmap.hl_fo_li)
 
         binding.textHint.setText(fo.toString())
         // isZaowanZhishi() decides whether the day shown is the solar day or the lunar day.
         binding.textMonth.setText(
-            "${dayItem.year()}年 ${dayItem.month()}月  ${
-                if (isZaowanZhishi()) item.solarDay() else item.lunarDay()
-            }日 ${item.hour()}时 星期${item.weekName()}  第${weekOfMonth}周"
+            "${dayItem.yearLabel()}年 ${dayItem.monthLabel()}月  ${
+                if (isZaowanZhishi()) item.dayLabelZaowan() else item.dayLabel()
+            }日 ${item.timeInGanZhi}时 星期${item.weekLabel()}  第${weekOfMonth}周"
         )
 
         val hint = collectDayTags(fo)
-        val festivalHint = fo.festivals()
+        val festivalHint = fo.festivals.map { FestivalItem(it.name) }
 
         // The "none" hint shows only when both lists are empty. Each list is hidden when its own
         // data is empty.
@@ -119,8 +119,8 @@ class Delegate1(val fragment: FoFragment) {
 
         binding.clXing.visible()
 
-        binding.textWeek.setText("二十七星宿:${fo.direction()}方${fo.animal()}${fo.element()}${fo.luck()}${fo.dayNature()}(${fo.sound()})")
-        binding.textYear.setText(fo.description())
+        binding.textWeek.setText("二十七星宿:${fo.gong}方${fo.xiu}${fo.zheng}${fo.animal}${fo.xiuLuck}(${fo.shou})")
+        binding.textYear.setText(fo.xiuSong)
     }
 
 }

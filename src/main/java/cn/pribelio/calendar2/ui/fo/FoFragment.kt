@@ -2,12 +2,13 @@ package cn.pribelio.calendar2.ui.fo
 
 import android.annotation.SuppressLint
 import android.os.Bundle
-import app.binding.adapters.clicks
+import common.clickNoRepeat as clicks
 import cn.pribelio.calendar2.R
 import cn.pribelio.calendar2.VM
+import cn.pribelio.calendar2.custom.CustomFoMonthView
 import cn.pribelio.calendar2.databinding.FragmentCalendarDaoBinding
 import cn.pribelio.calendar2.ui.dao.Delegate0Calendar
-import me.comment.base.appVM
+import me.comment.base.getAppVM
 import me.comment.base.utils.startOrLoginActivity
 import me.libbase.base.fragment.BaseFragment
 import java.util.Date
@@ -23,7 +24,7 @@ class FoFragment : BaseFragment<VM, FragmentCalendarDaoBinding>() {
     @SuppressLint("SetTextI18n")
     override fun createObserver() {
         super.createObserver()
-        val tickLive = viewModel.tickLive
+        val tickLive = mVM.tickLive
         // The observer calls listDele, so listDele must be assigned before a tick is delivered.
         tickLive.observe(this) {
             // A null tick is ignored and leaves the last bound date on screen.
@@ -31,7 +32,7 @@ class FoFragment : BaseFragment<VM, FragmentCalendarDaoBinding>() {
                 listDele.bindDate(it)
             }
         }
-        appVM.selfInfoLive().observe(this) {
+        getAppVM().selfInfo.observe(this) {
             // VIP content visibility follows every change to the user's own info.
             calendarDele.updateVipVisibility(it)
         }
@@ -39,12 +40,12 @@ class FoFragment : BaseFragment<VM, FragmentCalendarDaoBinding>() {
 
     override fun event() {
 
-        dataBinding.tvOpenVip.clicks {
-            hostActivity.startOrLoginActivity<Any>("/me/VipActivity")
+        mDBing.tvOpenVip.clicks {
+            startOrLoginActivity<Any>(mActivity, next = "/me/VipActivity")
         }
 
         // Consumes clicks on the blur overlay
-        dataBinding.realtimeBlurView.clicks {
+        mDBing.realtimeBlurView.clicks {
 
         }
     }
@@ -52,17 +53,18 @@ class FoFragment : BaseFragment<VM, FragmentCalendarDaoBinding>() {
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
         // The view starts on the current time, in milliseconds.
-        viewModel.tickLive.value = Date().time
+        mVM.tickLive.value = Date().time
 
         calendarDele = Delegate0Calendar(this)
         listDele = Delegate1(this)
+        mDBing.calendarView.setMonthView(CustomFoMonthView::class.java)
 
         // The calendar delegate receives the binding and view model explicitly, while Delegate1
         // reads them from the fragment.
-        calendarDele.init(dataBinding, viewModel)
+        calendarDele.init(mDBing, mVM)
         listDele.init()
 
-        dataBinding.textLunar.setText("VIP会员专享佛历")
+        mDBing.textLunar.setText("VIP会员专享佛历")
     }
 
 

@@ -1,9 +1,8 @@
 package cn.pribelio.calendar2.ui.shaixuan
 
 import android.os.Bundle
-import app.binding.adapters.onClick
-import app.binding.adapters.visible
-import app.binding.adapters.ji
+import common.clickNoRepeat as onClick
+import common.show as visible
 import cn.pribelio.calendar2.R
 import cn.pribelio.calendar2.VM
 import cn.pribelio.calendar2.databinding.ActivityShaiXuanCommonBinding
@@ -15,10 +14,10 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.mutable
 import com.drake.brv.utils.setup
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.zalbetro.calendar.util.LunarUtil
+import com.nlf.calendar.util.LunarUtil
 import me.comment.base.ui.Base2Activity
 import me.libbase.databinding.IncludeTitleBinding
-import me.libbase.util.getMmkv
+import me.libbase.util.mmkv
 
 // 筛选，常用和其他
 class ShaiXuanCommonActivity : Base2Activity<VM, ActivityShaiXuanCommonBinding>() {
@@ -26,7 +25,7 @@ class ShaiXuanCommonActivity : Base2Activity<VM, ActivityShaiXuanCommonBinding>(
     private fun initRecyclerViews() {
         mDBing.rvZheJi.grid(4, scrollEnabled = false).divider {
             setDivider(10, true)    //分隔间距
-            y(false)
+            includeVisible = false
             orientation = DividerOrientation.GRID   //绘制方向为表格
         }.setup {
             addType<String>(R.layout.item_shai_xuan)
@@ -47,7 +46,7 @@ class ShaiXuanCommonActivity : Base2Activity<VM, ActivityShaiXuanCommonBinding>(
         }.run {
             // On first run nothing is saved, so the common list starts as the view model's good
             // activities.
-            val list = getMmkv().decodeStringSet("commonZheJIList", mVM.goodActivities)
+            val list = mmkv.decodeStringSet("commonZheJIList", mVM.goodActivities)
             models = list!!.toMutableList()
         }
         mDBing.rvOther.layoutManager = FlexboxLayoutManager(this)
@@ -64,10 +63,10 @@ class ShaiXuanCommonActivity : Base2Activity<VM, ActivityShaiXuanCommonBinding>(
         }
         // Null means nothing was ever saved. The other list is then the full YI_JI list minus the
         // common entries, so no entry appears in both lists.
-        val list = getMmkv().decodeStringSet("otherZheJIList")
+        val list = mmkv.decodeStringSet("otherZheJIList")
         if (list == null) {
             val otherList = LunarUtil.YI_JI.toMutableList()
-            ji.O0(otherList)
+            otherList.sort()
             otherList.removeAll(mVM.goodActivities)
             mDBing.rvOther.models = otherList
         } else {
@@ -91,8 +90,8 @@ class ShaiXuanCommonActivity : Base2Activity<VM, ActivityShaiXuanCommonBinding>(
             onClick {
                 // Both lists are saved as sets, so duplicates collapse and their order is not kept
                 // for the next load.
-                getMmkv().encode("commonZheJIList", (mDBing.rvZheJi.models as List<String>).toSet())
-                getMmkv().encode("otherZheJIList", (mDBing.rvOther.models as List<String>).toSet())
+                mmkv.encode("commonZheJIList", (mDBing.rvZheJi.models as List<String>).toSet())
+                mmkv.encode("otherZheJIList", (mDBing.rvOther.models as List<String>).toSet())
                 // RESULT_OK tells the caller the lists were saved. Going back without saving sets
                 // no result.
                 setResult(RESULT_OK)
