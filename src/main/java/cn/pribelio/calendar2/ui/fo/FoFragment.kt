@@ -55,7 +55,13 @@ class FoFragment : BaseFragment<VM, FragmentCalendarDaoBinding>() {
         // The view starts on the current time, in milliseconds.
         mVM.tickLive.value = Date().time
 
-        calendarDele = Delegate0Calendar(this)
+        // The 佛历 page keeps its selection in tickLive/tickMillis.
+        calendarDele = object : Delegate0Calendar(this) {
+            override val selectedTime get() = mVM.tickLive.value
+            override val currentTimeMillis get() = mVM.tickMillis
+            override fun setSelectedTime(time: Long) { mVM.tickLive.value = time }
+            override fun saveTime(time: Long) { mVM.tickMillis = time }
+        }
         listDele = Delegate1(this)
         mDBing.calendarView.setMonthView(CustomFoMonthView::class.java)
 
