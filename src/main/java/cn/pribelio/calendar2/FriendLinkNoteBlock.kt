@@ -1,12 +1,12 @@
 package cn.pribelio.calendar2
 
-import app.binding.adapters.tb
+import com.drake.net.request.BaseRequest
 
 /**
  * Hands the single pair "note" to note to the request via m0.
  */
-internal class FriendLinkNoteBlock(private val note: String) : (tb) -> Unit {
-    override fun invoke(p1: tb) {
-        p1.m0("note" to note)
+internal class FriendLinkNoteBlock(private val note: String) : (BaseRequest) -> Unit {
+    override fun invoke(p1: BaseRequest) {
+        p1.json("note" to note)
     }
 }

@@ -1,43 +1,40 @@
 package cn.pribelio.calendar2
 
-import app.binding.adapters.ja1
-import app.binding.adapters.nb1
-import app.binding.adapters.pc0
-import app.binding.adapters.qn
-import app.binding.adapters.tb
-import app.binding.adapters.un
+import com.drake.net.request.BaseRequest
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.Method
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 
 class FriendLinkPost(
     private val url: String,
     private val body: Any?,
-    private val configure: ((tb) -> Unit)?,
+    private val configure: ((BaseRequest) -> Unit)?,
 ) {
     /**
      * Runs the POST synchronously and blocks the calling thread until the response is read.
      */
-    operator fun invoke(scope: un): String {
-        pc0.z(scope.coroutineContext)
-        val netRequest = tb()
-        netRequest.R(url)
-        netRequest.O(Method.POST)
-        netRequest.I(scope.coroutineContext[qn.a0])
-        netRequest.a0(body)
+    operator fun invoke(scope: CoroutineScope): String {
+        scope.coroutineContext.ensureActive()
+        val netRequest = BaseRequest()
+        netRequest.url = url
+        netRequest.method = Method.POST
+        netRequest.job = scope.coroutineContext[Job]
+        netRequest.tagOf(body)
         // Runs after url, method and body are set and before the request is built.
         configure?.invoke(netRequest)
         // Skipped when m() returns null.
-        NetConfig.a.m()?.a(netRequest)
-        nb1.k(netRequest.j(), ja1.o(String::class.java))
-        val request = netRequest.c()
+        NetConfig.requestInterceptor?.intercept(netRequest)
+        val request = netRequest.build()
         // OkHttp execute() blocks the current thread.
-        val response = netRequest.i().newCall(request).execute()
-        val converter = netRequest.f()
+        val response = netRequest.client.newCall(request).execute()
+        val converter = netRequest.converter
         return try {
-            val type = FriendLinkTypeToken().b_3
-            converter.a(type, response) as String
+            val type = FriendLinkTypeToken().type
+            converter.convert<Any?>(type, response) as String
         } catch (e: NetException) {
             throw e
         } catch (e: Throwable) {

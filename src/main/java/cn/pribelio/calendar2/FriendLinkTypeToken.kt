@@ -1,8 +1,8 @@
 package cn.pribelio.calendar2
 
-import app.binding.adapters.mv1
+import com.drake.net.reflect.TypeToken
 
 /**
  * Named subclass, so String stays in its generic superclass signature.
  */
-class FriendLinkTypeToken : mv1<String>()
+class FriendLinkTypeToken : TypeToken<String>()

@@ -1,28 +1,28 @@
 package cn.pribelio.calendar2
 
-import app.binding.adapters.b
-import app.binding.adapters.bs
-import app.binding.adapters.ep1
-import app.binding.adapters.un
 import cn.pribelio.calendar2.bean.JieRITypeEnum
 import com.drake.net.interfaces.NetDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 
 internal class JieJiaRiQuery(
     private val type: Int,
     private val holidayType: JieRITypeEnum?,
     private val vm: VM
 ) {
-    suspend fun run(scope: un) {
+    suspend fun run(scope: CoroutineScope) {
         val index = type
 
         // Posts with no body, tagged with the index and the holiday type name.
-        val deferred = NetDeferred(scope.b(bs.c().plus(ep1.c())) {
+        val deferred = NetDeferred(scope.async(Dispatchers.IO.plus(SupervisorJob())) {
             JieJiaRiPost(
                 "v1/app/holidays/query", null,
                 JieJiaRiConfig(index, holidayType)
             ).invoke(this)
         })
-        val list = deferred.C()
+        val list = deferred.await()
 
         // If the request throws, the index and list keep their previous values.
         vm.selectedIndex = index

@@ -1,9 +1,9 @@
 package cn.pribelio.calendar2
 
-import app.binding.adapters.mv1
+import com.drake.net.reflect.TypeToken
 import me.comment.data.BannerListBean
 
 /**
  * Named subclass, so List<BannerListBean> stays in its generic superclass signature.
  */
-class ScrollTxtTypeToken : mv1<List<BannerListBean>>()
+class ScrollTxtTypeToken : TypeToken<List<BannerListBean>>()

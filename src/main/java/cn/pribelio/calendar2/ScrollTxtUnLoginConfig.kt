@@ -1,12 +1,12 @@
 package cn.pribelio.calendar2
 
-import app.binding.adapters.tb
+import com.drake.net.request.BaseRequest
 
 /**
  * Tags the request with "un_login", keyed by the String class.
  */
-internal object ScrollTxtUnLoginConfig : (tb) -> Unit {
-    override fun invoke(p1: tb) {
-        p1.j().tag(String::class.java, "un_login")
+internal object ScrollTxtUnLoginConfig : (BaseRequest) -> Unit {
+    override fun invoke(p1: BaseRequest) {
+        p1.requestBuilder.tag(String::class.java, "un_login")
     }
 }

@@ -2,7 +2,7 @@ package cn.pribelio.friends
 
 import android.graphics.Color
 import android.os.Bundle
-import app.binding.adapters.WebActivity
+import me.comment.base.utils.toWebActivity
 import common.clickNoRepeat
 import cn.pribelio.calendar2.R
 import cn.pribelio.calendar2.VM
@@ -23,10 +23,9 @@ class AddFriendsActivity : Base2Activity<VM, ActivityAddFriendsBinding>() {
         mVM.textLive.observe(this) {
             // Debug builds load the page from a local network host; all other builds use the
             // public site.
-            val host = if (getAppVM().isDebug()) "http://192.168.1.2:9061" else "https://m.app-site.example"
-            WebActivity.start(
-                "$host/pages/invitation/invitation" + "?identifier=" + it,
-                0, "", this
+            val host = if (getAppVM().isTestEnv()) "http://192.168.1.2:9061" else "https://m.app-site.example"
+            toWebActivity(
+                "$host/pages/invitation/invitation" + "?identifier=" + it
             )
         }
     }

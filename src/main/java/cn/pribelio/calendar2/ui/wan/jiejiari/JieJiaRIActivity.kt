@@ -15,8 +15,7 @@ import kotlinx.coroutines.launch
 import me.comment.base.ui.Base2Activity
 import me.comment.base.utils.setStatusBarColor
 import me.libbase.databinding.IncludeTitleBinding
-import me.libbase.ext.dp
-import me.libbase.ext.sp
+import me.libbase.ext.dp2px
 
 class JieJiaRIActivity : Base2Activity<VM, ActivityJieJiaRiBinding>() {
 
@@ -54,7 +53,7 @@ class JieJiaRIActivity : Base2Activity<VM, ActivityJieJiaRiBinding>() {
             TextView(this).apply {
                 val tv = this
                 tv.text = text
-                tv.textSize = 14f.sp
+                tv.textSize = 14f
                 tv.paint.isFakeBoldText = true
                 tv.maxLines = 1
                 tv.gravity = Gravity.CENTER
@@ -63,10 +62,10 @@ class JieJiaRIActivity : Base2Activity<VM, ActivityJieJiaRiBinding>() {
                     DslTabLayout.LayoutParams(
                         -2,
                         -2
-                    ).also { it.leftMargin = if (index == 0) 16.dp else 8.dp;
+                    ).also { it.leftMargin = if (index == 0) dp2px(16) else dp2px(8);
                         // The outer edges get 16dp and the inner sides 8dp, so adjacent tabs end
                         // up 16dp apart, the same as the edge spacing.
-                        it.rightMargin = if (index == mVM.festivalNames.size - 1) 16.dp else 8.dp }
+                        it.rightMargin = if (index == mVM.festivalNames.size - 1) dp2px(16) else dp2px(8) }
                 )
 
                 val f = JieJiaRiFragment().apply {

@@ -15,16 +15,16 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import app.binding.adapters.DayItem
-import common.DongJiuItem
 import app.binding.adapters.StateHolder
-import common.onClick
-import common.setGone
+import common.clickNoRepeat as onClick
+import common.hide as setGone
 import common.setVisible
-import common.setVisibleIf
+import common.show as setVisible
+import common.setVisible as setVisibleIf
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import me.libbase.base.fragment.BaseFragment
-import me.libbase.ext.show
+import me.libbase.ext.ToastHelper
 import kotlin.math.abs
 
 class JieJiaRiFragment : BaseFragment<VM, FragmentJieQiWuHouBinding>() {
@@ -36,26 +36,26 @@ class JieJiaRiFragment : BaseFragment<VM, FragmentJieQiWuHouBinding>() {
         // Must be set before the observer compares it with selectedIndex; throws if the fragment
         // has no arguments.
         tabIndex = requireArguments().getInt("index")
-        val currentItem = viewModel.festivalNames[tabIndex]
+        val currentItem = mVM.festivalNames[tabIndex]
         val featureName = JieRITypeEnum.fromName(currentItem)
 
         // Named festivals are queried and arrive through jieJiaRiLive; other tabs use prebuilt
         // lists at fixed positions, and any other index leaves the list unset.
         if (featureName != null) {
-            viewModel.queryJieJiaRi(feature = featureName, year = viewModel.year, tabIndex)
+            mVM.queryJieJiaRi(type = featureName, year = mVM.year, tabIndex)
         } else {
             when (tabIndex) {
-                2 -> dataBinding.rv.models = viewModel.jieQiList
-                7 -> dataBinding.rv.models = viewModel.hou72List
-                8 -> dataBinding.rv.models = viewModel.sanFuList
-                9 -> dataBinding.rv.models = viewModel.dongJiuList
+                2 -> mDBing.rv.models = mVM.jieQiList
+                7 -> mDBing.rv.models = mVM.hou72List
+                8 -> mDBing.rv.models = mVM.sanFuList
+                9 -> mDBing.rv.models = mVM.dongJiuList
             }
 
 
-            dataBinding.rv.models?.forEachIndexed { index, any ->
+            mDBing.rv.models?.forEachIndexed { index, any ->
                 val solar = when (any) {
-                    is JieJiaRiBean -> StateHolder.fromYmd(any.year, any.month, any.day)
-                    is DayItem -> any.solar
+                    is JieJiaRiBean -> StateHolder.of(any.year, any.month, any.day)
+                    is DayItem -> any.date()
                     is DongJiuItem -> any.solar
                     else -> StateHolder()
                 }
@@ -72,7 +72,7 @@ class JieJiaRiFragment : BaseFragment<VM, FragmentJieQiWuHouBinding>() {
 
     @SuppressLint("SetTextI18n")
     private fun initRecycler() {
-        dataBinding.rv.linear().divider {
+        mDBing.rv.linear().divider {
             setDivider(1, true)
             setColor(requireContext().getColor(R.color.c_line50))
             setMargin(15, 15)
@@ -90,24 +90,24 @@ class JieJiaRiFragment : BaseFragment<VM, FragmentJieQiWuHouBinding>() {
                         getBinding<ItemJieJiaRiBinding>().tvJia.setVisibleIf(item.rest != 0)
                         getBinding<ItemJieJiaRiBinding>().tvJia.text = item.rest.toString() + "天假"
                         getBinding<ItemJieJiaRiBinding>().noteView.text = item.time()
-                        StateHolder.fromYmd(item.year, item.month, item.day)
+                        StateHolder.of(item.year, item.month, item.day)
                     }
                     is DayItem -> {
-                        getBinding<ItemJieJiaRiBinding>().dateView.text = item.title()
+                        getBinding<ItemJieJiaRiBinding>().dateView.text = item.name()
                         getBinding<ItemJieJiaRiBinding>().tvJia.setGone()
-                        getBinding<ItemJieJiaRiBinding>().noteView.text = item.solar.dateStr() + " 周" + item.solar.weekName()
+                        getBinding<ItemJieJiaRiBinding>().noteView.text = item.date().formatted() + " 周" + item.solar.weekInChinese
 
-                        item.solar
+                        item.date()
                     }
                     is DongJiuItem -> {
                         getBinding<ItemJieJiaRiBinding>().dateView.text = "冬" + item.number()
                         getBinding<ItemJieJiaRiBinding>().tvJia.setGone()
-                        getBinding<ItemJieJiaRiBinding>().noteView.text = item.solar.dateStr() + " 周" + item.solar.weekName()
+                        getBinding<ItemJieJiaRiBinding>().noteView.text = item.solar.formatted() + " 周" + item.solar.weekInChinese
                         item.solar
                     }
                     else -> StateHolder()
                 }
-                val days = solar.daysUntil(viewModel.selectLunar.solar)
+                val days = solar.subtract(mVM.selectLunar.solar)
                 // Both branches set visibility and colour because recycled rows keep the previous
                 // state.
                 if (days == 0) {
@@ -146,7 +146,7 @@ class JieJiaRiFragment : BaseFragment<VM, FragmentJieQiWuHouBinding>() {
     // 相差天数
     private var lastDiff = -1
     fun scrollToDate(position: Int, solar: StateHolder): Boolean {
-        val diff = solar.daysUntil(viewModel.selectLunar.solar)
+        val diff = solar.subtract(mVM.selectLunar.solar)
 
         // Scrolls to the first row, in list order, whose diff is zero or more after a negative
         // one. lastDiff starts at -1, so a non-negative first row is picked at once. lastDiff is
@@ -155,13 +155,13 @@ class JieJiaRiFragment : BaseFragment<VM, FragmentJieQiWuHouBinding>() {
             lifecycleScope.launch {
                 // Deferred so the scroll runs after the models just assigned have been laid out.
                 delay(200)
-                dataBinding.rv.smoothScrollToPosition(position)
+                mDBing.rv.smoothScrollToPosition(position)
             }
-            show("$tabIndex 滚动到 $position ")
+            ToastHelper.show("$tabIndex 滚动到 $position ")
             return true
         } else {
             lastDiff = diff
-            show("相差 $diff ")
+            ToastHelper.show("相差 $diff ")
         }
 
         return false
@@ -169,17 +169,13 @@ class JieJiaRiFragment : BaseFragment<VM, FragmentJieQiWuHouBinding>() {
 
     override fun layoutId(): Int = R.layout.fragment_jie_qi_wu_hou
 
-    override fun initData() {
-        super.initData()
-    }
-
     override fun createObserver() {
-        viewModel.jieJiaRiLive.observe(this) {
+        mVM.jieJiaRiLive.observe(this) {
             // Only the fragment whose tab is currently selected applies the emitted list.
-            if (tabIndex == viewModel.selectedIndex) {
-                dataBinding.rv.models = it
+            if (tabIndex == mVM.selectedIndex) {
+                mDBing.rv.models = it
                 it?.forEachIndexed { index, any ->
-                    val date = StateHolder.fromYmd(any.year, any.month, any.day)
+                    val date = StateHolder.of(any.year, any.month, any.day)
                     // Stops the loop for this emission once a row has been scrolled to.
                     if (scrollToDate(index, date)) return@observe
                 }

@@ -2,11 +2,11 @@ package cn.pribelio.calendar2.ui.wan.jiejiari
 
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
-import app.binding.adapters.bs
-import app.binding.adapters.i20
-import app.binding.adapters.ik1
-import app.binding.adapters.tj0
-import app.binding.adapters.xl1
+import app.binding.adapters.DayItem
+import com.nlf.calendar.Fu
+import com.nlf.calendar.Lunar
+import kotlinx.coroutines.Dispatchers
+import lunar.SolarDate
 import cn.pribelio.calendar2.bean.JieJiaRiBean
 import kotlinx.coroutines.async
 
@@ -14,7 +14,7 @@ class VM : cn.pribelio.calendar2.VM() {
 
     var year = 0
     var position = 0
-    lateinit var selectLunar: tj0
+    lateinit var selectLunar: DayItem
     val festivalNames =
         arrayListOf(
             "法定节假日",
@@ -33,7 +33,7 @@ class VM : cn.pribelio.calendar2.VM() {
      * This is built once on first access and cached. Because it uses year, initFromIntent must run
      * first, or year 0 is cached.
      */
-    val jieQiList: ArrayList<tj0> by lazy {
+    val jieQiList: ArrayList<DayItem> by lazy {
         getJieQiDatesOfYear(year)
     }
 
@@ -46,37 +46,37 @@ class VM : cn.pribelio.calendar2.VM() {
         year = intent.getIntExtra("year", 2024)
         val currentTime =
             intent.getLongExtra("time", System.currentTimeMillis())
-        selectLunar = xl1.f(currentTime).m()
+        selectLunar = DayItem.fromMillis(currentTime)
     }
 
     /**
      * 根据農歷訂位然後進行三伏天計算
      */
     private fun computeSanFuList(): ArrayList<JieJiaRiBean> {
-        fun createBean(lunar: tj0, fu: i20): JieJiaRiBean {
-            lunar.V0()
-            val solar = lunar.h2()
-            return JieJiaRiBean(solar.i(), solar.o(), fu.e(), 0, solar.t(), solar.x())
+        fun createBean(lunar: Lunar, fu: Fu): JieJiaRiBean {
+            lunar.fu
+            val solar = lunar.solar
+            return JieJiaRiBean(solar.day, solar.month, fu.toFullString(), 0, solar.week, solar.year)
         }
 
         // 基准日尚未算出时，先计算节气列表
-        if (getSummerSolsticeDate() == null) {
+        if (summerSolsticeDate == null) {
             jieQiList
         }
 
         val r = arrayListOf<JieJiaRiBean>()
         // The base day is kept only when O0() gives a value; the loop below then checks days 1 to
         // 89 after it.
-        val date = getSummerSolsticeDate()!!.O0()?.let {
+        val date = summerSolsticeDate!!.fu?.let {
             val lunar = it
-            createBean(getSummerSolsticeDate()!!, lunar)
+            createBean(summerSolsticeDate!!, lunar)
         }
         date?.let {
             r.add(it)
         }
         for (i in 1 until 90) {
-            val next = getSummerSolsticeDate()!!.M3(i)!!
-            next.O0()?.run {
+            val next = summerSolsticeDate!!.next(i)
+            next.fu?.run {
                 r.add(createBean(next, this))
             }
         }
@@ -93,51 +93,51 @@ class VM : cn.pribelio.calendar2.VM() {
 
         val r = arrayListOf<JieJiaRiBean>()
         jieQiList.forEach {
-            xl1.e(it)
+            SolarDate.fromJulianDay(it)
                 .apply {
                     // Only terms whose date falls within year are kept.
-                    if (year == this.x()) {
-                        val lunar = m()
-                        val jieQi = lunar.U0()
+                    if (this@VM.year == this.year) {
+                        val lunar = getLunar()
+                        val jieQi = lunar.jieQi
                         r.add(
                             JieJiaRiBean(
-                                i(),
-                                o(),
-                                "${jieQi}初侯: ${lunar.W2()}",
+                                day,
+                                month,
+                                "${jieQi}初侯: ${lunar.wuHou}",
                                 0,
-                                t(),
-                                x()
+                                week,
+                                year
                             )
                         )
 
                         // The second and third entries come from B(5) and B(10) but keep the term
                         // name from the first.
-                        B(5).apply {
-                            m().also {
+                        next(5).apply {
+                            getLunar().also {
                                 r.add(
                                     JieJiaRiBean(
-                                        i(),
-                                        o(),
-                                        "${jieQi}二侯: ${it.W2()}",
+                                        day,
+                                        month,
+                                        "${jieQi}二侯: ${it.wuHou}",
                                         0,
-                                        t(),
-                                        x()
+                                        week,
+                                        year
                                     )
 
                                 )
                             }
                         }
 
-                        B(10).apply {
-                            m().also {
+                        next(10).apply {
+                            getLunar().also {
                                 r.add(
                                     JieJiaRiBean(
-                                        i(),
-                                        o(),
-                                        "${jieQi}三侯: ${it.W2()}",
+                                        day,
+                                        month,
+                                        "${jieQi}三侯: ${it.wuHou}",
                                         0,
-                                        t(),
-                                        x()
+                                        week,
+                                        year
                                     )
                                 )
                             }
@@ -151,18 +151,18 @@ class VM : cn.pribelio.calendar2.VM() {
     /**
      * 根据農歷訂位然後進行冬九計算
      */
-    private fun computeShuJiuList(): List<ik1> = selectLunar.g2()
+    private fun computeShuJiuList(): List<DongJiuItem> = selectLunar.dongJiuList()
 
     /**
      * Each load forces its lazy list on bs.a(); later calls return the cached list.
      */
     suspend fun loadJieQiList() = viewModelScope
-        .async(bs.a()) { jieQiList }.await()
+        .async(Dispatchers.Default) { jieQiList }.await()
 
-    suspend fun loadHou72List()=viewModelScope.async(bs.a()){hou72List}.await()
+    suspend fun loadHou72List()=viewModelScope.async(Dispatchers.Default){hou72List}.await()
 
-    suspend fun loadSanFuList()=viewModelScope.async(bs.a()){sanFuList}.await()
+    suspend fun loadSanFuList()=viewModelScope.async(Dispatchers.Default){sanFuList}.await()
 
-    suspend fun loadDongJiuList()=viewModelScope.async(bs.a()){dongJiuList}.await()
+    suspend fun loadDongJiuList()=viewModelScope.async(Dispatchers.Default){dongJiuList}.await()
 
 }

@@ -10,7 +10,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import app.binding.adapters.DayItem
-import common.click
+import common.clickNoRepeat as click
 import kotlinx.coroutines.launch
 import me.comment.TimeSelectFmDialogUtil2
 import me.libbase.base.fragment.BaseFragment
@@ -18,7 +18,7 @@ import me.libbase.base.fragment.BaseFragment
 class DingHouFragment : BaseFragment<VM, FragmentDingHouBinding>() {
     @SuppressLint("SetTextI18n")
     private fun initRv() {
-        dataBinding.rv.linear().setup {
+        mDBing.rv.linear().setup {
             addType<DayItem>(R.layout.item_ding_hou)
             onBind {
                 val model = getModel<DayItem>()
@@ -40,15 +40,15 @@ class DingHouFragment : BaseFragment<VM, FragmentDingHouBinding>() {
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.apply {
+        mVM.apply {
             // Fires on every houTime change, including the initial value set in initView.
             houTime.observe(this@DingHouFragment) { time ->
                 lifecycleScope.launch {
                     val list = jieQiAsync(time)
-                    dataBinding.rv.models = list
+                    mDBing.rv.models = list
                     // An empty result clears the title instead of leaving a stale index.
-                    dataBinding.titleText.text =
-                        if (list.isNotEmpty()) list.first().lunar().index().toString() else ""
+                    mDBing.titleText.text =
+                        if (list.isNotEmpty()) list.first().date().year.toString() else ""
                 }
             }
         }
@@ -56,21 +56,21 @@ class DingHouFragment : BaseFragment<VM, FragmentDingHouBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         initRv()
-        viewModel.apply {
+        mVM.apply {
             // Seeding the current time makes the list load on open without a user pick.
             houTime.value = System.currentTimeMillis()
         }
     }
 
     override fun event() {
-        dataBinding.rvSelectTime.click {
+        mDBing.rvSelectTime.click {
             TimeSelectFmDialogUtil2(
-                activity = hostActivity,
-                initialTime = viewModel.houTime.value,
+                cx = mActivity,
+                initialTime = mVM.houTime.value,
                 showTitle = true,
-                fieldFlags = booleanArrayOf(true, false, false, false, false, false),
+                builderType = booleanArrayOf(true, false, false, false, false, false),
                 onTimeSelect = { date, _ ->
-                    viewModel.houTime.value = date.time
+                    mVM.houTime.value = date.time
                 }
             ).show(childFragmentManager)
 
@@ -85,13 +85,13 @@ class DingHouFragment : BaseFragment<VM, FragmentDingHouBinding>() {
     ) {
         // All three dialogs share one tag, the binding class name.
         binding.rl1.click {
-            JieQi2Dialog(lunar.millis()).show(childFragmentManager, binding.javaClass.simpleName)
+            JieQi2Dialog(lunar.timestamp).show(childFragmentManager, binding.javaClass.simpleName)
         }
         binding.rl2.click {
-            JieQi2Dialog(nextDay5.millis()).show(childFragmentManager, binding.javaClass.simpleName)
+            JieQi2Dialog(nextDay5.timestamp).show(childFragmentManager, binding.javaClass.simpleName)
         }
         binding.rl3.click {
-            JieQi2Dialog(nextDay10.millis()).show(childFragmentManager, binding.javaClass.simpleName)
+            JieQi2Dialog(nextDay10.timestamp).show(childFragmentManager, binding.javaClass.simpleName)
         }
     }
 

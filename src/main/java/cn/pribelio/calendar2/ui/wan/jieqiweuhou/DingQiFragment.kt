@@ -9,7 +9,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import app.binding.adapters.DayItem
-import common.click
+import common.clickNoRepeat as click
 import kotlinx.coroutines.launch
 import me.comment.TimeSelectFmDialogUtil2
 import me.libbase.base.fragment.BaseFragment
@@ -19,7 +19,7 @@ class DingQiFragment : BaseFragment<VM, FragmentDingQiBinding>() {
     override fun layoutId() = R.layout.fragment_ding_qi
 
     private fun initRv() {
-        dataBinding.rv.linear(scrollEnabled = false).divider {
+        mDBing.rv.linear(scrollEnabled = false).divider {
             setDivider(1, true)
             setColor(requireContext().getColor(R.color.c_line50))
             setMargin(14, 14, true)
@@ -28,30 +28,30 @@ class DingQiFragment : BaseFragment<VM, FragmentDingQiBinding>() {
             onClick(R.id.item) {
                 // The tapped row's time in millis is passed on, so the dialog's actions report
                 // that day.
-                JieQi2Dialog(getModel<DayItem>().millis()).show(childFragmentManager, javaClass.simpleName)
+                JieQi2Dialog(getModel<DayItem>().timestamp).show(childFragmentManager, javaClass.simpleName)
             }
         }
     }
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.jieQiTime.observe(this){
+        mVM.jieQiTime.observe(this){
             lifecycleScope.launch {
-                val data=viewModel.jieQiAsync(it)
-                dataBinding.rv.models=data
+                val data=mVM.jieQiAsync(it)
+                mDBing.rv.models=data
                 // The title shows the year of the first row; an empty result leaves it blank.
-                dataBinding.titleText.text=if(data.size>0)(data[0]as DayItem).date().year().toString()else ""
+                mDBing.titleText.text=if(data.size>0)(data[0]as DayItem).date().year.toString()else ""
             }
 
         }
     }
 
     override fun event() {
-        dataBinding.rvSelectTime.click{
+        mDBing.rvSelectTime.click{
             // The picker opens on the current time. Writing the picked time back to jieQiTime
             // triggers the observer, which reloads the list.
-            TimeSelectFmDialogUtil2(hostActivity,viewModel.jieQiTime.value,true,false,false, booleanArrayOf(true,false,false,false,false,false)) { date, _ ->
-                viewModel.jieQiTime.value=date.time
+            TimeSelectFmDialogUtil2(mActivity,mVM.jieQiTime.value,true,false,false, booleanArrayOf(true,false,false,false,false,false)) { date, _ ->
+                mVM.jieQiTime.value=date.time
             }.show(childFragmentManager)
         }
     }
@@ -60,6 +60,6 @@ class DingQiFragment : BaseFragment<VM, FragmentDingQiBinding>() {
         // The list is set up before jieQiTime is first assigned, so the load this triggers has an
         // adapter to fill.
         initRv()
-        viewModel.jieQiTime.value=Date().time//加载数据
+        mVM.jieQiTime.value=Date().time//加载数据
     }
 }

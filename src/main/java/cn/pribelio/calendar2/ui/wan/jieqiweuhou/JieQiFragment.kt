@@ -11,7 +11,6 @@ import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import common.AppState
 import app.binding.adapters.DayItem
 import app.binding.adapters.StateHolder
 import kotlinx.coroutines.launch
@@ -23,19 +22,19 @@ class JieQiFragment : BaseFragment<VM, FragmentJieQiWuHouBinding>() {
     private val calculator = StateHolder()
 
     private fun initRv() {
-        dataBinding.rv.linear()
+        mDBing.rv.linear()
             .divider {
                 setDivider(10, true)
-                y(true)
+                includeVisible = true
             }
             .setup {
                 addType<DayItem>(R.layout.item_jie_qi)
                 onBind {
                     val bean = _data as DayItem
                     // Positive: days until the term, otherwise days since it passed
-                    val remain = bean.date().daysFrom(calculator)
+                    val remain = calculator.daysTo(bean.date())
                     getBinding<ItemJieQiBinding>().apply {
-                        index = AppState.current()
+                        index = modelPosition + 1
                         name = bean.name()
                         dateText = bean.date().formatted()
                         meaning = if (remain > 0) "还有" else "已过"
@@ -48,7 +47,7 @@ class JieQiFragment : BaseFragment<VM, FragmentJieQiWuHouBinding>() {
                 }
                 onClick(R.id.item) {
                     val bean = _data as DayItem
-                    JieQi2Dialog(bean.info()).show(
+                    JieQi2Dialog(bean.timestamp).show(
                         childFragmentManager,
                         BindingAdapter.BindingViewHolder::class.java.simpleName
                     )
@@ -60,7 +59,7 @@ class JieQiFragment : BaseFragment<VM, FragmentJieQiWuHouBinding>() {
         initRv()
         // initRv runs first so the adapter exists before the loaded list is assigned to models.
         lifecycleScope.launch {
-            dataBinding.rv.models = mVM.jieQiAsync(System.currentTimeMillis())
+            mDBing.rv.models = mVM.jieQiAsync(System.currentTimeMillis())
         }
     }
 

@@ -81,7 +81,7 @@ class JieQiWuHouActivity : Base2Activity<VM, ActivityJieQiWuHouBinding>() {
 
     override fun onStart() {
         super.onStart()
-        setStatusBarColor(this, -1)
+        setStatusBarColor(-1)
         (mDBing.titleBinding as IncludeTitleBinding).run {
             // This runs on every start, using the position read from the intent.
             tvTitle.text = titles[currentPosition]

@@ -2,8 +2,8 @@ package cn.pribelio.calendar2.ui.wan.jieqiweuhou
 
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
-import common.JsonHelper
-import common.TypeCapture
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import me.libbase.base.appContext
@@ -50,8 +50,8 @@ class VM : cn.pribelio.calendar2.VM() {
                 inputStream.close()
 
                 // 解析 JSON 数据
-                val listType = object : TypeCapture<ArrayList<WuHouBean>>() {}.type()
-                JsonHelper.instance().fromJson(stringBuilder.toString(), listType)
+                val listType = object : TypeToken<ArrayList<WuHouBean>>() {}.type
+                Gson().fromJson<ArrayList<WuHouBean>>(stringBuilder.toString(), listType)
             } catch (e: Exception) {
                 inputStream?.close()
                 null

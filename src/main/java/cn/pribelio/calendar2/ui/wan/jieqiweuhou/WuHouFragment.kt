@@ -12,7 +12,7 @@ import me.libbase.base.fragment.BaseFragment
 
 class WuHouFragment : BaseFragment<VM, FragmentJieQiWuHouBinding>() {
     private fun initRecyclerView() {
-        binding.rv.linear().setup {
+        mDBing.rv.linear().setup {
             addType<WuHouBean>(R.layout.item_wu_hou)
         }
     }
@@ -25,7 +25,7 @@ class WuHouFragment : BaseFragment<VM, FragmentJieQiWuHouBinding>() {
         // lifecycleScope cancels this coroutine when the fragment is destroyed, so the list is
         // never assigned after that.
         lifecycleScope.launch {
-            binding.rv.models = viewModel.loadWuHou()
+            mDBing.rv.models = mVM.houDataList()
 
         }
     }
