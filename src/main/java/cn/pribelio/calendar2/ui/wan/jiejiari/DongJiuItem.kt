@@ -10,9 +10,9 @@ class DongJiuItem(val solar: StateHolder, private val index: Int) {
     fun number() = "一二三四五六七八九"[index] + "九"
 }
 
-/** The nine 九 that start at the 冬至 of this day's lunar year, nine days apart. */
+/** The nine 九 from the 冬至 that ends this day's lunar year, nine days apart. */
 fun DayItem.dongJiuList(): List<DongJiuItem> {
-    val start = jieQiTable["冬至"]!!
+    val start = jieQiTable["DONG_ZHI"]!!
     return (0 until 9).map { i -> start.next(i * 9).let { DongJiuItem(StateHolder.of(it.year, it.month, it.day), i) } }
 }
 
