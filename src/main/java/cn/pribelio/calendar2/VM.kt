@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeNetLife
 import androidx.lifecycle.viewModelScope
-import cn.bmob.paipan.data.GanZhi
+import cn.bmob.me.data.GanZhi
 import cn.bmob.paipan.data.GodEvil
 import cn.pribelio.calendar2.bean.JieJiaRiBean
 import cn.pribelio.calendar2.bean.JieRITypeEnum
@@ -53,7 +53,7 @@ open class VM : BaseViewModel() {
     /**
      * This is true only when the channel is exactly "XIAOMI", and case matters.
      */
-    val isXiaomi = listOf("XIAOMI").contains(getAppVM().channel)
+    val isXiaomi = listOf("XIAOMI").contains(getAppVM().channelCode)
 
     val dayTimeLive = MutableLiveData<Long>()
 
@@ -241,13 +241,12 @@ open class VM : BaseViewModel() {
         // 都没选，不显示
         if (v.isEmpty() && j.isEmpty()) return false
 
-        val dayCalendar = calendar.q()
-        val today = DayItem.fromYmd(dayCalendar.A(), dayCalendar.s(), dayCalendar.m())
+        val today = DayItem.fromYmd(calendar.year, calendar.month, calendar.day)
 
         // —— 先判“宜”的命中规则
         val passV = when (type) {
             1 -> v[0] in today.dayYi()
-            2 -> v[0] in today.dayZodiacs()
+            2 -> v[0] in today.dayJiShen
             else -> true
         }
 
@@ -320,7 +319,7 @@ open class VM : BaseViewModel() {
             if (year != item.year()) return@mapNotNull null
             val dayItem = item.toDayItem()
             //识别夏至那一天
-            if (dayItem.jieQi() == "夏至") {
+            if (dayItem.jieQi == "夏至") {
                 // This is a side effect, and the last 夏至 found wins. If the year has none, the
                 // previous value stays.
                 summerSolsticeDate = dayItem
@@ -332,12 +331,14 @@ open class VM : BaseViewModel() {
 
 
     fun postCalendarExplain(title: String, isPractical: Boolean = true) {
-        scopeNetLife { calendarExplain(isPractical, title, this@VM) }
+        scopeNetLife {
+            explainLive.value = Post<String>("v1/app/calendar/explain") { json("title" to title, "practical" to isPractical) }.await() to title
+        }
     }
 
     fun postFriendLink(text: String) {
         // Nothing is sent when there is no current activity.
-        currentActivity()?.scopeDialog {
+        activity()?.scopeDialog {
             textLive.value = Post<String>("v1/app/friend/link") {
                 param("text", text)
             }.await()
@@ -350,13 +351,16 @@ open class VM : BaseViewModel() {
         scopeNetLife {
             scrollLive.value = Post<List<BannerListBean>>("v1/app/text/get") { }.await()
         }.catch {
-            N(it)
+            handleError(it)
             scrollLive.value = null
         }
     }
 
     fun queryJieJiaRi(type: JieRITypeEnum?, year: Int? = null, feast: Int = 0) {
-        scopeNetLife { queryJieJiaRiBlock(feast, type, this@VM) }
+        scopeNetLife {
+            jieJiaRiLive.value = Post<ArrayList<JieJiaRiBean>>("v1/app/holidays/query") { json("type" to type?.name, "year" to year) }.await()
+            selectedIndex = feast
+        }
     }
 
 
