@@ -17,16 +17,15 @@ import cn.pribelio.calendar2.ui.fo.FoFragment
 import cn.pribelio.tixing.dialog.RemindAddDialog
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import common.clickNoRepeat
-import common.setStatusBarColor
-import common.visible
-import common.visibleOrGone
-import common.visibleOrInvisible
+import androidx.core.view.isInvisible
+import common.show as visible
+import common.setVisible as visibleOrGone
 import me.comment.base.getAppVM
-import me.comment.base.utils.setMarquee
+import me.comment.base.utils.setStatusBarColor
+import me.comment.base.utils.enableMarquee as setMarquee
 import me.libbase.base.fragment.BaseFragment
 import me.libbase.databinding.IncludeTitleBinding
-import me.libbase.ext.sp
-import me.libbase.util.getMmkv
+import me.libbase.util.mmkv
 
 class CalendarHomeFragment : BaseFragment<VM, FragmentCalendarHomeBinding>() {
 
@@ -36,14 +35,18 @@ class CalendarHomeFragment : BaseFragment<VM, FragmentCalendarHomeBinding>() {
      */
     var tabIndex: Int = 0
 
+    private val viewModel get() = mVM
+    private val dataBinding get() = mDBing
+    private val hostActivity get() = mActivity
+
     override fun createObserver() {
         super.createObserver()
         getAppVM().appVersion.observe(this) {
             // Only this branch builds tabs after the version result arrives; other builds build
             // them in initView.
-            if (viewModel.isXiaomi()) {
+            if (viewModel.isXiaomi) {
                 val isShenhe = it?.curVersionInAudit() ?: false
-                (dataBinding.includeTitle as IncludeTitleBinding).toolbarBack.visibleOrInvisible(!isShenhe)
+                (dataBinding.includeTitle as IncludeTitleBinding).toolbarBack.isInvisible = isShenhe
                 // While the current version is in review, the second tab is dropped
                 if (isShenhe && viewModel.tabTitles.size > 3) {
                     // Titles and fragments are removed together so their positions stay aligned.
@@ -75,9 +78,9 @@ class CalendarHomeFragment : BaseFragment<VM, FragmentCalendarHomeBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        tabIndex = getMmkv().decodeInt("home_calendar_sw", 0)
+        tabIndex = mmkv.decodeInt("home_calendar_sw", 0)
         // Here the tabs wait for the appVersion observer, which may first drop a tab.
-        if (!viewModel.isXiaomi()) {
+        if (!viewModel.isXiaomi) {
             refreshTabs()
         }
         getAppVM().checkAppVersion()
@@ -92,7 +95,7 @@ class CalendarHomeFragment : BaseFragment<VM, FragmentCalendarHomeBinding>() {
     fun selectTab(position: Int) {
         var pos = position
         var addItem: FragmentCalendarDaoBinding? = null
-        if (viewModel.isXiaomi()) {
+        if (viewModel.isXiaomi) {
             val shenhi = getAppVM().appVersion.value?.curVersionInAudit() ?: false
             // One tab is hidden during review, so later positions shift back by one
             if (shenhi) {
@@ -100,11 +103,11 @@ class CalendarHomeFragment : BaseFragment<VM, FragmentCalendarHomeBinding>() {
                     addItem = viewModel.calendarTabs[pos - 1].let { fr ->
                         when (fr) {
                             is DaoFragment -> {
-                                fr.dataBinding as FragmentCalendarDaoBinding
+                                fr.mDBing as FragmentCalendarDaoBinding
                             }
 
                             is FoFragment -> {
-                                fr.dataBinding as FragmentCalendarDaoBinding
+                                fr.mDBing as FragmentCalendarDaoBinding
                             }
 
                             else -> {
@@ -137,7 +140,7 @@ class CalendarHomeFragment : BaseFragment<VM, FragmentCalendarHomeBinding>() {
         tabs.forEachIndexed { index, s ->
             val tabTxt = TextView(context).apply {
                 text = s
-                textSize = 14f.sp()
+                textSize = 14f
                 gravity = Gravity.CENTER
             }
             dataBinding.tabLayout.addView(tabTxt)

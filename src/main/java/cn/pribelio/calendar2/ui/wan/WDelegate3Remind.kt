@@ -17,17 +17,17 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.haibin.calendarview.Calendar
 import me.comment.base.getAppVM
-import me.comment.base.utils.addDivider
-import util.LoginState
-import util.Router
-import util.singleClick
-import util.visibleOrGone
+import me.comment.base.utils.rvEnableDivider as addDivider
+import app.binding.adapters.AppStorage as LoginState
+import com.alibaba.android.arouter.launcher.ARouter as Router
+import common.clickNoRepeat as singleClick
+import common.setVisible as visibleOrGone
 
 @SuppressLint("SetTextI18n")
 class WDelegate3Remind(f: CalendarWanFragment) {
     val fragment = f
-    private val vm = f.viewModel
-    private val binding = f.dataBinding
+    private val vm = f.mVM
+    private val binding = f.mDBing
 
     private fun BindingAdapter.BindingViewHolder.bindTitle(binding: ItemRemindTitleBinding, bean: RemindListBean) {
         binding.root.visibleOrGone(isTitleNeeded(bean))
@@ -89,7 +89,7 @@ class WDelegate3Remind(f: CalendarWanFragment) {
                 val data = (_data as Calendar.Scheme).obj as RemindListBean
                 val ctx = context
                 val intent = Intent(ctx, DetailActivity::class.java)
-                intent.putExtra("bean", data)
+                intent.putExtra("bean", data as android.os.Parcelable)
                 if (!LoginState.isLoggedIn()) {
                     // As in the title handler, the component must be added before intent.extras is
                     // passed on.
@@ -110,14 +110,14 @@ class WDelegate3Remind(f: CalendarWanFragment) {
             var checked = bean.isImportant ?: false
             checked = !checked
             bean.isImportant = checked
-            getAppVM().updateRemindState(bean.id!!, isImportant = checked)
+            getAppVM().postImportantComplete(bean.id!!, important = checked)
         }
 
         binding.cbCompleted.singleClick {
             var checked = bean.isCompleted ?: false
             checked = !checked
             bean.isCompleted = checked
-            getAppVM().updateRemindState(bean.id!!, isCompleted = checked)
+            getAppVM().postImportantComplete(bean.id!!, complete = checked)
         }
     }
 
