@@ -10,9 +10,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.launcher.ARouter
-import app.binding.adapters.ColorResolver
-import common.LoginState
-import common.click
+import com.blankj.utilcode.util.ColorUtils as ColorResolver
+import app.binding.adapters.AppStorage as LoginState
+import common.clickNoRepeat as click
 import common.setVisible
 import cn.pribelio.calendar2.R
 import cn.pribelio.calendar2.VM
@@ -26,8 +26,8 @@ import com.igexin.sdk.PushManager
 import com.youth.banner.indicator.CircleIndicator
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import me.comment.TabChange
-import me.comment.base.appVM
+import common.TabSelectListener
+import me.comment.base.getAppVM
 import me.comment.base.ui.dialog.MessageDialog
 import me.comment.data.BannerListBean
 import me.libbase.base.fragment.BaseFragment
@@ -44,6 +44,9 @@ class CalendarWanFragment : BaseFragment<VM, FragmentCalendarWanBinding>() {
      */
     private var notifyDialogShown = false
     private val listViewModel by viewModels<ListVM>()
+    private val viewModel get() = mVM
+    private val viewbind get() = mDBing
+    private val hostActivity get() = mActivity
     /**
      * Registered as a property initializer, because the result API requires registration before
      * the fragment is created.
@@ -74,15 +77,15 @@ class CalendarWanFragment : BaseFragment<VM, FragmentCalendarWanBinding>() {
             remindDelegate.refreshList()
             // 如果有提醒信息，但通知没开启，弹窗提示
             if (!it.second.isNullOrEmpty() && !notifyDialogShown) {
-                val bean = appVM.appVersionLive().value
+                val bean = getAppVM().appVersion.value
                 // Prompts only when version info has loaded, the current version is not in audit,
                 // and notifications are off. If version info is still null, the flag stays false
                 // and a later list update can still prompt.
                 if (bean != null && !bean.curVersionInAudit() && !PushManager.getInstance().areNotificationsEnabled(context)) {
                     notifyDialogShown = true
                     MessageDialog(
-                        "通知没打开，不能及时收到提醒通知", "温馨提示", confirmText = "去开启",
-                        onConfirm = {
+                        "通知没打开，不能及时收到提醒通知", "温馨提示", rightText = "去开启",
+                        rightClick = {
                             val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
                             intent.putExtra(Settings.EXTRA_APP_PACKAGE, requireContext().packageName)
                             startActivity(intent)
@@ -92,11 +95,11 @@ class CalendarWanFragment : BaseFragment<VM, FragmentCalendarWanBinding>() {
             }
         }
 
-        appVM.refreshLive().observe(this) {
+        getAppVM().loginSuccess.observe(this) {
             listViewModel.postRemindList()
         }
 
-        appVM.appVersionLive().observe(this) {
+        getAppVM().appVersion.observe(this) {
             // The qiPan view is hidden while the current version is in audit and shown when
             // version info is null.
             viewbind.includeLunar.qiPan.setVisible(!(it?.curVersionInAudit() ?: false))
@@ -129,9 +132,9 @@ class CalendarWanFragment : BaseFragment<VM, FragmentCalendarWanBinding>() {
         //初始化农历
         lunarDelegate.refreshAll()
         //初始化提醒信息
-        remindDelegate.init()
+        remindDelegate.initView()
         //加载节假日
-        viewModel.loadJieRi(JieRITypeEnum.HOME, calendarDelegate.year)
+        viewModel.queryJieJiaRi(JieRITypeEnum.HOME, calendarDelegate.year)
         //轮播图
         viewModel.loadBanners()
     }
@@ -142,14 +145,14 @@ class CalendarWanFragment : BaseFragment<VM, FragmentCalendarWanBinding>() {
             val bundle = Bundle()
             // Relies on initView having set the selected day; tab 1 receives it under "select".
             bundle.putLong("select", viewModel.dayTimeLive.value!!)
-            (hostActivity as TabChange).changeTab(1, bundle)
+            (hostActivity as TabSelectListener).onTabSelected(1, bundle)
         }
         viewbind.tvDate.click {
             val context: Context = hostActivity
             val intent = Intent(context, ToolsActivity::class.java)
             // Each tool entry passes its own pos, from 0 to 3.
             intent.putExtra("pos", 0)
-            if (!LoginState.isLogin()) {
+            if (!LoginState.isLoggedIn()) {
                 // When not logged in, the login screen gets this intent's extras, including the
                 // target component under "component2", and the tool does not open.
                 intent.putExtra("component2", intent.component)
@@ -163,7 +166,7 @@ class CalendarWanFragment : BaseFragment<VM, FragmentCalendarWanBinding>() {
             val context: Context = hostActivity
             val intent = Intent(context, ToolsActivity::class.java)
             intent.putExtra("pos", 1)
-            if (!LoginState.isLogin()) {
+            if (!LoginState.isLoggedIn()) {
                 intent.putExtra("component2", intent.component)
                 ARouter.getInstance().build("/app/LoginActivity").withFlags(872415232).with(intent.extras)
                     .withString("ARouterPath", null).navigation()
@@ -175,7 +178,7 @@ class CalendarWanFragment : BaseFragment<VM, FragmentCalendarWanBinding>() {
             val context: Context = hostActivity
             val intent = Intent(context, ToolsActivity::class.java)
             intent.putExtra("pos", 2)
-            if (!LoginState.isLogin()) {
+            if (!LoginState.isLoggedIn()) {
                 intent.putExtra("component2", intent.component)
                 ARouter.getInstance().build("/app/LoginActivity").withFlags(872415232).with(intent.extras)
                     .withString("ARouterPath", null).navigation()
@@ -187,7 +190,7 @@ class CalendarWanFragment : BaseFragment<VM, FragmentCalendarWanBinding>() {
             val context: Context = hostActivity
             val intent = Intent(context, ToolsActivity::class.java)
             intent.putExtra("pos", 3)
-            if (!LoginState.isLogin()) {
+            if (!LoginState.isLoggedIn()) {
                 intent.putExtra("component2", intent.component)
                 ARouter.getInstance().build("/app/LoginActivity").withFlags(872415232).with(intent.extras)
                     .withString("ARouterPath", null).navigation()
@@ -199,13 +202,13 @@ class CalendarWanFragment : BaseFragment<VM, FragmentCalendarWanBinding>() {
 
     override fun onResume() {
         super.onResume()
-        if (!LoginState.isLogin()) {
+        if (!LoginState.isLoggedIn()) {
             // When logged out, the list is cleared to a pair of nulls, so the calendar gets null
             // schemes and the prompt is skipped.
             listViewModel.remindListLiveData.value = null to null
             return
         }
-        if (appVM.userInfoLive().value == null) {
+        if (getAppVM().selfInfo.value == null) {
             // 用户信息为空时延迟100ms再加载提醒列表
             lifecycleScope.launch {
                 delay(100)
@@ -242,7 +245,7 @@ class CalendarWanFragment : BaseFragment<VM, FragmentCalendarWanBinding>() {
         val intent = Intent(context, AddOrModifyRemindActivity::class.java)
         // Passes the tapped day's timeInMillis as "time".
         intent.putExtra("time", calendar.timeInMillis)
-        if (!LoginState.isLogin()) {
+        if (!LoginState.isLoggedIn()) {
             if (launcher == null) {
                 intent.putExtra("component2", intent.component)
             }
