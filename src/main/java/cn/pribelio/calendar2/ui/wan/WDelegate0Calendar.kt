@@ -7,11 +7,10 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.binding.adapters.AppStorage
-import app.binding.adapters.ClickHelper
-import app.binding.adapters.DateTextUtil
 import app.binding.adapters.DayItem
-import app.binding.adapters.TimePicker
-import app.binding.adapters.y
+import com.alibaba.android.arouter.launcher.ARouter
+import cn.pribelio.calendar2.custom.CustomWanMonthView
+import cn.pribelio.calendar2.custom.CustomWeekViewWan
 import cn.pribelio.calendar2.R
 import cn.pribelio.calendar2.ui.shaixuan.ShaiXuanActivity
 import cn.pribelio.tixing.data.RemindListBean
@@ -23,24 +22,25 @@ import com.drake.brv.utils.setup
 import com.haibin.calendarview.CalendarView
 import java.util.Calendar
 import me.comment.TimeSelectFmDialogUtil2
-import me.comment.base.appVM
-import me.comment.base.utils.toTimeMillis
+import me.comment.base.getAppVM
+import me.comment.base.utils.chinaMillis
 import me.comment.data.ArchiveListItem
-import me.libbase.ext.clickNoRepeat
+import common.clickNoRepeat
+import common.show as visible
 import me.libbase.util.mmkv
 
 @SuppressLint("SetTextI18n")
-class WDelegate0Calendar(private val fragment: CalendarWanFragment) : CalendarView.l,
-    CalendarView.r,
-    CalendarView.o,
-    CalendarView.s, CalendarView.i {
+class WDelegate0Calendar(private val fragment: CalendarWanFragment) : CalendarView.OnCalendarSelectListener,
+    CalendarView.OnYearChangeListener,
+    CalendarView.OnMonthChangeListener,
+    CalendarView.OnYearViewChangeListener, CalendarView.OnCalendarLongClickListener {
     /**
      * Read once at construction, so the fragment's binding must already exist when this delegate
      * is created.
      */
-    private val viewModel = fragment.viewModel
-    private val binding = fragment.binding
-    private lateinit var timePicker: TimePicker
+    private val viewModel = fragment.mVM
+    private val binding = fragment.mDBing
+    private lateinit var timePicker: TimeSelectFmDialogUtil2
 
     fun init() {
         initShaiXuan()
@@ -49,15 +49,15 @@ class WDelegate0Calendar(private val fragment: CalendarWanFragment) : CalendarVi
     }
 
     private fun initEvents() {
-        ClickHelper.onSingleClick(binding.ivCurrentDay) {
-            binding.calendarView.m0()
-            binding.calendarView.z()
+        binding.ivCurrentDay.clickNoRepeat {
+            binding.calendarView.updateCurrentDate()
+            binding.calendarView.scrollToCurrent()
         }
-        clickNoRepeat(binding.textSolar) {
+        binding.textSolar.clickNoRepeat {
             showTimePicker()
         }
 
-        ClickHelper.onSingleClick(binding.tvShaiXuan) {
+        binding.tvShaiXuan.clickNoRepeat {
             loadBirthday()
 
             val context = fragment.requireActivity()
@@ -72,13 +72,13 @@ class WDelegate0Calendar(private val fragment: CalendarWanFragment) : CalendarVi
                 )
             }
             when {
-                !AppStorage.isLoggedIn -> {
+                !AppStorage.isLoggedIn() -> {
                     if (resultLauncher == null) {
                         intent.putExtra("component2", intent.component)
                     }
                     // Logged-out users are routed to login with the filter extras, and the filter
                     // screen is not opened.
-                    y.j().d("/app/LoginActivity").withFlags(872415232).with(intent.extras)
+                    ARouter.getInstance().build("/app/LoginActivity").withFlags(872415232).with(intent.extras)
                         .withString("ARouterPath", null).navigation()
                 }
 
@@ -103,19 +103,21 @@ class WDelegate0Calendar(private val fragment: CalendarWanFragment) : CalendarVi
 
     private fun initCalendar() {
         binding.calendarView.apply {
-            U()
+            setSelectSingleMode()
+            setMonthView(CustomWanMonthView::class.java)
+            setWeekView(CustomWeekViewWan::class.java)
             year = this.curYear
         }
-        binding.textSolar.text = DateTextUtil.formatDate(
+        binding.textSolar.text = formatDate(
             binding.calendarView.curYear, binding.calendarView.curMonth,
             binding.calendarView.curDay
         )
 
-        appVM.weekStartLive.observe(fragment) {
+        getAppVM().weekStartLive.observe(fragment) {
             // A null value from the LiveData throws here.
             binding.calendarView.setWeekStart(it!!)
         }
-        appVM.showModeLive.observe(fragment) {
+        getAppVM().monthMode.observe(fragment) {
             binding.calendarView.setShowMode(it!!)
         }
     }
@@ -123,7 +125,7 @@ class WDelegate0Calendar(private val fragment: CalendarWanFragment) : CalendarVi
     private fun initShaiXuan() {
         binding.rvShaiXuan.linear(0).divider {
             setDivider(15, true)
-            y(true)
+            includeVisible = true
         }.setup {
             addType<String>(R.layout.item_shai_xuan_home)
             onClick(R.id.item) {
@@ -206,7 +208,7 @@ class WDelegate0Calendar(private val fragment: CalendarWanFragment) : CalendarVi
             if (scheme == null) {
                 map[calendar.toString()] = calendar
             } else {
-                scheme.h(
+                scheme.addScheme(
                     createScheme(
                         -1,
                         item
@@ -229,44 +231,46 @@ class WDelegate0Calendar(private val fragment: CalendarWanFragment) : CalendarVi
         return map
     }
 
-    override fun a(isVisible: Boolean) {
+    override fun onYearViewChange(isVisible: Boolean) {
         // The icons are only shown here; false leaves them unchanged.
         if (isVisible) {
-            ClickHelper.visible(binding.ivTime)
-            ClickHelper.visible(binding.ivCurrentDay)
+            binding.ivTime.visible()
+            binding.ivCurrentDay.visible()
         }
     }
 
-    override fun b(calendar: com.haibin.calendarview.Calendar, isClick: Boolean) {
-        ClickHelper.visible(binding.ivTime)
-        year = calendar.A()
+    override fun onCalendarSelect(calendar: com.haibin.calendarview.Calendar, isClick: Boolean) {
+        binding.ivTime.visible()
+        year = calendar.year
         binding.textSolar.text =
-            DateTextUtil.formatDate(calendar.A(), calendar.s(), calendar.m())
-        viewModel.dayTimeLive.value = calendar.x()
+            formatDate(calendar.year, calendar.month, calendar.day)
+        viewModel.dayTimeLive.value = calendar.timeInMillis
     }
 
-    override fun c(year: Int, month: Int) {
+    override fun onMonthChange(year: Int, month: Int) {
         val calendar = Calendar.getInstance()
         // Calendar.MONTH is zero-based, hence the +1 before comparing with the 1–12 month. This
         // only shows the button and never hides it.
         if (year != calendar[Calendar.YEAR] || month != calendar[Calendar.MONTH] + 1
         ) {
-            ClickHelper.visible(binding.ivCurrentDay)
+            binding.ivCurrentDay.visible()
         }
     }
 
     var year = 0
-    override fun d(year: Int) {
+
+    private fun formatDate(y: Int, m: Int, d: Int) = "${y}年${m}月${d}日"
+    override fun onYearChange(year: Int) {
         binding.textSolar.text = "$year"
     }
 
-    override fun e(calendar: com.haibin.calendarview.Calendar) {
+    override fun onCalendarOutOfRange(calendar: com.haibin.calendarview.Calendar) {
     }
 
-    override fun f(calendar: com.haibin.calendarview.Calendar) {
+    override fun onCalendarLongClickOutOfRange(calendar: com.haibin.calendarview.Calendar) {
     }
 
-    override fun g(calendar: com.haibin.calendarview.Calendar) {
+    override fun onCalendarLongClick(calendar: com.haibin.calendarview.Calendar) {
         fragment.openAddRemind(calendar)
     }
 
@@ -286,18 +290,18 @@ class WDelegate0Calendar(private val fragment: CalendarWanFragment) : CalendarVi
                 sex = "MAN",
                 name = "案例",
                 dateTime = "19900101120000",
-                ceremonTime = "19900101120000"
+                sunTime = "19900101120000"
             )
         viewModel.archiveLive.value = item
         val dayItem =
-            DayItem.fromTimestamp(item.dateTime.toTimeMillis())
+            DayItem.fromMillis(item.dateTime!!.chinaMillis())
         viewModel.loadBaziShenSha(dayItem)
     }
 
     fun initTimeDialog() {
-        timePicker = TimeSelectFmDialogUtil2(fragment.hostActivity, onTimeSelect = { date, v ->
+        timePicker = TimeSelectFmDialogUtil2(fragment.mActivity, viewModel.dayTimeLive.value, onTimeSelect = { date, v ->
             scrollToDate(date.time)
-        }).create()
+        })
     }
 
     private fun showTimePicker() {
@@ -309,12 +313,11 @@ class WDelegate0Calendar(private val fragment: CalendarWanFragment) : CalendarVi
             instance.timeInMillis = it
         }
 
-        timePicker.setDate(instance)
         timePicker.show(fragment.childFragmentManager)
     }
 
     private fun refreshCalendar() {
-        binding.calendarView.l0() // 更新日历
+        binding.calendarView.update() // 更新日历
     }
 
 
@@ -322,7 +325,7 @@ class WDelegate0Calendar(private val fragment: CalendarWanFragment) : CalendarVi
         val instance = Calendar.getInstance()
         instance.timeInMillis = t
         // Calendar.MONTH is zero-based, so +1 gives 1–12.
-        binding.calendarView.w(
+        binding.calendarView.scrollToCalendar(
             instance[Calendar.YEAR],
             instance[Calendar.MONTH] + 1,
             instance[Calendar.DATE]
@@ -346,7 +349,7 @@ class WDelegate0Calendar(private val fragment: CalendarWanFragment) : CalendarVi
             scheme,
             item.remindServes.desc,
             item.id.toString()
-        ).apply { f(item) }
+        ).apply { obj = item }
     }
 
     fun createCalendar(
@@ -357,11 +360,11 @@ class WDelegate0Calendar(private val fragment: CalendarWanFragment) : CalendarVi
         item: RemindListBean
     ): com.haibin.calendarview.Calendar {
         return com.haibin.calendarview.Calendar().apply {
-            a0(year)
-            S(month)
-            L(day)
-            U(scheme)
-            h(createScheme(scheme, item))
+            this.year = year
+            this.month = month
+            this.day = day
+            setSchemeColor(scheme)
+            addScheme(createScheme(scheme, item))
         }
     }
 
