@@ -113,7 +113,7 @@ class StartActivity : AppCompatActivity() {
     }
 
     fun startMainActivity() {
-        startActivity(Intent().setClassName(this, "com.alsanix.tywn.ui.MainActivity"))
+        startActivity(Intent(this@StartActivity, MainActivity::class.java))
         finish()
     }
 
