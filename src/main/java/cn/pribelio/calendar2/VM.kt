@@ -357,10 +357,7 @@ open class VM : BaseViewModel() {
     }
 
     fun queryJieJiaRi(type: JieRITypeEnum?, year: Int? = null, feast: Int = 0) {
-        scopeNetLife {
-            jieJiaRiLive.value = Post<ArrayList<JieJiaRiBean>>("v1/app/holidays/query") { json("type" to type?.name, "year" to year) }.await()
-            selectedIndex = feast
-        }
+        scopeNetLife { JieJiaRiQuery(feast, type, this@VM).run(this) }
     }
 
 
