@@ -9,7 +9,6 @@ public class BR {
   public static final int all = 0;
   public static final int bean = 2;
   public static final int landType = 29;
-  public static final int m = 30;
   public static final int viewModel = 59;
   public static final int dictory = 60;
   public static final int godMode = 61;
