@@ -1,12 +1,23 @@
 package cn.pribelio.calendar2
 
 import android.content.Intent
+import android.os.Bundle
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.children
 import app.binding.adapters.DayItem
 import cn.pribelio.calendar2.bean.JieJiaRiBean
+import cn.pribelio.calendar2.ui.CalendarHomeFragment
+import cn.pribelio.calendar2.ui.dao.DaoFragment
+import cn.pribelio.calendar2.ui.fo.FoFragment
+import com.alsanix.tywn.Shell
 import cn.pribelio.calendar2.ui.wan.jiejiari.JieJiaRIActivity
 import cn.pribelio.calendar2.ui.wan.jiejiari.JieJiaRiFragment
 import com.drake.brv.utils.models
 import me.comment.base.TestHost
+import me.libbase.base.BaseFragmentLifecycle
+import me.libbase.util.mmkv
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,5 +58,30 @@ class CalendarListsTest {
         assertTrue(liChun.toString(), liChun.month == 2 && liChun.day == 4 && liChun.name.endsWith("东风解冻"))
         assertTrue(hou.any { it.name == "立春二侯: 蛰虫始振" } && hou.any { it.name == "立春三侯: 鱼陟负冰" })
         assertTrue(hou.size >= 72)
+    }
+
+    class Main : AppCompatActivity() {
+        override fun onCreate(savedInstanceState: Bundle?) {
+            setTheme(com.alsanix.tywn.R.style.AppTheme)
+            super.onCreate(savedInstanceState)
+        }
+    }
+
+    @Test
+    fun homeHostsFourCalendarsStartsOnTheStoredOneAndSwitchesByTab() {
+        Shell()
+        mmkv.encode("home_calendar_sw", 3)
+        val main = Robolectric.buildActivity(Main::class.java).setup().get()
+        main.supportFragmentManager.registerFragmentLifecycleCallbacks(BaseFragmentLifecycle(), true)
+        val home = CalendarHomeFragment()
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+        TestHost.idle()
+        val tabs = home.mDBing.tabLayout.children.map { it as TextView }.toList()
+        assertEquals(listOf("万年历", "个人历", "道历", "佛历"), tabs.map { it.text.toString() })
+        assertEquals(3, home.mDBing.vp2.currentItem)
+        assertTrue(home.mVM.calendarTabs[3] is FoFragment && home.mVM.calendarTabs[3].isAdded)
+        TestHost.tap(tabs[2])
+        assertEquals(2, home.mDBing.vp2.currentItem)
+        assertTrue(home.mVM.calendarTabs[2] is DaoFragment && home.mVM.calendarTabs[2].isResumed)
     }
 }
