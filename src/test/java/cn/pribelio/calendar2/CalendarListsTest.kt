@@ -7,7 +7,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
 import app.binding.adapters.DayItem
 import cn.pribelio.calendar2.bean.JieJiaRiBean
+import androidx.recyclerview.widget.RecyclerView
 import cn.pribelio.calendar2.ui.CalendarHomeFragment
+import cn.pribelio.calendar2.ui.personal.CalendarPersonalFragment
 import cn.pribelio.calendar2.ui.dao.DaoFragment
 import cn.pribelio.calendar2.ui.fo.FoFragment
 import com.alsanix.tywn.Shell
@@ -83,5 +85,20 @@ class CalendarListsTest {
         TestHost.tap(tabs[2])
         assertEquals(2, home.mDBing.vp2.currentItem)
         assertTrue(home.mVM.calendarTabs[2] is DaoFragment && home.mVM.calendarTabs[2].isResumed)
+    }
+
+    @Test
+    fun personalDayShowsPillarsAndTenGodsToTheBirthDay() {
+        Shell()
+        mmkv.remove("personalBirthday") // the default birth day, 1990-01-01, is a 丙 day
+        val main = Robolectric.buildActivity(Main::class.java).setup().get()
+        main.supportFragmentManager.registerFragmentLifecycleCallbacks(BaseFragmentLifecycle(), true)
+        val page = CalendarPersonalFragment()
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        TestHost.idle()
+        page.mVM.baziTimeLive.value = 1_707_566_400_000L // 2024-02-10 20:00 +08, 甲辰年 丙寅月 甲辰日 甲戌时
+        TestHost.idle()
+        val rows = page.mDBing.root.findViewById<RecyclerView>(R.id.rv).models!!.map { it.toString() }
+        assertEquals(listOf("甲辰", "丙寅", "甲辰", "甲戌", "偏印", "比肩", "偏印", "偏印"), rows.subList(4, 12))
     }
 }
