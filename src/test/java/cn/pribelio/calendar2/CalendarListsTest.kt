@@ -1,0 +1,104 @@
+package cn.pribelio.calendar2
+
+import android.content.Intent
+import android.os.Bundle
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.children
+import app.binding.adapters.DayItem
+import cn.pribelio.calendar2.bean.JieJiaRiBean
+import androidx.recyclerview.widget.RecyclerView
+import cn.pribelio.calendar2.ui.CalendarHomeFragment
+import cn.pribelio.calendar2.ui.personal.CalendarPersonalFragment
+import cn.pribelio.calendar2.ui.dao.DaoFragment
+import cn.pribelio.calendar2.ui.fo.FoFragment
+import com.alsanix.tywn.Shell
+import cn.pribelio.calendar2.ui.wan.jiejiari.JieJiaRIActivity
+import cn.pribelio.calendar2.ui.wan.jiejiari.JieJiaRiFragment
+import com.drake.brv.utils.models
+import me.comment.base.TestHost
+import me.libbase.base.BaseFragmentLifecycle
+import me.libbase.util.mmkv
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class CalendarListsTest {
+    private fun open(position: Int): JieJiaRIActivity {
+        val app = RuntimeEnvironment.getApplication()
+        return Robolectric.buildActivity(JieJiaRIActivity::class.java, Intent(app, JieJiaRIActivity::class.java)
+            .putExtra("position", position).putExtra("year", 2024)
+            .putExtra("time", DayItem.fromYmd(2024, 1, 1).timestamp)).setup().get()
+    }
+
+    private fun shownRows(screen: JieJiaRIActivity): List<Any?> {
+        var rows: List<Any?>? = null
+        TestHost.waitFor {
+            val f = screen.supportFragmentManager.fragments.filterIsInstance<JieJiaRiFragment>().firstOrNull()
+            rows = f?.mDBing?.rv?.models
+            !rows.isNullOrEmpty()
+        }
+        return rows!!
+    }
+
+    @Test
+    fun solarTermTabLists2024sTermsOnTheirDates() {
+        val terms = shownRows(open(2)).map { (it as DayItem).name() + " " + it.date().formatted() }
+        assertTrue(terms.toString(), "立春 2024-02-04" in terms && "清明 2024-04-04" in terms)
+        assertTrue(terms.toString(), terms.size >= 24)
+    }
+
+    @Test
+    fun phenologyTabGivesLiChunsThreeHou() {
+        val hou = shownRows(open(7)).map { it as JieJiaRiBean }
+        val liChun = hou.first { it.name.startsWith("立春初侯") }
+        assertTrue(liChun.toString(), liChun.month == 2 && liChun.day == 4 && liChun.name.endsWith("东风解冻"))
+        assertTrue(hou.any { it.name == "立春二侯: 蛰虫始振" } && hou.any { it.name == "立春三侯: 鱼陟负冰" })
+        assertTrue(hou.size >= 72)
+    }
+
+    class Main : AppCompatActivity() {
+        override fun onCreate(savedInstanceState: Bundle?) {
+            setTheme(com.alsanix.tywn.R.style.AppTheme)
+            super.onCreate(savedInstanceState)
+        }
+    }
+
+    @Test
+    fun homeHostsFourCalendarsStartsOnTheStoredOneAndSwitchesByTab() {
+        Shell()
+        mmkv.encode("home_calendar_sw", 3)
+        val main = Robolectric.buildActivity(Main::class.java).setup().get()
+        main.supportFragmentManager.registerFragmentLifecycleCallbacks(BaseFragmentLifecycle(), true)
+        val home = CalendarHomeFragment()
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+        TestHost.idle()
+        val tabs = home.mDBing.tabLayout.children.map { it as TextView }.toList()
+        assertEquals(listOf("万年历", "个人历", "道历", "佛历"), tabs.map { it.text.toString() })
+        assertEquals(3, home.mDBing.vp2.currentItem)
+        assertTrue(home.mVM.calendarTabs[3] is FoFragment && home.mVM.calendarTabs[3].isAdded)
+        TestHost.tap(tabs[2])
+        assertEquals(2, home.mDBing.vp2.currentItem)
+        assertTrue(home.mVM.calendarTabs[2] is DaoFragment && home.mVM.calendarTabs[2].isResumed)
+    }
+
+    @Test
+    fun personalDayShowsPillarsAndTenGodsToTheBirthDay() {
+        Shell()
+        mmkv.remove("personalBirthday") // the default birth day, 1990-01-01, is a 丙 day
+        val main = Robolectric.buildActivity(Main::class.java).setup().get()
+        main.supportFragmentManager.registerFragmentLifecycleCallbacks(BaseFragmentLifecycle(), true)
+        val page = CalendarPersonalFragment()
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        TestHost.idle()
+        page.mVM.baziTimeLive.value = 1_707_566_400_000L // 2024-02-10 20:00 +08, 甲辰年 丙寅月 甲辰日 甲戌时
+        TestHost.idle()
+        val rows = page.mDBing.root.findViewById<RecyclerView>(R.id.rv).models!!.map { it.toString() }
+        assertEquals(listOf("甲辰", "丙寅", "甲辰", "甲戌", "偏印", "比肩", "偏印", "偏印"), rows.subList(4, 12))
+    }
+}
