@@ -9,4 +9,3 @@ fun dp2px(dp: Int): Int = SizeUtils.dp2px(dp.toFloat())
 fun Int.dpToPx(): Int = toFloat().dpToPx()
 
 fun spToPx(sp: Float): Float = SizeUtils.sp2px(sp).toFloat()
-fun Float.toTextSize(): Float = SizeUtils.sp2px(this).toFloat()

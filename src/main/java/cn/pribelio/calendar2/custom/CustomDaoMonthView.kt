@@ -7,7 +7,7 @@ import android.graphics.Paint
 import common.DaoDrawer
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.MonthView
-import me.libbase.ext.toTextSize
+import me.libbase.ext.spToPx
 
 /**
  * A month cell stacks, top to bottom, the day number, the lunar text, an optional festival title,
@@ -24,12 +24,12 @@ open class CustomDaoMonthView(context: Context) : MonthView(context) {
         festivalPaint = Paint()
         festivalPaint.isAntiAlias = true
         festivalPaint.textAlign = Paint.Align.CENTER
-        festivalPaint.textSize = 10f.toTextSize()
+        festivalPaint.textSize = spToPx(10f)
         festivalPaint.color = blue
         _dayPaint = Paint()
         _dayPaint.isAntiAlias = true
         _dayPaint.textAlign = Paint.Align.CENTER
-        _dayPaint.textSize = 10f.toTextSize()
+        _dayPaint.textSize = spToPx(10f)
         _dayPaint.color = Color.WHITE
     }
 
