@@ -162,9 +162,9 @@ final class Chart {
     private static final String[] KIN_WOMAN = {"姐妹", "兄弟", "女儿", "儿子", "父亲", "婆婆", "情人", "丈夫", "祖父", "母亲"};
     private static final String GOD_TEN = "比肩劫财食神伤官偏财正财七杀正官偏印正印";
 
-    /** bazi/relation {dateTime, sex, scet}: RelationBean, the 宫位 类象 and 六亲 of each pillar. */
-    static Map<String, Object> relation(Server.Call c) {
-        EightChar ec = eightChar(c, solar(c.get("dateTime")));
+    /** bazi/relation {dateTime, areaId, sex, scet}: RelationBean, the 宫位 类象 and 六亲 of each pillar at the true solar time. */
+    static Map<String, Object> relation(Server.Call c, AppConfig config) {
+        EightChar ec = eightChar(c, sunTime(solar(c.get("dateTime")), config.longitudes.get(c.get("areaId"))));
         String[][] meanings = {
                 {"祖上、童年(1-16岁)", "父母兄弟、青年(17-32岁)", "自己与配偶、中年(33-48岁)", "子女、晚年(49岁后)"},
                 {"远方、外地", "门户、单位", "家中、居室", "近处、门外"},
@@ -261,7 +261,7 @@ final class Chart {
 
     /**
      * bazi/get/godevil {date, dayGan, dayZhi}: GodEvil, the 神煞 of every stem, branch and pillar in the
-     * flowing years/months/days/hours against that day pillar (and the date's year and month branch).
+     * four pillars and the flowing years/months/days/hours against that day pillar (and the date's year and month branch).
      */
     static Map<String, Object> godEvil(Server.Call c) {
         String stem = STEMS.substring(Integer.parseInt(c.get("dayGan")), Integer.parseInt(c.get("dayGan")) + 1);
@@ -290,7 +290,7 @@ final class Chart {
             bb.put((String) gzm.get("branch"), byBranch);
             pb.computeIfAbsent((String) gzm.get("trunk"), k -> new LinkedHashMap<>()).put((String) gzm.get("branch"), byPillar);
         }
-        for (String gw : new String[] {"YEARS", "MONTHS", "DAYS", "HOURS"}) {
+        for (String gw : new String[] {"YEAR", "MONTH", "DAY", "HOUR", "YEARS", "MONTHS", "DAYS", "HOURS"}) {
             trunks.put(gw, tb);
             branches.put(gw, bb);
             pairs.put(gw, pb);

@@ -77,7 +77,7 @@ public final class Server {
         routes.put("bazi/gettime/byfourpillar", FourPillars::search);
         routes.put("bazi/get/paipan", c -> Chart.paiPan(c, config));
         routes.put("bazi/get/sundate", c -> Chart.sunDate(c, config));
-        routes.put("bazi/relation", Chart::relation);
+        routes.put("bazi/relation", c -> Chart.relation(c, config));
         routes.put("bazi/relationship", Chart::relationship);
         routes.put("bazi/get/godevil", Chart::godEvil);
         routes.put("bazi/get/bookdata", Texts::book);

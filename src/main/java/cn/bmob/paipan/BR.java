@@ -25,4 +25,5 @@ public class BR {
   public static final int trunks = 212;
   public static final int visiBean = 213;
   public static final int xiPanShowOrGone = 214;
+  public static final int godEvil = 215;
 }

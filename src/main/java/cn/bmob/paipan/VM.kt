@@ -10,6 +10,7 @@ import cn.bmob.paipan.data.DuanShiRequest
 import cn.bmob.paipan.data.FateRecordsBean
 import cn.bmob.paipan.data.GanZhiBean
 import cn.bmob.paipan.data.GanZhiStr
+import cn.bmob.paipan.data.GodEvil
 import cn.bmob.paipan.data.PaiPanBean
 import cn.bmob.paipan.data.RelationBean
 import com.blankj.utilcode.util.GsonUtils
@@ -58,6 +59,19 @@ class VM : BaseViewModel() {
         }.catch {
             state.showError()
             handleError(it)
+        }
+    }
+
+    val godEvil = MutableLiveData<GodEvil?>()
+
+    /** The 神煞 of every 干支 against the chart's day pillar, by 宫位, for the detailed chart's columns. */
+    fun loadGodEvil(bean: PaiPanBean) {
+        scopeNetLife {
+            godEvil.value = Post<GodEvil?>("v1/app/bazi/get/godevil") {
+                param("date", bean.sunTime)
+                param("dayGan", bean.day?.trunk?.code)
+                param("dayZhi", bean.day?.branch?.code)
+            }.await()
         }
     }
 

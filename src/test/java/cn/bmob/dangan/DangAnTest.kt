@@ -105,7 +105,7 @@ class DangAnTest {
             listOf(saved.getString("name"), saved.getString("sex"), saved.getString("id")))
     }
 
-    /** J14: the chart's edit button (route /dangan/DangAanUpdateActivity) updates the record and returns the new input. */
+    /** J14: the chart's edit button (route /dangan/DangAanUpdateActivity) updates the record and returns the new input with the record's id. */
     @Test
     fun editAPerson() {
         val activity = form(Intent(app, LibraryUpdateActivity::class.java).putExtra("id", "1").putExtra("name", "张三")
@@ -115,7 +115,7 @@ class DangAnTest {
         tap(activity.mDBing.formLayout.tvSaveBt)
         waitFor { activity.isFinishing }
         assertEquals("张三丰", records().getJSONObject(0).getString("name"))
-        assertEquals("张三丰", shadowOf(activity).resultIntent.getStringExtra("name"))
+        assertEquals(listOf("张三丰", "1"), listOf("name", "id").map { shadowOf(activity).resultIntent.getStringExtra(it) })
     }
 
     /** J15: checked entries are deleted after the confirm dialog. */

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.binding.adapters.AppStorage
 import cn.bmob.paipan.data.BookDetail
 import cn.bmob.paipan.data.FleetMonth
@@ -80,9 +81,9 @@ class PaiPanTest {
 
     private fun shown() = vm().paiPan.value?.run { listOf(year, month, day, hour).map { "${it?.trunk?.label}${it?.branch?.label}" } }
 
-    private fun open(): PaiPanActivity {
+    private fun open(areaId: String? = null): PaiPanActivity {
         val intent = Intent(app, PaiPanActivity::class.java)
-            .putExtra("dateTime", "20000101120000").putExtra("sex", "MAN").putExtra("name", "张三")
+            .putExtra("dateTime", "20000101120000").putExtra("sex", "MAN").putExtra("name", "张三").putExtra("areaId", areaId)
         activity = Robolectric.buildActivity(PaiPanActivity::class.java, intent).setup().get()
         waitFor { shown() != null && activity.supportFragmentManager.fragments.any { it is XpFragment } }
         return activity
@@ -101,7 +102,7 @@ class PaiPanTest {
         assertEquals("基本信息基本命盘专业细盘", texts(activity.page<PaiPanFragment>().mDBing.tabLayout))
     }
 
-    /** J2: the solar terms around the birth and the 同党/异党 balance (己卯 丙子 戊午 戊午: 6 of 8 on 戊's side). */
+    /** J2: name, dates and the solar terms around the birth, and the 同党/异党 balance (己卯 丙子 戊午 戊午: 6 of 8 on 戊's side). */
     @Test
     fun basicInfoShowsTheTermsAndTheBalance() {
         val page = open().page<JiBenInfoFragment>()
@@ -109,6 +110,8 @@ class PaiPanTest {
         val lunar = Solar.fromYmdHms(2000, 1, 1, 12, 0, 0).lunar
         assertEquals(lunar.prevJieQi.name, bean.agoSolarTerm!!.solarTerm.label)
         assertEquals(lunar.nextJieQi.name, bean.laterSolarTerm!!.solarTerm.label)
+        val info = Regex("张三公历：2000-01-01 12:00农历：$lunar 午时${lunar.prevJieQi.name} 1999-12-22 \\d\\d:\\d\\d${lunar.nextJieQi.name} 2000-01-06 \\d\\d:\\d\\d")
+        assertTrue(texts(page.mDBing.includeJiben1.root).matches(info))
         assertEquals(75f, (page.mDBing.includeJiben3.tongDangTv.layoutParams as LinearLayout.LayoutParams).weight)
         assertEquals(25f, (page.mDBing.includeJiben3.yiDangTv.layoutParams as LinearLayout.LayoutParams).weight)
     }
@@ -197,15 +200,39 @@ class PaiPanTest {
         assertEquals(now.monthInGanZhiExact, columns[2]!!.ganZhi!!.run { trunk!!.label + branch!!.label })
     }
 
-    /** J8: 智能四柱 shows the relations of the four pillars: 子午冲 between the month and the day. */
+    /**
+     * J7: under the columns their rows: 藏干 with their 十神, 星运 (to the day stem), 空亡 and 纳音 of the pillars as
+     * EightChar has them, 自坐 (stem on its own branch), and 神煞: the pillars' as the chart has them, the luck cycle's own.
+     */
+    @Test
+    fun detailedChartRowsUnderTheColumns() {
+        val page = open().page<XpFragment>()
+        val ec = Solar.fromYmdHms(2000, 1, 1, 12, 0, 0).lunar.eightChar
+        val rows = page.mDBing.body1
+        // cells of a row in the order 流时 流日 流月 流年 大运 年 月 日 时
+        fun cells(row: ViewGroup, from: Int = 5) = (from until 9).map { (row.getChildAt(1) as ViewGroup).getChildAt(it) }
+        fun of(name: String) = listOf("Year", "Month", "Day", "Time").map { ec.javaClass.getMethod("get$it$name").invoke(ec) }
+        waitFor { vm().godEvil.value != null && (cells(rows.shenShaCons)[0] as RecyclerView).models != null }
+        assertEquals(of("DiShi"), cells(rows.xingYunCons).map(::texts))
+        assertEquals(listOf("病", "胎", "帝旺", "帝旺"), cells(rows.ziZuoCons).map(::texts))
+        assertEquals(of("XunKong"), cells(rows.kongWangCons).map(::texts))
+        assertEquals(of("NaYin"), cells(rows.naYinLl).map(::texts))
+        assertEquals(of("HideGan").zip(of("ShiShenZhi")) { g, s -> (g as List<*>).zip(s as List<*>) { a, b -> "$a $b" } },
+            cells(rows.zangGanCons).map { (it as RecyclerView).models!!.map { m -> m.toString() } })
+        val luck = vm().paiPan.value!!.lucks!!.first { it.trunkBranch == page.body1Delegate.columns[0]!!.ganZhi }
+        assertEquals(listOf(luck.shenSha) + vm().paiPan.value!!.terms!!.map { it.shenSha },
+            cells(rows.shenShaCons, 4).map { (it as RecyclerView).models })
+    }
+
+    /** J8: 智能四柱 shows the relations of the four pillars: 子午冲 between the month and the day; at 乌鲁木齐 the hour is 丁巳, as in the chart (09:50 true solar time). */
     @Test
     fun relationAnalysisOfThePillars() {
-        tap(open().page<JiChuPanFragment>().mDBing.include3.zhiNengSiZhuTv)
+        tap(open("650100").page<JiChuPanFragment>().mDBing.include3.zhiNengSiZhuTv)
         val intent = shadowOf(app).nextStartedActivity
         val vm = Robolectric.buildActivity(ZhiNengSiZhuActivity::class.java, intent).setup().get().mVM
         waitFor { vm.ganZhi.value != null && vm.relation.value != null }
         assertTrue(vm.ganZhi.value!!.branch!!.any { it.name == "子午冲" && it.index == listOf(1, 2) })
-        assertEquals(4, vm.relation.value!!.timeRelation!!.size)
+        assertEquals(listOf("丁巳", "丁巳：子女、晚年(49岁后)"), listOf(shown()!![3], vm.relation.value!!.timeRelation!![3]))
     }
 
     /** J9: case notes are saved with the chart as a new record and read back. */

@@ -105,6 +105,8 @@ class LibraryUpdateActivity :
             // The "-1" id marks the "未知地" and "北京时间" entries, so choosing them saves no areaId.
             this.putString("areaId", if (mVM.getSelectedArea().value?.id != "-1") mVM.getSelectedArea().value?.id else null)
             this.putString("areaName", mDBing.formLayout.addressTv.text.toString())
+            // The record being edited keeps its id, so the chart that opened this screen stays on it.
+            this.putString("id", archiveItem?.id)
         }
     }
 

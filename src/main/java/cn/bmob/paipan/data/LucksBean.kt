@@ -21,7 +21,7 @@ data class LucksBean(
 
     fun LuckColumn(): ColumnBean? {
         return if (trunkBranch != null) {
-            ColumnBean(GongWeiEnum.LUCK, trunkBranch, type != true)
+            ColumnBean(GongWeiEnum.LUCK, trunkBranch, type != true, shenSha)
         } else null
     }
 

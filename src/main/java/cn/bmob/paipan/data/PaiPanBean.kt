@@ -3,6 +3,7 @@ package cn.bmob.paipan.data
 import android.text.SpannableStringBuilder
 import androidx.annotation.Keep
 import cn.bmob.me.data.GanZhi
+import com.nlf.calendar.util.LunarUtil
 import me.comment.java.enums.AtSoundEnum
 import me.comment.java.enums.BranchEnum
 import me.comment.java.enums.GodTenEnum
@@ -10,12 +11,15 @@ import me.comment.java.enums.GongWeiEnum
 import me.comment.java.enums.TrunkEnum
 import me.comment.java.enums.TwelveZsEnum
 import me.comment.java.jieqi.SolarTermDate
+import me.comment.java.utils.AtSoundUtil
+import me.comment.java.utils.TwelveZsUtil
 
 /** bazi/get/paipan: the chart of a birth time; name and the surrounding solar terms are set by the app. */
 @Keep
 data class PaiPanBean(
     var name: String? = null,
     val dateTime: Long? = null,
+    val sunTime: Long? = null,
     val lunarDate: String? = null,
     val isMan: Boolean = true,
     val year: GanZhi? = null,
@@ -64,9 +68,32 @@ data class PillarTerms(
     }
 }
 
-/** A chart column: its 宫位 and 干支; show is false for the luck before the first cycle. */
+/** A chart column: its 宫位 and 干支; show is false for the luck before the first cycle; a luck cycle brings its 神煞. */
 @Keep
-data class ColumnBean(val gongWei: GongWeiEnum?, val ganZhi: GanZhi?, val show: Boolean = true)
+data class ColumnBean @JvmOverloads constructor(val gongWei: GongWeiEnum?, val ganZhi: GanZhi?, val show: Boolean = true, val shenSha: List<GodEvilBean>? = null) {
+    private val gz get() = ganZhi?.trunk?.label.orEmpty() + ganZhi?.branch?.label.orEmpty()
+
+    /** 星运: the 十二长生 of the branch for the day stem. */
+    fun xingYun(dayTrunk: TrunkEnum?): TwelveZsEnum? = TwelveZsUtil.getTwelveZs(dayTrunk, ganZhi?.branch)
+
+    /** 自坐: the 十二长生 of the stem on its own branch. */
+    fun ziZuo(): TwelveZsEnum? = TwelveZsUtil.getTwelveZs(ganZhi?.trunk, ganZhi?.branch)
+
+    fun naYin(): AtSoundEnum? = ganZhi?.trunk?.let { AtSoundUtil.getAtSound(it, ganZhi.branch) }
+
+    fun kongWang(): String? = if (gz.length == 2) LunarUtil.getXunKong(gz) else null
+
+    /** 藏干: one line per hidden stem of the branch, with its 十神 to the day stem. */
+    fun cangGan(dayTrunk: TrunkEnum?): List<SpannableStringBuilder> = LunarUtil.ZHI_HIDE_GAN[ganZhi?.branch?.label].orEmpty().map {
+        val god = dayTrunk?.relationTo(TrunkEnum[it])
+        SpannableStringBuilder("$it ").append(god?.str.orEmpty(), GodTenSpan(god), 0)
+    }
+
+    /** 神煞: the luck cycle's own, else those of the table for this column's 宫位. */
+    fun shenSha(table: GodEvil?): List<GodEvilBean>? = shenSha ?: ganZhi?.let { g ->
+        table?.dayListString(GanZhi(g.branch, g.trunk, gongWei?.name))?.filterNotNull()?.map { GodEvilBean(it, it) }
+    }
+}
 
 /** 康熙字典 entry of a character of the name. */
 @Keep

@@ -82,7 +82,9 @@ public class FragmentJiBenBindingImpl extends FragmentJiBenBinding {
 
   @Override
   protected void executeBindings() {
-    synchronized (this) { mDirtyFlags = 0; }
+    long dirtyFlags;
+    synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+    if ((dirtyFlags & 0x3L) != 0) includeJiben1.setBean(mBean);
     executeBindingsOn(includeJiben1);
     executeBindingsOn(includeJiben2);
     executeBindingsOn(includeJiben3);

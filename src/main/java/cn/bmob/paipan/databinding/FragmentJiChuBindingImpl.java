@@ -107,6 +107,7 @@ public class FragmentJiChuBindingImpl extends FragmentJiChuBinding {
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     if ((dirtyFlags & 0x3L) != 0) {
       GanZhiText.pillars(mPaiPan, mTrunkViews, mBranchViews);
+      include1.setBean(mPaiPan);
       GanZhiText.terms(mPaiPan, mTermViews, mShenShaViews, new TextView[] {include2.cangGanTv1, include2.cangGanTv2, include2.cangGanTv3, include2.cangGanTv4});
     }
     executeBindingsOn(include1);

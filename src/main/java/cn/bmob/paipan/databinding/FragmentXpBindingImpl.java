@@ -103,6 +103,7 @@ public class FragmentXpBindingImpl extends FragmentXpBinding {
       body1.setXiPanShowOrGone(mXiPanShowOrGone);
       body2.setXiPanShowOrGone(mXiPanShowOrGone);
     }
+    if ((dirtyFlags & 0x5L) != 0) dangAn.setBean(mPaiPan);
     executeBindingsOn(dangAn);
     executeBindingsOn(body1);
     executeBindingsOn(body2);

@@ -5,12 +5,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.bmob.paipan.Utils;
 import cn.bmob.paipan.data.PillarTerms;
 import cn.bmob.paipan.data.ColumnBean;
+import cn.bmob.paipan.data.GodEvil;
 import cn.bmob.me.data.GanZhi;
 import cn.bmob.paipan.data.PaiPanBean;
 import java.util.List;
 import me.comment.java.enums.AtSoundEnum;
 import me.comment.java.enums.BranchEnum;
 import me.comment.java.enums.GodTenEnum;
+import me.comment.java.enums.GongWeiEnum;
 import me.comment.java.enums.TrunkEnum;
 import me.comment.java.enums.TwelveZsEnum;
 
@@ -49,6 +51,33 @@ final class GanZhiText {
       heads[i].setText(c == null || c.getGongWei() == null ? null : GONG_WEI[c.getGongWei().ordinal()]);
       trunks[i].setText(gz == null || gz.getTrunk() == null ? null : gz.getTrunk().getLabel());
       branches[i].setText(gz == null || gz.getBranch() == null ? null : gz.getBranch().getLabel());
+    }
+  }
+
+  /**
+   * The rows under the columns, column i from cols[order[i]] as in {@link #columns}: 藏干 in hidden, 星运 (to the
+   * day pillar's stem), 自坐, 空亡 and 纳音 in views[0..3], 神煞 (of table, or a luck cycle's own) in evils; a tap
+   * on a 星运, 自坐, 纳音 or 神煞 opens its explanation.
+   */
+  static void rows(List<ColumnBean> cols, Integer[] order, GodEvil table, RecyclerView[] hidden, TextView[][] views, RecyclerView[] evils) {
+    TrunkEnum day = null;
+    for (ColumnBean c : cols == null ? List.<ColumnBean>of() : cols) {
+      if (c != null && c.getGongWei() == GongWeiEnum.DAY && c.getGanZhi() != null) day = c.getGanZhi().getTrunk();
+    }
+    for (int i = 0; i < hidden.length; i++) {
+      int slot = order == null || i >= order.length ? i : order[i];
+      ColumnBean c = cols == null || slot >= cols.size() ? null : cols.get(slot);
+      TwelveZsEnum star = c == null ? null : c.xingYun(day), self = c == null ? null : c.ziZuo();
+      AtSoundEnum sound = c == null ? null : c.naYin();
+      Utils.setCangGanModels(hidden[i], c == null ? null : c.cangGan(day));
+      views[0][i].setText(star == null ? null : star.label);
+      Utils.setClickPaipanPop(views[0][i], star);
+      views[1][i].setText(self == null ? null : self.label);
+      Utils.setClickPaipanPop(views[1][i], self);
+      views[2][i].setText(c == null ? null : c.kongWang());
+      views[3][i].setText(sound == null ? null : sound.label);
+      Utils.setClickNaYinPop(views[3][i], sound);
+      Utils.setGodEvilModels(evils[i], c == null ? null : c.shenSha(table), null, false);
     }
   }
 

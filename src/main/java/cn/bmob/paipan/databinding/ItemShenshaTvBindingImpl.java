@@ -6,7 +6,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import cn.bmob.paipan.BR;
 import cn.bmob.paipan.R;
+import cn.bmob.paipan.data.GodEvilBean;
 
 public class ItemShenshaTvBindingImpl extends ItemShenshaTvBinding {
   @Nullable
@@ -33,7 +35,7 @@ public class ItemShenshaTvBindingImpl extends ItemShenshaTvBinding {
 
   @Override
   public void invalidateAll() {
-    synchronized (this) { mDirtyFlags = 0x1L; }
+    synchronized (this) { mDirtyFlags = 0x2L; }
     requestRebind();
   }
 
@@ -45,7 +47,16 @@ public class ItemShenshaTvBindingImpl extends ItemShenshaTvBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.item == variableId) { setItem((GodEvilBean) variable); return true; }
     return false;
+  }
+
+  @Override
+  public void setItem(@Nullable GodEvilBean item) {
+    this.mItem = item;
+    synchronized (this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(BR.item);
+    super.requestRebind();
   }
 
   @Override
@@ -55,6 +66,10 @@ public class ItemShenshaTvBindingImpl extends ItemShenshaTvBinding {
 
   @Override
   protected void executeBindings() {
-    synchronized (this) { mDirtyFlags = 0; }
+    long dirtyFlags;
+    synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+    if ((dirtyFlags & 0x3L) != 0) {
+      shenShaTv.setText(mItem == null ? null : mItem.getName());
+    }
   }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;
 import cn.bmob.paipan.data.ColumnBean;
+import cn.bmob.paipan.data.GodEvil;
 import cn.bmob.paipan.data.XiPanShowOrGone;
 
 /** Views and variables of R.layout.layout_body1_fm. */
@@ -65,6 +66,9 @@ public abstract class LayoutBody1FmBinding extends ViewDataBinding {
   @Bindable
   protected XiPanShowOrGone mXiPanShowOrGone;
 
+  @Bindable
+  protected GodEvil mGodEvil;
+
   protected LayoutBody1FmBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView ageText, TextView timeNow, TextView tvCheckText, ConstraintLayout zangGanCons, ConstraintLayout xingYunCons, ConstraintLayout ziZuoCons, ConstraintLayout kongWangCons, LinearLayout xunShouLl, LinearLayout naYinLl, ConstraintLayout shenShaCons, LinearLayout taiYuanLl, ConstraintLayout siLinCons) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ageText = ageText;
@@ -114,5 +118,12 @@ public abstract class LayoutBody1FmBinding extends ViewDataBinding {
   @Nullable
   public XiPanShowOrGone getXiPanShowOrGone() {
     return mXiPanShowOrGone;
+  }
+
+  public abstract void setGodEvil(@Nullable GodEvil godEvil);
+
+  @Nullable
+  public GodEvil getGodEvil() {
+    return mGodEvil;
   }
 }

@@ -9,9 +9,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableArrayList;
+import androidx.recyclerview.widget.RecyclerView;
 import cn.bmob.paipan.BR;
 import cn.bmob.paipan.R;
 import cn.bmob.paipan.data.ColumnBean;
+import cn.bmob.paipan.data.GodEvil;
 import cn.bmob.paipan.data.XiPanShowOrGone;
 
 public class LayoutBody1FmBindingImpl extends LayoutBody1FmBinding {
@@ -40,10 +42,15 @@ public class LayoutBody1FmBindingImpl extends LayoutBody1FmBinding {
   private final TextView[] mTrunkCells;
   @NonNull
   private final TextView[] mBranchCells;
+  /** Cells of the rows under the columns: 藏干, then 星运, 自坐, 空亡 and 纳音, then 神煞. */
+  @NonNull
+  private final RecyclerView[] mHiddenCells = new RecyclerView[9], mEvilCells = new RecyclerView[9];
+  @NonNull
+  private final TextView[][] mTermCells = new TextView[4][9];
   private long mDirtyFlags = -1L;
 
   public LayoutBody1FmBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 94, sIncludes, sViewsWithIds));
   }
 
   private LayoutBody1FmBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -91,6 +98,12 @@ public class LayoutBody1FmBindingImpl extends LayoutBody1FmBinding {
     ((View) bindings[25]).setTag(null);
     ((View) bindings[26]).setTag(null);
     ((View) bindings[27]).setTag(null);
+    for (int i = 0; i < 9; i++) {
+      mHiddenCells[i] = (RecyclerView) bindings[40 + i];
+      for (int r = 0; r < 4; r++) mTermCells[r][i] = (TextView) bindings[49 + 9 * r + i];
+      mEvilCells[i] = (RecyclerView) bindings[85 + i];
+    }
+    for (int i = 40; i < 94; i++) ((View) bindings[i]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -114,6 +127,7 @@ public class LayoutBody1FmBindingImpl extends LayoutBody1FmBinding {
     if (BR.columnList == variableId) { setColumnList((ObservableArrayList<ColumnBean>) variable); return true; }
     if (BR.indexArray == variableId) { setIndexArray((Integer[]) variable); return true; }
     if (BR.xiPanShowOrGone == variableId) { setXiPanShowOrGone((XiPanShowOrGone) variable); return true; }
+    if (BR.godEvil == variableId) { setGodEvil((GodEvil) variable); return true; }
     return false;
   }
 
@@ -158,6 +172,14 @@ public class LayoutBody1FmBindingImpl extends LayoutBody1FmBinding {
   }
 
   @Override
+  public void setGodEvil(@Nullable GodEvil godEvil) {
+    this.mGodEvil = godEvil;
+    synchronized (this) { mDirtyFlags |= 0x40L; }
+    notifyPropertyChanged(BR.godEvil);
+    super.requestRebind();
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId != 0) return false;
     synchronized (this) { mDirtyFlags |= 0x4L; }
@@ -171,6 +193,9 @@ public class LayoutBody1FmBindingImpl extends LayoutBody1FmBinding {
     if ((dirtyFlags & 0x2cL) != 0) {
       updateRegistration(0, mColumnList);
       GanZhiText.columns(mColumnList, mIndexArray, mHeads, mTrunkCells, mBranchCells);
+    }
+    if ((dirtyFlags & 0x6cL) != 0) {
+      GanZhiText.rows(mColumnList, mIndexArray, mGodEvil, mHiddenCells, mTermCells, mEvilCells);
     }
     if ((dirtyFlags & 0x30L) != 0) {
       XiPanShowOrGone s = mXiPanShowOrGone;

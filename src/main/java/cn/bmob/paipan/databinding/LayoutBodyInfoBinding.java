@@ -9,6 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.bmob.paipan.VM;
+import cn.bmob.paipan.data.PaiPanBean;
 
 /** Views and variables of R.layout.layout_body_info. */
 public abstract class LayoutBodyInfoBinding extends ViewDataBinding {
@@ -30,6 +31,9 @@ public abstract class LayoutBodyInfoBinding extends ViewDataBinding {
   @Bindable
   protected VM mVm;
 
+  @Bindable
+  protected PaiPanBean mBean;
+
   protected LayoutBodyInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clIndicate, ImageView timeLeft, ImageView timeRight, ImageView ivEditFile, RecyclerView rvWuxing) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clIndicate = clIndicate;
@@ -44,5 +48,12 @@ public abstract class LayoutBodyInfoBinding extends ViewDataBinding {
   @Nullable
   public VM getVm() {
     return mVm;
+  }
+
+  public abstract void setBean(@Nullable PaiPanBean bean);
+
+  @Nullable
+  public PaiPanBean getBean() {
+    return mBean;
   }
 }

@@ -7,10 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.bmob.paipan.BR;
 import cn.bmob.paipan.R;
+import cn.bmob.paipan.Utils;
 import cn.bmob.paipan.VM;
+import cn.bmob.paipan.data.PaiPanBean;
+import me.comment.java.jieqi.SolarTermDate;
 
 public class LayoutBodyInfoBindingImpl extends LayoutBodyInfoBinding {
   @Nullable
@@ -25,10 +29,13 @@ public class LayoutBodyInfoBindingImpl extends LayoutBodyInfoBinding {
     sViewsWithIds.put(R.id.ivEditFile, 4);
     sViewsWithIds.put(R.id.rvWuxing, 5);
   }
+  /** Name, 公历, 农历, the term before the birth and the term after it. */
+  @NonNull
+  private final TextView[] mTexts = new TextView[5];
   private long mDirtyFlags = -1L;
 
   public LayoutBodyInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private LayoutBodyInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,6 +45,10 @@ public class LayoutBodyInfoBindingImpl extends LayoutBodyInfoBinding {
         , (ImageView) bindings[3]
         , (ImageView) bindings[4]
         , (RecyclerView) bindings[5]);
+    for (int i = 0; i < 5; i++) {
+      mTexts[i] = (TextView) bindings[6 + i];
+      mTexts[i].setTag(null);
+    }
     root.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -45,7 +56,7 @@ public class LayoutBodyInfoBindingImpl extends LayoutBodyInfoBinding {
 
   @Override
   public void invalidateAll() {
-    synchronized (this) { mDirtyFlags = 0x2L; }
+    synchronized (this) { mDirtyFlags = 0x4L; }
     requestRebind();
   }
 
@@ -58,6 +69,7 @@ public class LayoutBodyInfoBindingImpl extends LayoutBodyInfoBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (BR.vm == variableId) { setVm((VM) variable); return true; }
+    if (BR.bean == variableId) { setBean((PaiPanBean) variable); return true; }
     return false;
   }
 
@@ -70,12 +82,29 @@ public class LayoutBodyInfoBindingImpl extends LayoutBodyInfoBinding {
   }
 
   @Override
+  public void setBean(@Nullable PaiPanBean bean) {
+    this.mBean = bean;
+    synchronized (this) { mDirtyFlags |= 0x2L; }
+    notifyPropertyChanged(BR.bean);
+    super.requestRebind();
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
   protected void executeBindings() {
-    synchronized (this) { mDirtyFlags = 0; }
+    long dirtyFlags;
+    synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+    if ((dirtyFlags & 0x7L) != 0) {
+      boolean show = mVm != null && Boolean.TRUE.equals(mVm.getEnabled().getValue());
+      for (int type = 1; type <= 3; type++) Utils.setNameShow(mTexts[type - 1], mBean, show, type);
+      SolarTermDate[] terms = {mBean == null ? null : mBean.getAgoSolarTerm(), mBean == null ? null : mBean.getLaterSolarTerm()};
+      for (int i = 0; i < 2; i++) {
+        mTexts[3 + i].setText(terms[i] == null ? null : terms[i].getSolarTerm().getLabel() + " " + terms[i].toTimeF());
+      }
+    }
   }
 }

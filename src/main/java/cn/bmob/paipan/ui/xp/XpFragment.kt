@@ -112,10 +112,13 @@ class XpFragment : BaseFragment<VM, FragmentXpBinding>(), PaiPanHost {
             mDBing.dangAn.rvWuxing.models = this.wuxingList
         }
 
+        mVM.godEvil.observe(this) { mDBing.body1.godEvil = it }
+
         mVM.paiPan.observe(this) { paiPan ->
             // The bean is set before defaultSelectLuck, which selects from it.
             body2Delegate.paiPanBean = paiPan
             body2Delegate.defaultSelectLuck()
+            paiPan?.let { mVM.loadGodEvil(it) }
             lifecycleScope.launch {
                 mDBing.paiPan = paiPan
                 body2Delegate.bindingAdapterYear2.models = paiPan?.lucks
