@@ -9,9 +9,12 @@ import cn.bmob.me.R
 import cn.bmob.me.VM
 import cn.bmob.me.data.BaseBean
 import cn.bmob.me.databinding.FragmentMineBinding
+import cn.bmob.me.ui.dic.DictionaryActivity
 import cn.bmob.me.ui.neiRong.NeiRongSettingActivity
+import cn.bmob.me.ui.privacy.PrivacySettingActivity
 import cn.bmob.me.ui.privacy.SignOutActivity
 import cn.bmob.me.ui.push.PushSettingActivity
+import cn.bmob.me.ui.quanxian.QuanXianActivity
 import cn.bmob.me.ui.rili.RiLiSettingActivity
 import cn.bmob.me.ui.vip.VipActivity
 import com.alibaba.android.arouter.launcher.ARouter
@@ -68,12 +71,18 @@ class MeFragment : BaseFragment<VM, FragmentMineBinding>() {
         BaseBean(title = "分享给好友"),
         BaseBean(title = "给app评分"),
         BaseBean(title = "检查更新", msg = "当前版本" + AppUtils.getAppVersionName() + "(" + AppUtils.getAppVersionCode() + ")"),
-        BaseBean(title = "清理缓存", msg = CacheUtil.getCacheSize(appContext), rect = Rect(0, 0, 10, 10))
+        BaseBean(title = "清理缓存", msg = CacheUtil.getCacheSize(appContext), rect = Rect(0, 0, 10, 10)),
+        TitleBean(title = "更多服务"),
+        BaseBean(title = "生日提醒", rect = Rect(10, 10, 0, 0), path = "/me/BirthdayActivity"),
+        BaseBean(title = "康熙字典", clazz = DictionaryActivity::class.java),
+        BaseBean(title = "帮助与意见", clazz = HelpOpinionActivity::class.java),
+        BaseBean(title = "权限说明", rect = Rect(0, 0, 10, 10), clazz = QuanXianActivity::class.java)
     )
 
     private val accountItems: MutableList<Any> = mutableListOf(
         TitleBean(title = "账号管理"),
         BaseBean(title = "更换手机号", rect = Rect(10, 10, 0, 0), isSelect = true, path = "/app/ModifyPhoneActivity"),
+        BaseBean(title = "账号与安全", isSelect = true, clazz = PrivacySettingActivity::class.java),
         BaseBean(title = "注销账号", rect = Rect(0, 0, 10, 10), isSelect = true, clazz = SignOutActivity::class.java)
     )
 
@@ -234,8 +243,8 @@ class MeFragment : BaseFragment<VM, FragmentMineBinding>() {
             val list = mDBing.rv.mutable
             val oldSize = list.size
             if (list.removeAll(accountItems)) {
-                // Assumes the three account items sat at the tail. With 18 models, positions 15 to
-                // 17 are reported as removed.
+                // Assumes the four account items sat at the tail. With 24 models, positions 20 to
+                // 23 are reported as removed.
                 mDBing.rv.bindingAdapter.notifyItemRangeRemoved(oldSize - accountItems.size, accountItems.size)
             }
         }
