@@ -11,7 +11,10 @@ import android.view.View
 import android.widget.Toast
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import app.binding.adapters.AppStorage
 import cn.bmob.me.ui.MeFragment
+import cn.bmob.me.ui.dialog.BirthTipDialog
 import cn.pribelio.calendar2.ui.CalendarHomeFragment
 import cn.pribelio.tixing.list.MainRemindFragment
 
@@ -65,6 +68,12 @@ class MainActivity : Base2Activity<VM, ActivityMainBinding>(), TabSelectListener
         PushManager.getInstance().preInit(this)
         PushManager.getInstance().initialize(this)
         getAppVM().loadAdvertisement()
+        val me = ViewModelProvider(this)[cn.bmob.me.VM::class.java]
+        me.birthdayRemindList.observe(this) {
+            if (it.isNotEmpty()) BirthTipDialog().apply { arguments = Bundle().apply { putParcelableArrayList("bean", ArrayList(it)) } }
+                .show(supportFragmentManager, "birthday")
+        }
+        if (AppStorage.isLoggedIn()) me.loadToastBirthdayList()
     }
 
     private fun showWarmPromptDialog() {
