@@ -4,9 +4,11 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import cn.bmob.me.R
 import cn.bmob.me.databinding.ActivityVipBinding
+import cn.bmob.me.ui.vip.pay.OpenVipDialog
 import cn.bmob.me.ui.vip.pay.PayDelegate
 import cn.bmob.me.ui.vip.pay.PrivacyDialog
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.grid
@@ -21,11 +23,15 @@ import me.comment.base.ui.Base2Activity
 @Route(path = "/me/VipActivity")
 class VipActivity : Base2Activity<VipVM, ActivityVipBinding>() {
     private lateinit var payDelegate: PayDelegate
+    /** The plan just paid for: the self info the payment refreshes then opens 成功开通. */
+    private var paidPlan: String? = null
 
     override fun layoutId() = R.layout.activity_vip
 
     override fun initView(savedInstanceState: Bundle?) {
-        payDelegate = PayDelegate(this, ViewModelProvider(this)[PayVM::class.java]) { finish() }
+        payDelegate = PayDelegate(this, ViewModelProvider(this)[PayVM::class.java]) {
+            paidPlan = mDBing.recyclerView.bindingAdapter.getCheckedModels<VipBean>().firstOrNull()?.name ?: ""
+        }
         mDBing.recyclerView.grid(3).setup {
             singleMode = true
             addType<VipBean>(R.layout.item_vip)
@@ -41,7 +47,17 @@ class VipActivity : Base2Activity<VipVM, ActivityVipBinding>() {
     }
 
     override fun createObserver() {
-        getAppVM().selfInfo.observe(this) { mDBing.selfInfo = it }
+        getAppVM().selfInfo.observe(this) { info ->
+            mDBing.selfInfo = info
+            val plan = paidPlan ?: return@observe
+            paidPlan = null
+            OpenVipDialog(plan, null, info?.giveNum).apply {
+                confirmCallback = {
+                    if ((giveNum ?: 0) > 0) ARouter.getInstance().build("/me/GiveVipActivity").navigation()
+                    finish()
+                }
+            }.show(supportFragmentManager, "openVip")
+        }
         mVM.vipList.observe(this) {
             mDBing.recyclerView.models = it
             if (!it.isNullOrEmpty()) mDBing.recyclerView.bindingAdapter.setChecked(0, true)
