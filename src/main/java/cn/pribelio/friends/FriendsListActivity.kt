@@ -3,7 +3,9 @@ package cn.pribelio.friends
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.widget.doAfterTextChanged
 import app.binding.adapters.FirstLetterUtils
 import cn.pribelio.calendar2.R
@@ -20,24 +22,31 @@ import github.com.st235.lib_swipetoactionlayout.SwipeAction
 import github.com.st235.lib_swipetoactionlayout.SwipeMenuListener
 import me.comment.base.ui.Base2Activity
 
-/** The friends, A–Z, searchable; with showSelect they are picked (extra and result: friends), else swiped to delete. */
+/** The friends, A–Z, searchable; with showSelect they are picked (extra and result: friends), else added, opened to edit and swiped to delete. */
 @Route(path = "/calendar2/FriendsListActivity")
 class FriendsListActivity : Base2Activity<FriendsVM, ActivityFriendsBinding>() {
     private val showSelect by lazy { intent.getBooleanExtra("showSelect", false) }
     private val picked by lazy { intent.getParcelableArrayListExtra<FriendsBean>("friends") ?: arrayListOf() }
+    private val modify = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == Activity.RESULT_OK) mVM.postFriends()
+    }
 
     override fun layoutId() = R.layout.activity_friends
 
     override fun initView(savedInstanceState: Bundle?) {
         mDBing.titleBinding.tvTitle.text = "好友团"
-        mDBing.titleBinding.tvRight.setVisible(showSelect)
-        mDBing.titleBinding.tvRight.text = "确定"
+        mDBing.titleBinding.tvRight.setVisible(true)
+        mDBing.titleBinding.tvRight.text = if (showSelect) "确定" else "添加好友"
         mDBing.titleBinding.tvRight.clickNoRepeat {
+            if (!showSelect) return@clickNoRepeat startActivity(Intent(this, AddFriendsActivity::class.java))
             setResult(Activity.RESULT_OK, Intent().putParcelableArrayListExtra("friends", picked))
             finish()
         }
         mDBing.recyclerView.linear().setup {
             addType<FriendsBean>(R.layout.item_friends)
+            onClick(R.id.recordLl) {
+                if (!showSelect) modify.launch(Intent(context, ModifyFriendActivity::class.java).putExtra("bean", getModel<FriendsBean>() as Parcelable))
+            }
             onBind {
                 val friend = getModel<FriendsBean>()
                 val item = getBinding<ItemFriendsBinding>()
