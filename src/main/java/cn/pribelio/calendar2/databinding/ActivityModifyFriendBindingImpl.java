@@ -39,6 +39,10 @@ public class ActivityModifyFriendBindingImpl extends ActivityModifyFriendBinding
         , (android.widget.EditText) bindings[4]);
     root.setTag(null);
     this.editText.setTag(null);
+    // @={friends.note}: what is typed goes back into the friend's note.
+    androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, null, null, s -> {
+      if (mFriends != null) mFriends.setNote(s.toString());
+    }, null);
     setContainedBinding(this.titleBinding);
     setRootTag(root);
     invalidateAll();
