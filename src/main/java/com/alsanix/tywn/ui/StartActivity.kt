@@ -89,8 +89,8 @@ class StartActivity : AppCompatActivity() {
         getAppVM().channelCode = ChannelUtil.get(this, "channel") ?: "HUAWEI"
         // 做一些应用级参数配置
         getAppVM().autoRefresh = ToastHelper.isDebug()
-        getAppVM().messageCount.value = mmkv.decodeInt("preferenceWeekStart", 1)
-        getAppVM().badgeCount.value = mmkv.decodeInt("preferenceMonthMode", 2)
+        getAppVM().weekStartLive.value = mmkv.decodeInt("preferenceWeekStart", 1)
+        getAppVM().monthMode.value = mmkv.decodeInt("preferenceMonthMode", 2)
 
         // The skip label appears only with a cached banner. The screen waits 1 s either way before
         // counting down or moving on.
