@@ -8,7 +8,10 @@ import cn.bmob.me.ui.birthday.BirthdayDetailActivity
 import cn.bmob.me.ui.birthday.BirthdayUpdateActivity
 import cn.bmob.me.ui.dialog.BirthTipDialog
 import app.binding.adapters.AppStorage
+import com.alsanix.tywn.ui.MainActivity
+import com.blankj.utilcode.util.AppUtils
 import com.drake.brv.utils.models
+import me.libbase.util.mmkv
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -17,14 +20,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import me.comment.base.TestHost
 import java.time.LocalDate
 import java.time.ZoneId
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class BirthdayTest {
-    private val server = Stand.start()
+    private val server = TestHost.start()
 
     @After
     fun stop() = server.stop()
@@ -32,37 +34,37 @@ class BirthdayTest {
     private fun add(name: String, birthday: String = "19900517140000") {
         val data = JSONObject(mapOf("name" to name, "sex" to "1", "remindWay" to "2", "remindDateType" to "1")).toString()
         val body = JSONObject(mapOf("token" to AppStorage.getToken(), "birthday" to birthday, "data" to data))
-        Stand.post(server, "remind/add", body.toString(), "application/json")
+        TestHost.post(server, "remind/add", body.toString(), "application/json")
     }
 
-    private fun list(): JSONArray = Stand.post(server, "remind/list", "token=${AppStorage.getToken()}").getJSONArray("data")
+    private fun list(): JSONArray = TestHost.post(server, "remind/list", "token=${AppStorage.getToken()}").getJSONArray("data")
 
     private fun names(activity: BirthdayActivity) = activity.mDBing.birthRv.models.orEmpty().map { (it as BirthdayRemindDetailsBean).name }
 
-    /** J29: the list shows the server's birthdays, the search narrows it by name, and a deleted one leaves it. */
+    /** J29: 生日提醒 lists the server's birthdays, the search narrows it by name, and a deleted one leaves it. */
     @Test
     fun listSearchAndDelete() {
-        Stand.signIn(server)
+        TestHost.signIn(server)
         add("小明")
         add("小红")
-        val activity = Robolectric.buildActivity(BirthdayActivity::class.java).setup().get()
-        Stand.until { names(activity) == listOf("小明", "小红") }
+        val activity = openMe().openRow<BirthdayActivity>("生日提醒")
+        TestHost.waitFor { names(activity) == listOf("小明", "小红") }
         activity.mDBing.edtSearch.setText("红")
         assertEquals(listOf("小红"), names(activity))
         activity.mDBing.edtSearch.setText("")
         activity.mVM.deleteBirthday((activity.mDBing.birthRv.models!![0] as BirthdayRemindDetailsBean).id!!)
-        Stand.until { names(activity) == listOf("小红") }
+        TestHost.waitFor { names(activity) == listOf("小红") }
         assertEquals(1, list().length())
     }
 
     /** J30: one birthday is shown by its id, with its reminder settings in words. */
     @Test
     fun viewOne() {
-        Stand.signIn(server)
+        TestHost.signIn(server)
         add("小明")
         val intent = Intent().putExtra("id", list().getJSONObject(0).getLong("id"))
         val activity = Robolectric.buildActivity(BirthdayDetailActivity::class.java, intent).setup().get()
-        Stand.until { activity.mDBing.bean != null }
+        TestHost.waitFor { activity.mDBing.bean != null }
         assertEquals("小明", activity.mDBing.bean!!.name)
         assertEquals("每年提醒", activity.mDBing.bean!!.tipsType())
     }
@@ -70,37 +72,33 @@ class BirthdayTest {
     /** J31: a new birthday needs a name; saved, the server has it with its birthday and reminder days. */
     @Test
     fun addOne() {
-        Stand.signIn(server)
+        TestHost.signIn(server)
         val bean = BirthdayRemindDetailsBean(remindTime = arrayListOf("1", "7"), remindWay = 2, remindDateType = 1)
         val activity = Robolectric.buildActivity(BirthdayUpdateActivity::class.java, Intent().putExtra("bean", bean)).setup().get()
         activity.mVM.dictWord.value = "1990-05-17 14:00:00" to 0
-        Stand.click(activity.mDBing.birthSave)
-        assertEquals("请输入姓名", Stand.toast())
+        TestHost.tap(activity.mDBing.birthSave)
+        assertEquals("请输入姓名", TestHost.toast())
         activity.mDBing.nameEdit.setText("小红")
-        Stand.click(activity.mDBing.birthSave)
-        Stand.until { activity.isFinishing }
+        TestHost.tap(activity.mDBing.birthSave)
+        TestHost.waitFor { activity.isFinishing }
         val saved = list().getJSONObject(0)
         assertEquals("小红", saved.getString("name"))
         assertEquals("19900517140000", saved.getString("solarBirthday"))
         assertEquals("[\"1\",\"7\"]", saved.getJSONArray("remindTime").toString())
     }
 
-    /** J32: today's birthdays come back for the pop-up, which pages through them. */
+    /** J32: signed in, the main screen asks for today's birthdays and pops them up. */
     @Test
     fun todaysPopUp() {
-        Stand.signIn(server)
+        TestHost.signIn(server)
         val today = LocalDate.now(ZoneId.of("Asia/Shanghai"))
         add("小明", "%d%02d%02d080000".format(1990, today.monthValue, today.dayOfMonth))
         add("小红", "19900101080000".takeIf { today.dayOfYear != 1 } ?: "19900102080000")
-        val activity = Robolectric.buildActivity(BirthdayActivity::class.java).setup().get()
-        activity.mVM.loadToastBirthdayList()
-        Stand.until { activity.mVM.birthdayRemindList.value != null }
-        assertEquals(listOf("小明"), activity.mVM.birthdayRemindList.value!!.map { it.name })
-        val dialog = BirthTipDialog().apply {
-            arguments = android.os.Bundle().apply { putParcelableArrayList("bean", ArrayList(activity.mVM.birthdayRemindList.value!!)) }
-        }
-        dialog.show(activity.supportFragmentManager, "birthday")
-        Stand.until { dialog.isResumed }
+        mmkv.encode("versionCode", AppUtils.getAppVersionCode())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        TestHost.waitFor { (main.supportFragmentManager.findFragmentByTag("birthday") as BirthTipDialog?)?.isResumed == true }
+        val dialog = main.supportFragmentManager.findFragmentByTag("birthday") as BirthTipDialog
+        assertEquals(listOf("小明"), dialog.reminders!!.map { it.name })
         assertEquals(1, (dialog.mDataBind.banner.adapter as BannerViewAdapter).realCount)
     }
 }

@@ -11,36 +11,38 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import me.comment.base.TestHost
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class DictionaryTest {
-    private val server = Stand.start()
+    private val server = TestHost.start()
 
     @After
     fun stop() = server.stop()
 
-    /** J27: looking up one character shows its entry. */
+    /** J27: 康熙字典: looking up one character shows its entry. */
     @Test
     fun lookUpCharacter() {
-        val activity = Robolectric.buildActivity(DictionaryActivity::class.java).setup().get()
+        val activity = openMe().openRow<DictionaryActivity>("康熙字典")
         activity.mDBing.etWords.setText("金")
-        Stand.click(activity.mDBing.tvSearch)
-        Stand.until { activity.mDBing.dictory != null }
+        TestHost.tap(activity.mDBing.tvSearch)
+        TestHost.waitFor { activity.mDBing.dictory != null }
         assertEquals("jīn", activity.mDBing.dictory!!.pinyin)
         assertEquals("8", activity.mDBing.dictory!!.biHua)
     }
 
-    /** J28: with no choice the search is refused; with 金 chosen it finds the characters of that element. */
+    /** J28: from the dictionary's corner icon; with no choice the search is refused; with 金 chosen it finds the characters of that element. */
     @Test
     fun findByFiveElement() {
-        val activity = Robolectric.buildActivity(DictionariesFiveActivity::class.java).setup().get()
-        Stand.click(activity.mDBing.okTv)
-        assertEquals("至少选择一项筛选条件", Stand.toast())
-        Stand.click(Stand.laidOut(activity.mDBing.fiveRv).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.fiveTv))
-        Stand.click(activity.mDBing.okTv)
-        Stand.until { activity.mVM.dictList.value != null }
+        val dictionary = Robolectric.buildActivity(DictionaryActivity::class.java).setup().get()
+        TestHost.tap(dictionary.mDBing.includeTitle.toolbarRight)
+        val activity = Robolectric.buildActivity(DictionariesFiveActivity::class.java, shadowOf(dictionary).nextStartedActivity).setup().get()
+        TestHost.tap(activity.mDBing.okTv)
+        assertEquals("至少选择一项筛选条件", TestHost.toast())
+        TestHost.tap(TestHost.laidOut(activity.mDBing.fiveRv).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.fiveTv))
+        TestHost.tap(activity.mDBing.okTv)
+        TestHost.waitFor { activity.mVM.dictList.value != null }
         assertEquals("符合条件的共有1字", activity.mDBing.wordTv.text.toString())
         assertEquals("金", (activity.mDBing.rv.models!![0] as DictoryBean).word)
     }

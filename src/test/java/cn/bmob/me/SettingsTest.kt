@@ -8,6 +8,7 @@ import cn.bmob.me.ui.neiRong.GuiZeActivity
 import cn.bmob.me.ui.neiRong.PianHaoActivity
 import cn.bmob.me.ui.push.PushSettingActivity
 import cn.bmob.me.ui.rili.RiLiSettingActivity
+import com.alsanix.tywn.ui.StartActivity
 import com.drake.brv.utils.models
 import me.comment.base.getAppVM
 import me.comment.base.utils.getPreferenceRenYuan
@@ -20,29 +21,28 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import me.comment.base.TestHost
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class SettingsTest {
-    private val server = Stand.start()
+    private val server = TestHost.start()
 
     @After
     fun stop() = server.stop()
 
     private fun androidx.recyclerview.widget.RecyclerView.tap(position: Int, id: Int) =
-        Stand.click(Stand.laidOut(this).findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id))
+        TestHost.tap(TestHost.laidOut(this).findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id))
 
     /** J33: 早晚子时 and 人元司令分野 are stored for the chart's scet and personnel; 重置 restores the defaults. */
     @Test
     fun chartRules() {
         AppStorage.setLoggedIn(true)
         val activity = Robolectric.buildActivity(GuiZeActivity::class.java).setup().get()
-        Stand.click(activity.mDBing.itemSetting.item)
+        TestHost.tap(activity.mDBing.itemSetting.item)
         activity.mDBing.rv.tap(2, R.id.item)
         assertEquals(2, zaowanZhishiType())
         assertEquals("ZPZQ", getPreferenceRenYuan())
-        Stand.click(activity.mDBing.includeTitle.tvToolbarRight)
+        TestHost.tap(activity.mDBing.includeTitle.tvToolbarRight)
         assertEquals(1, zaowanZhishiType())
         assertEquals("WYWZ", getPreferenceRenYuan())
     }
@@ -57,25 +57,30 @@ class SettingsTest {
         assertEquals(false, mmkv.decodeBool("preferenceYangGan", true))
     }
 
-    /** J35: choosing Sunday as the first weekday stores 7 and tells the calendars. */
+    /** J35: choosing Sunday as the first weekday stores 7 and tells the calendars, also after a restart (the splash reads it back). */
     @Test
     fun calendarWeekStart() {
         val activity = Robolectric.buildActivity(RiLiSettingActivity::class.java).setup().get()
-        Stand.click(activity.mDBing.weekTable.getChildAt(2))
+        TestHost.tap(activity.mDBing.weekTable.getChildAt(2))
         assertEquals(7, mmkv.decodeInt("preferenceWeekStart"))
         assertEquals(7, getAppVM().weekStartLive.value)
+        getAppVM().weekStartLive.value = 1 // other values: a restart's splash puts the stored ones back
+        getAppVM().monthMode.value = 1
+        Robolectric.buildActivity(StartActivity::class.java).setup()
+        assertEquals(7, getAppVM().weekStartLive.value)
+        assertEquals(2, getAppVM().monthMode.value)
     }
 
     /** J36: all topics start on (none chosen yet); switching one off sends the rest to the server. */
     @Test
     fun pushTopics() {
-        Stand.signIn(server)
+        TestHost.signIn(server)
         val activity = Robolectric.buildActivity(PushSettingActivity::class.java).setup().get()
-        Stand.until { activity.mDBing.rv.models?.size == 5 }
+        TestHost.waitFor { activity.mDBing.rv.models?.size == 5 }
         assertTrue(activity.mDBing.rv.models!!.all { (it as BaseBean).isSelect })
-        Stand.laidOut(activity.mDBing.rv).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<CheckBox>(R.id.checkBox).isChecked = false
-        val topics = { Stand.post(server, "push/query", "token=${AppStorage.getToken()}").getJSONObject("data").optJSONArray("remindServes")?.toString() }
-        Stand.until { topics() != null }
+        TestHost.laidOut(activity.mDBing.rv).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<CheckBox>(R.id.checkBox).isChecked = false
+        val topics = { TestHost.post(server, "push/query", "token=${AppStorage.getToken()}").getJSONObject("data").optJSONArray("remindServes")?.toString() }
+        TestHost.waitFor { topics() != null }
         assertEquals("[\"SOLARTERMS\",\"HANDLE\",\"BIRTHDAY\",\"COMMEMORATION_DAY\"]", topics())
     }
 }

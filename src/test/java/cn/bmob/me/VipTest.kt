@@ -3,9 +3,17 @@ package cn.bmob.me
 import cn.bmob.me.ui.give.GiveVipActivity
 import cn.bmob.me.ui.vip.VipActivity
 import cn.bmob.me.ui.vip.VipBean
+import cn.bmob.me.ui.vip.pay.CreateOrderBean
+import cn.bmob.me.ui.vip.pay.OpenVipDialog
+import cn.bmob.me.ui.vip.pay.PayTypeEnum
 import cn.bmob.me.ui.vip.pay.PrivacyDialog
 import cn.bmob.me.databinding.ItemGiveVipBinding
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import app.binding.adapters.WxPayCallbacks
 import com.drake.brv.utils.models
+import me.libbase.base.appContext
+import org.robolectric.Shadows.shadowOf
 import me.comment.base.getAppVM
 import me.comment.data.SelfInfoBean
 import org.junit.After
@@ -16,12 +24,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import me.comment.base.TestHost
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class VipTest {
-    private val server = Stand.start()
+    private val server = TestHost.start()
 
     @After
     fun stop() = server.stop()
@@ -29,35 +36,57 @@ class VipTest {
     /** J25: a plan is ordered after the agreement; the billing stand-in leaves it unpaid and the user no VIP. */
     @Test
     fun buyVip() {
-        Stand.signIn(server)
+        TestHost.signIn(server)
         val activity = Robolectric.buildActivity(VipActivity::class.java).setup().get()
-        Stand.until { activity.mDBing.recyclerView.models?.size == 1 && activity.mVM.payTypes.value != null }
+        TestHost.waitFor { activity.mDBing.recyclerView.models?.size == 1 && activity.mVM.payTypes.value != null }
         assertEquals("年度会员", (activity.mDBing.recyclerView.models!![0] as VipBean).name)
         assertEquals("98", activity.mDBing.textTenth.text.toString())
-        Stand.click(activity.mDBing.textEleventh)
-        Stand.click((activity.supportFragmentManager.findFragmentByTag("vipAgreement") as PrivacyDialog).mDataBind.tv2Vip)
-        Stand.until { activity.mVM.order.value != null }
+        TestHost.tap(activity.mDBing.textEleventh)
+        TestHost.tap((activity.supportFragmentManager.findFragmentByTag("vipAgreement") as PrivacyDialog).mDataBind.tv2Vip)
+        TestHost.waitFor { activity.mVM.order.value != null }
         assertNull(activity.mVM.order.value!!.returnApp)
         getAppVM().loadSelfInfo()
-        Stand.until { getAppVM().selfInfo.value != null }
+        TestHost.waitFor { getAppVM().selfInfo.value != null }
         assertFalse(getAppVM().selfInfo.value!!.isVip)
+    }
+
+    /** J25: a paid order (made here: billing never pays) shows 成功开通 once the self info is in; with gifts left, 赠送会员 opens the gift page. */
+    @Test
+    fun paidOrderShowsTheOpenedDialog() {
+        TestHost.signIn(server)
+        // WeChat installed, signed with the certificate its SDK checks for
+        val sdk = javaClass.classLoader!!.getResourceAsStream("com/tencent/mm/opensdk/openapi/WXApiImplComm.class")!!.readBytes()
+        val cert = Regex("308202eb[0-9a-f]+").find(String(sdk, Charsets.ISO_8859_1))!!.value
+        shadowOf(appContext.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm"; signatures = arrayOf(Signature(cert)) })
+        val activity = Robolectric.buildActivity(VipActivity::class.java).setup().get()
+        TestHost.waitFor { activity.mDBing.recyclerView.models?.size == 1 && activity.mVM.payTypes.value != null }
+        activity.mVM.payTypes.value = listOf(PayTypeEnum.WX_PAY)
+        activity.mVM.order.value = CreateOrderBean("""{"appid":"wx0","prepayid":"p1"}""")
+        WxPayCallbacks.instance().onResult(0)
+        assertNull(activity.supportFragmentManager.findFragmentByTag("openVip"))
+        getAppVM().selfInfo.value = SelfInfoBean(phone = "13812345678", isVip = true, giveNum = 2, giveDay = 30)
+        TestHost.idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("openVip") as OpenVipDialog
+        assertEquals("成功开通年度会员", dialog.mDataBind.tvTitle.text.toString())
+        TestHost.tap(dialog.mDataBind.tvBt)
+        assertEquals(GiveVipActivity::class.java.name, shadowOf(appContext).nextStartedActivity.component!!.className)
     }
 
     /** J26: a VIP (set paid by code here) gets one phone row per gift; the server refuses gifts from non-members. */
     @Test
     fun giveVip() {
-        Stand.signIn(server)
+        TestHost.signIn(server)
         val activity = Robolectric.buildActivity(GiveVipActivity::class.java).setup().get()
         getAppVM().selfInfo.value = SelfInfoBean(phone = "13812345678", isVip = true, giveNum = 2, giveDay = 30)
-        Stand.until { activity.mDBing.rv.models?.size == 2 && Stand.laidOut(activity.mDBing.rv).findViewHolderForAdapterPosition(0) != null }
+        TestHost.waitFor { activity.mDBing.rv.models?.size == 2 && TestHost.laidOut(activity.mDBing.rv).findViewHolderForAdapterPosition(0) != null }
         assertEquals("完成", activity.mDBing.tvBt.text.toString())
         val row = activity.mDBing.rv.findViewHolderForAdapterPosition(0)!!.itemView
         (androidx.databinding.DataBindingUtil.getBinding<ItemGiveVipBinding>(row))!!.etPhone.setText("1390000")
-        Stand.click(activity.mDBing.tvBt)
-        assertEquals("手机号错误", Stand.toast())
+        TestHost.tap(activity.mDBing.tvBt)
+        assertEquals("手机号错误", TestHost.toast())
         androidx.databinding.DataBindingUtil.getBinding<ItemGiveVipBinding>(row)!!.etPhone.setText("13900000000")
-        Stand.click(activity.mDBing.tvBt)
-        Stand.until { Stand.toast() == "开通会员后才能赠送" }
+        TestHost.tap(activity.mDBing.tvBt)
+        TestHost.waitFor { TestHost.toast() == "开通会员后才能赠送" }
         assertNull(activity.mVM.liveData.value)
     }
 }

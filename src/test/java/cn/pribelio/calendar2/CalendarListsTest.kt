@@ -12,7 +12,6 @@ import cn.pribelio.calendar2.ui.CalendarHomeFragment
 import cn.pribelio.calendar2.ui.personal.CalendarPersonalFragment
 import cn.pribelio.calendar2.ui.dao.DaoFragment
 import cn.pribelio.calendar2.ui.fo.FoFragment
-import com.alsanix.tywn.Shell
 import cn.pribelio.calendar2.ui.wan.jiejiari.JieJiaRIActivity
 import cn.pribelio.calendar2.ui.wan.jiejiari.JieJiaRiFragment
 import com.drake.brv.utils.models
@@ -71,7 +70,7 @@ class CalendarListsTest {
 
     @Test
     fun homeHostsFourCalendarsStartsOnTheStoredOneAndSwitchesByTab() {
-        Shell()
+        TestHost.start()
         mmkv.encode("home_calendar_sw", 3)
         val main = Robolectric.buildActivity(Main::class.java).setup().get()
         main.supportFragmentManager.registerFragmentLifecycleCallbacks(BaseFragmentLifecycle(), true)
@@ -89,7 +88,7 @@ class CalendarListsTest {
 
     @Test
     fun personalDayShowsPillarsAndTenGodsToTheBirthDay() {
-        Shell()
+        TestHost.start()
         mmkv.remove("personalBirthday") // the default birth day, 1990-01-01, is a 丙 day
         val main = Robolectric.buildActivity(Main::class.java).setup().get()
         main.supportFragmentManager.registerFragmentLifecycleCallbacks(BaseFragmentLifecycle(), true)

@@ -1,10 +1,11 @@
 package com.alsanix.tywn
 
+import me.comment.base.TestHost
 import android.app.Activity
 import android.view.View
 import app.binding.adapters.AppStorage
-import com.alsanix.tywn.Shell.Companion.click
-import com.alsanix.tywn.Shell.Companion.idleUntil
+import me.comment.base.TestHost.tap
+import me.comment.base.TestHost.waitFor
 import com.alsanix.tywn.data.LoginBean
 import com.alsanix.tywn.ui.AreaActivity
 import com.alsanix.tywn.ui.LoginActivity
@@ -24,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
-    private val shell = Shell()
+    private val server = TestHost.start()
     private val started get() = shadowOf(appContext).nextStartedActivity
 
     @Before
@@ -38,12 +39,12 @@ class LoginTest {
     fun smsLogin() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.mDBing.etPhone.setText("13812345678")
-        click(login.mDBing.getCode)
-        idleUntil { !login.mDBing.getCode.isEnabled }
-        login.mDBing.etCode.setText(shell.code("13812345678"))
+        tap(login.mDBing.getCode)
+        waitFor { !login.mDBing.getCode.isEnabled }
+        login.mDBing.etCode.setText(TestHost.code(server, "13812345678"))
         login.mDBing.cbAgree.isChecked = true
-        click(login.mDBing.tvLogin)
-        idleUntil { login.isFinishing }
+        tap(login.mDBing.tvLogin)
+        waitFor { login.isFinishing }
         assertTrue(AppStorage.isLoggedIn() && AppStorage.getToken().isNotEmpty())
     }
 
@@ -63,16 +64,16 @@ class LoginTest {
     @Test
     fun picksAnAreaCode() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        click(login.mDBing.areaTv)
+        tap(login.mDBing.areaTv)
         val ask = started
         val area = Robolectric.buildActivity(AreaActivity::class.java, ask).setup().get()
         val list = area.mDBing.recyclerView
-        idleUntil { (list.adapter?.itemCount ?: 0) > 1 }
+        waitFor { (list.adapter?.itemCount ?: 0) > 1 }
         area.mDBing.searchEdit.setText("香港")
-        click(area.mDBing.tvConfirm)
+        tap(area.mDBing.tvConfirm)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
-        click(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
         shadowOf(login).receiveResult(ask, Activity.RESULT_OK, shadowOf(area).resultIntent)
         assertEquals("+852", login.mDBing.areaTv.text.toString())
         assertEquals(8, login.mVM.phoneLength)
@@ -81,15 +82,14 @@ class LoginTest {
     /** A code sent to the new number moves the account to it. */
     @Test
     fun changesTheBoundPhone() {
-        AppStorage.setToken(shell.token("13812345678"))
-        AppStorage.setLoggedIn(true)
+        TestHost.signIn(server)
         val page = Robolectric.buildActivity(ModifyPhoneActivity::class.java).setup().get()
         page.mDBing.etPhone.setText("13912345678")
-        click(page.mDBing.tvPhoneTip)
-        idleUntil { !page.mDBing.tvPhoneTip.isEnabled }
-        page.mDBing.mineEdtCode.setText(shell.code("13912345678"))
-        click(page.mDBing.mineBtnPhone)
-        idleUntil { page.isFinishing }
+        tap(page.mDBing.tvPhoneTip)
+        waitFor { !page.mDBing.tvPhoneTip.isEnabled }
+        page.mDBing.mineEdtCode.setText(TestHost.code(server, "13912345678"))
+        tap(page.mDBing.mineBtnPhone)
+        waitFor { page.isFinishing }
         assertEquals("13912345678", AppStorage.getPhone())
     }
 }

@@ -1,5 +1,6 @@
 package com.alsanix.tywn
 
+import me.comment.base.TestHost
 import android.content.Intent
 import android.view.KeyEvent
 import com.alsanix.tywn.ui.MainActivity
@@ -18,10 +19,10 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MainTest {
-    private val shell = Shell()
+    private val server = TestHost.start()
 
     @After
-    fun stop() = shell.server.stop()
+    fun stop() = server.stop()
 
     /** The main screen: five tabs that switch the page, a first back press that only warns, the logged-in-elsewhere dialog. */
     @Test
@@ -31,7 +32,7 @@ class MainTest {
         val main = controller.get()
         val tabs = main.mDBing.mainTab
         assertEquals(5, tabs.childCount)
-        Shell.click(tabs.getChildAt(2))
+        TestHost.tap(tabs.getChildAt(2))
         assertEquals(2, main.mDBing.viewPager.currentItem)
         main.onKeyDown(KeyEvent.KEYCODE_BACK, null)
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast())

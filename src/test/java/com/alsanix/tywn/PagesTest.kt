@@ -1,5 +1,6 @@
 package com.alsanix.tywn
 
+import me.comment.base.TestHost
 import android.content.Intent
 import android.os.Bundle
 import android.webkit.WebView
@@ -54,7 +55,7 @@ class PagesTest {
         ShadowLooper.idleMainLooper()
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<RemindDialog>().single()
         assertEquals("开会", dialog.mDataBind.title.text.toString())
-        Shell.click(dialog.mDataBind.submit)
+        TestHost.tap(dialog.mDataBind.submit)
         assertEquals("7", org.json.JSONObject(shadowOf(activity).nextStartedActivity.getStringExtra("payload")!!).getString("id"))
     }
 

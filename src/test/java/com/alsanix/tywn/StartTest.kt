@@ -1,7 +1,7 @@
 package com.alsanix.tywn
 
 import android.widget.TextView
-import com.alsanix.tywn.Shell.Companion.click
+import me.comment.base.TestHost.tap
 import com.alsanix.tywn.ui.LoginActivity
 import com.alsanix.tywn.ui.StartActivity
 import com.alsanix.tywn.ui.dialog.WarmPromptDialog
@@ -31,7 +31,7 @@ class StartTest {
         assertEquals("5 跳过", down.text.toString())
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals("4 跳过", down.text.toString())
-        click(down)
+        tap(down)
         assertEquals("com.alsanix.tywn.ui.MainActivity", shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
     }
@@ -44,7 +44,7 @@ class StartTest {
         ShadowLooper.idleMainLooper()
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<WarmPromptDialog>().single()
         assertFalse(dialog.isCancelable)
-        click(dialog.mDataBind.agree)
+        tap(dialog.mDataBind.agree)
         assertEquals(AppUtils.getAppVersionCode(), mmkv.decodeInt("versionCode", -1))
         assertTrue(activity.supportFragmentManager.fragments.none { it is WarmPromptDialog })
     }
