@@ -4,6 +4,7 @@ import app.binding.adapters.AppStorage
 import cn.bmob.me.ui.HelpOpinionActivity
 import cn.bmob.me.ui.privacy.PrivacySettingActivity
 import cn.bmob.me.ui.privacy.SignOutActivity
+import me.comment.base.TestHost
 import me.comment.base.ui.dialog.MessageDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import me.comment.base.TestHost
 
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {

@@ -1,16 +1,17 @@
 package cn.bmob.me
 
 import android.content.Intent
+import app.binding.adapters.AppStorage
 import cn.bmob.me.adapter.BannerViewAdapter
 import cn.bmob.me.data.BirthdayRemindDetailsBean
 import cn.bmob.me.ui.birthday.BirthdayActivity
 import cn.bmob.me.ui.birthday.BirthdayDetailActivity
 import cn.bmob.me.ui.birthday.BirthdayUpdateActivity
 import cn.bmob.me.ui.dialog.BirthTipDialog
-import app.binding.adapters.AppStorage
 import com.alsanix.tywn.ui.MainActivity
 import com.blankj.utilcode.util.AppUtils
 import com.drake.brv.utils.models
+import me.comment.base.TestHost
 import me.libbase.util.mmkv
 import org.json.JSONArray
 import org.json.JSONObject
@@ -20,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import me.comment.base.TestHost
 import java.time.LocalDate
 import java.time.ZoneId
 

@@ -5,6 +5,7 @@ import cn.bmob.me.data.DictoryBean
 import cn.bmob.me.ui.dic.DictionariesFiveActivity
 import cn.bmob.me.ui.dic.DictionaryActivity
 import com.drake.brv.utils.models
+import me.comment.base.TestHost
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -12,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import me.comment.base.TestHost
 
 @RunWith(RobolectricTestRunner::class)
 class DictionaryTest {

@@ -10,6 +10,7 @@ import cn.bmob.me.ui.push.PushSettingActivity
 import cn.bmob.me.ui.rili.RiLiSettingActivity
 import com.alsanix.tywn.ui.StartActivity
 import com.drake.brv.utils.models
+import me.comment.base.TestHost
 import me.comment.base.getAppVM
 import me.comment.base.utils.getPreferenceRenYuan
 import me.comment.base.utils.zaowanZhishiType
@@ -21,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import me.comment.base.TestHost
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {

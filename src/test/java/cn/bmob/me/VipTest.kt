@@ -1,5 +1,9 @@
 package cn.bmob.me
 
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import app.binding.adapters.WxPayCallbacks
+import cn.bmob.me.databinding.ItemGiveVipBinding
 import cn.bmob.me.ui.give.GiveVipActivity
 import cn.bmob.me.ui.vip.VipActivity
 import cn.bmob.me.ui.vip.VipBean
@@ -7,15 +11,11 @@ import cn.bmob.me.ui.vip.pay.CreateOrderBean
 import cn.bmob.me.ui.vip.pay.OpenVipDialog
 import cn.bmob.me.ui.vip.pay.PayTypeEnum
 import cn.bmob.me.ui.vip.pay.PrivacyDialog
-import cn.bmob.me.databinding.ItemGiveVipBinding
-import android.content.pm.PackageInfo
-import android.content.pm.Signature
-import app.binding.adapters.WxPayCallbacks
 import com.drake.brv.utils.models
-import me.libbase.base.appContext
-import org.robolectric.Shadows.shadowOf
+import me.comment.base.TestHost
 import me.comment.base.getAppVM
 import me.comment.data.SelfInfoBean
+import me.libbase.base.appContext
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import me.comment.base.TestHost
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class VipTest {

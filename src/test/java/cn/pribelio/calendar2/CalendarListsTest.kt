@@ -5,13 +5,13 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import app.binding.adapters.DayItem
 import cn.pribelio.calendar2.bean.JieJiaRiBean
-import androidx.recyclerview.widget.RecyclerView
 import cn.pribelio.calendar2.ui.CalendarHomeFragment
-import cn.pribelio.calendar2.ui.personal.CalendarPersonalFragment
 import cn.pribelio.calendar2.ui.dao.DaoFragment
 import cn.pribelio.calendar2.ui.fo.FoFragment
+import cn.pribelio.calendar2.ui.personal.CalendarPersonalFragment
 import cn.pribelio.calendar2.ui.wan.jiejiari.JieJiaRIActivity
 import cn.pribelio.calendar2.ui.wan.jiejiari.JieJiaRiFragment
 import com.drake.brv.utils.models

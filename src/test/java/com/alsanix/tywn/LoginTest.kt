@@ -1,16 +1,16 @@
 package com.alsanix.tywn
 
-import me.comment.base.TestHost
 import android.app.Activity
 import android.view.View
 import app.binding.adapters.AppStorage
-import me.comment.base.TestHost.tap
-import me.comment.base.TestHost.waitFor
 import com.alsanix.tywn.data.LoginBean
 import com.alsanix.tywn.ui.AreaActivity
 import com.alsanix.tywn.ui.LoginActivity
 import com.alsanix.tywn.ui.ModifyPhoneActivity
 import com.blankj.utilcode.util.AppUtils
+import me.comment.base.TestHost
+import me.comment.base.TestHost.tap
+import me.comment.base.TestHost.waitFor
 import me.comment.base.utils.startOrLoginActivity
 import me.libbase.base.appContext
 import me.libbase.util.mmkv

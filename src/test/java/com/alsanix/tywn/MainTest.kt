@@ -1,10 +1,10 @@
 package com.alsanix.tywn
 
-import me.comment.base.TestHost
 import android.content.Intent
 import android.view.KeyEvent
 import com.alsanix.tywn.ui.MainActivity
 import com.blankj.utilcode.util.AppUtils
+import me.comment.base.TestHost
 import me.comment.base.ui.dialog.MessageDialog
 import me.libbase.util.mmkv
 import org.junit.After

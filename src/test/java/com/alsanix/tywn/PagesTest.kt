@@ -1,6 +1,5 @@
 package com.alsanix.tywn
 
-import me.comment.base.TestHost
 import android.content.Intent
 import android.os.Bundle
 import android.webkit.WebView
@@ -13,6 +12,7 @@ import com.alsanix.tywn.wxapi.WXPayEntryActivity
 import com.igexin.sdk.message.GTTransmitMessage
 import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelpay.PayResp
+import me.comment.base.TestHost
 import me.libbase.base.BaseFragmentLifecycle
 import me.libbase.base.appContext
 import org.junit.Assert.assertEquals

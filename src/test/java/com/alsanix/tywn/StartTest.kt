@@ -1,11 +1,11 @@
 package com.alsanix.tywn
 
 import android.widget.TextView
-import me.comment.base.TestHost.tap
 import com.alsanix.tywn.ui.LoginActivity
 import com.alsanix.tywn.ui.StartActivity
 import com.alsanix.tywn.ui.dialog.WarmPromptDialog
 import com.blankj.utilcode.util.AppUtils
+import me.comment.base.TestHost.tap
 import me.comment.data.BannerListBean
 import me.libbase.util.mmkv
 import org.junit.Assert.assertEquals
