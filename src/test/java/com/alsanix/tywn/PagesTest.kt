@@ -12,6 +12,7 @@ import com.alsanix.tywn.wxapi.WXPayEntryActivity
 import com.igexin.sdk.message.GTTransmitMessage
 import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelpay.PayResp
+import me.comment.base.TestHost
 import me.libbase.base.BaseFragmentLifecycle
 import me.libbase.base.appContext
 import org.junit.Assert.assertEquals
@@ -54,7 +55,7 @@ class PagesTest {
         ShadowLooper.idleMainLooper()
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<RemindDialog>().single()
         assertEquals("开会", dialog.mDataBind.title.text.toString())
-        Shell.click(dialog.mDataBind.submit)
+        TestHost.tap(dialog.mDataBind.submit)
         assertEquals("7", org.json.JSONObject(shadowOf(activity).nextStartedActivity.getStringExtra("payload")!!).getString("id"))
     }
 
