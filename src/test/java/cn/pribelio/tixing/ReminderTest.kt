@@ -3,14 +3,18 @@ package cn.pribelio.tixing
 import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.binding.adapters.AppStorage
 import cn.pribelio.calendar2.databinding.ItemRemindListHandleBinding
 import cn.pribelio.tixing.add.AddOrModifyRemindActivity
 import cn.pribelio.tixing.dialog.RemindRepeatDialog
 import cn.pribelio.tixing.enums.RemindTypeEnum
 import cn.pribelio.tixing.list.AllFragment
 import cn.pribelio.tixing.list.DetailActivity
+import cn.pribelio.tixing.list.MainRemindFragment
 import cn.pribelio.tixing.list.RemindListActivity
 import cn.pribelio.tixing.list.RemindListFragment
+import com.alsanix.tywn.ui.MainActivity
+import com.blankj.utilcode.util.AppUtils
 import com.drake.brv.utils.models
 import com.zy.datanet.NetInit
 import me.comment.base.TestHost.idle
@@ -20,6 +24,7 @@ import me.comment.base.TestHost.tap
 import me.comment.base.TestHost.waitFor
 import me.comment.base.ui.dialog.MessageDialog
 import me.libbase.databinding.IncludeTitleBinding
+import me.libbase.util.mmkv
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -30,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import server.Server
 
 @RunWith(RobolectricTestRunner::class)
@@ -83,6 +89,22 @@ class ReminderTest {
     }
 
     private fun RecyclerView.count() = models?.size
+
+    /** The reminders tab keeps its pages: back on 全部 after the type tabs, a tap on a row opens its detail. */
+    @Test
+    fun theTabOpensARowAfterTheTypeTabs() {
+        mmkv.encode("versionCode", AppUtils.getAppVersionCode())
+        AppStorage.setLoggedIn(true)
+        post("remind/add", "remindServes" to "REMIND", "content" to "买菜", "remindTime" to "2030-01-02 08:00:00")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tap(main.mDBing.mainTab.getChildAt(3))
+        val tabs = main.supportFragmentManager.fragments.filterIsInstance<MainRemindFragment>().single().mDBing.tabLayout
+        listOf(1, 2, 3, 4, 0).forEach { tap(tabs.getChildAt(it)) }
+        val rows = main.supportFragmentManager.fragments.filterIsInstance<AllFragment>().single().mDBing.remind.rv
+        waitFor { rows.childCount == 1 }
+        tap(rows.getChildAt(0).findViewById(cn.pribelio.calendar2.R.id.item))
+        assertEquals(DetailActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
 
     @Test
     fun theDetailOpenedByIdShowsAndDeletesTheReminder() {

@@ -19,6 +19,7 @@ class MainRemindFragment : BaseFragment<ListVM, FragmentMainRemindBinding>() {
             mDBing.tabLayout.addView(TextView(mActivity).apply { text = title; gravity = Gravity.CENTER })
         }
         mDBing.viewPager.adapter = FaAdapter(mActivity, mVM.getFragments())
+        mDBing.viewPager.offscreenPageLimit = mVM.getFragments().size
         mDBing.tabLayout.setupViewPager(ViewPager2Delegate(mDBing.viewPager, mDBing.tabLayout))
     }
 }
