@@ -7,6 +7,8 @@ import androidx.appcompat.app.AppCompatActivity
 import app.binding.adapters.AppStorage
 import app.binding.adapters.DayItem
 import app.binding.adapters.ShiChenRange
+import androidx.databinding.DataBindingUtil
+import com.alsanix.huangli.databinding.ItemHuangdiJixiongBinding
 import com.alsanix.huangli.bean.ZjrHistoryBean
 import com.alsanix.huangli.ui.JiXiongActivity
 import com.alsanix.huangli.ui.JiuGongActivity
@@ -83,19 +85,32 @@ class HuangliTest {
         if (view is TextView) listOf(view.text.toString())
         else (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
 
-    /** J38: the day's 宜忌, 冲煞 and 吉神 of the chosen date, as cn.6tail:lunar gives them. */
-    @Test
-    fun dayAlmanacShowsTheChosenDate() {
+    private fun almanac(): HuangliFragment {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val fragment = HuangliFragment()
         host.supportFragmentManager.registerFragmentLifecycleCallbacks(BaseFragmentLifecycle(), true)
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         fragment.mVM.timeMillis.value = millis
         shadowOf(Looper.getMainLooper()).idle()
-        val shown = texts(fragment.mDBing.root)
+        return fragment
+    }
+
+    /** J38: the day's 宜忌, 冲煞 and 吉神 of the chosen date, as cn.6tail:lunar gives them. */
+    @Test
+    fun dayAlmanacShowsTheChosenDate() {
+        val shown = texts(almanac().mDBing.root)
         assertTrue(shown.toString(), "宜：" + lunar.dayYi.joinToString(" ") in shown && "忌：" + lunar.dayJi.joinToString(" ") in shown)
         assertTrue("正月初一" in shown && "黄帝纪元4721年" in shown)
         assertTrue(shown.any { it.endsWith("日冲${lunar.dayChongShengXiao}煞${lunar.daySha}") })
+    }
+
+    /** J39: the almanac's hour grid shows each hour's span under its name, 子 from 23:00. */
+    @Test
+    fun hourGridShowsTheSpans() {
+        val cells = almanac().mDBing.time3.rvShiChen
+        val spans = (0 until cells.childCount).map { DataBindingUtil.getBinding<ItemHuangdiJixiongBinding>(cells.getChildAt(it))!!.tvTime.text.toString() }
+        assertEquals(listOf("23:00-00:59", "01:00-02:59"), spans.take(2))
+        assertEquals("21:00-22:59", spans[11])
     }
 
     /** J39: the 卯 hour of the day gets its stem by 五鼠遁 (the library's hour pillar) and its omens. */

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import app.binding.adapters.BindingVariables;
+import app.binding.adapters.LunarInfo;
 import app.binding.adapters.ShiChenRange;
 import com.alsanix.huangli.R;
 
@@ -88,6 +89,7 @@ public class ItemHuangdiJixiongBindingImpl extends ItemHuangdiJixiongBinding {
     if (dirtyFlags != 0 && m != null) {
       tvName.setText(m.getZhi());
       tvLuck.setText(m.getTianShenLuck());
+      tvTime.setText(new LunarInfo(m.getMillis()).formatTimeRange(m));
     }
   }
 }
