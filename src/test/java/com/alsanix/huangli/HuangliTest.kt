@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.binding.adapters.AppStorage
 import app.binding.adapters.DayItem
 import app.binding.adapters.ShiChenRange
+import app.binding.adapters.ZhengzhaoBean
 import androidx.databinding.DataBindingUtil
 import com.alsanix.huangli.databinding.ItemHuangdiJixiongBinding
 import com.alsanix.huangli.bean.ZjrHistoryBean
@@ -119,7 +120,8 @@ class HuangliTest {
         val activity = open<JiXiongActivity>("timeInMillis" to millis, "pos" to 3)
         assertEquals(Lunar.fromYmdHms(lunar.year, lunar.month, lunar.day, 6, 0, 0).timeInGanZhi + "时", activity.mDBing.timeText.text.toString())
         assertEquals("05:00-06:59", activity.mDBing.subtitleText.text.toString())
-        assertEquals(6, activity.mDBing.rvZhengZhao.models!!.size)
+        assertEquals(listOf("眼跳 卯时征兆：左贵人来，右平和吉", "耳鸣 卯时征兆：左主饮食，右主客至"),
+            activity.mDBing.rvZhengZhao.models!!.map { (it as ZhengzhaoBean).run { "$title $time" } })
     }
 
     /** J40: every hour's 宜忌 and luck, from the library's hours of the day. */
