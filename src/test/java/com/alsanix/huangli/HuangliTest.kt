@@ -16,6 +16,7 @@ import com.alsanix.huangli.ui.JiuGongActivity
 import com.alsanix.huangli.ui.YiJiActivity
 import com.alsanix.huangli.ui.home.HuangliFragment
 import com.alsanix.huangli.ui.zheJi.ZJHistoryActivity
+import com.alsanix.huangli.ui.zheJi.ZJHomeActivity
 import com.alsanix.huangli.ui.zheJi.ZeJiRiDetailActivity
 import com.drake.brv.utils.models
 import com.drake.net.Post
@@ -158,12 +159,15 @@ class HuangliTest {
         idleUntil { "嫁娶" in post("choose/day/jiri/list", "pageLength" to 10) }
     }
 
-    /** J43: the saved searches page in, newest first, and one is deleted. */
+    /** J43: opened from the lucky-day page, the saved searches page in, newest first, and one is deleted. */
     @Test
     fun searchHistoryListsAndDeletes() {
         signIn()
         listOf("嫁娶", "入宅").forEach { post("choose/day/jiri/save", "ji" to true, "jiAvoid" to it, "beginDate" to "2024-01-01", "endDate" to "2024-03-01", "onlyWeekend" to false) }
-        val activity = open<ZJHistoryActivity>()
+        val home = open<ZJHomeActivity>()
+        app.binding.adapters.lastClickTime = 0L
+        home.mDBing.toolbarRight.performClick()
+        val activity = Robolectric.buildActivity(ZJHistoryActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         idleUntil { activity.mDBing.rv.models?.size == 2 }
         val newest = activity.mDBing.rv.models!![0] as ZjrHistoryBean
         assertEquals("入宅", newest.jiAvoid)

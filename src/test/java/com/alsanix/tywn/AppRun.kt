@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.startup.InitializationProvider
+import com.blankj.utilcode.util.UtilsFileProvider
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,7 +20,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The README's start command: the server replacement on 127.0.0.1, then the app as Android starts it
- * (the Application from the manifest, androidx.startup's provider, then an activity and the pages it opens), and what the
+ * (the Application from the manifest, androidx.startup's and utilcode's providers, then an activity and the pages it opens), and what the
  * screen shows written under target/run/ (screen.txt; screen.png with -Drobolectric.graphicsMode=NATIVE,
  * where the machine's Robolectric can draw). Not a test: surefire runs it only when asked by name.
  *   -Drun.activity=<activity class> (default: the launcher)  -Drun.extras=key=value,key=value
@@ -32,6 +33,7 @@ class AppRun {
         val server = Server(System.getProperty("run.port", "8089").toInt())
         val app = RuntimeEnvironment.getApplication()
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.alsanix.tywn.androidx-startup")
+        Robolectric.buildContentProvider(UtilsFileProvider::class.java).create()
         val name = System.getProperty("run.activity")
         val intent = if (name.isNullOrEmpty()) app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         else Intent().setClassName(app, name)

@@ -146,6 +146,8 @@ class App: BaseApp() {
     }
 
     override fun onCreate() {
+        //注册 Activity 跟踪器: ahead of BaseApp's callbacks, as utilcode's UtilsFileProvider does before onCreate on a device
+        Utils.init(this)
         super.onCreate()
         ToastHelper.setDebug(AppConfig.log)
         // This and the lines after it read isDebug(), so setDebug must stay first.
@@ -155,8 +157,6 @@ class App: BaseApp() {
         NetInit.initialize(applicationContext, AppConfig.server("https://api.example/"))
         initPageStateViews()
         NetworkConfig.setTimeout(30)
-        //注册 Activity 跟踪器
-        Utils.init(this)
         initSdks()
         // Registering after 600 ms does not lose the first ON_START. Lifecycle replays events up
         // to the current state to a new observer.
