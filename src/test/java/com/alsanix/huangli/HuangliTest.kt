@@ -4,13 +4,13 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import app.binding.adapters.AppStorage
 import app.binding.adapters.DayItem
 import app.binding.adapters.ShiChenRange
 import app.binding.adapters.ZhengzhaoBean
-import androidx.databinding.DataBindingUtil
-import com.alsanix.huangli.databinding.ItemHuangdiJixiongBinding
 import com.alsanix.huangli.bean.ZjrHistoryBean
+import com.alsanix.huangli.databinding.ItemHuangdiJixiongBinding
 import com.alsanix.huangli.ui.JiXiongActivity
 import com.alsanix.huangli.ui.JiuGongActivity
 import com.alsanix.huangli.ui.YiJiActivity
