@@ -4,15 +4,19 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import app.binding.adapters.AppStorage
 import app.binding.adapters.DayItem
 import app.binding.adapters.ShiChenRange
+import app.binding.adapters.ZhengzhaoBean
 import com.alsanix.huangli.bean.ZjrHistoryBean
+import com.alsanix.huangli.databinding.ItemHuangdiJixiongBinding
 import com.alsanix.huangli.ui.JiXiongActivity
 import com.alsanix.huangli.ui.JiuGongActivity
 import com.alsanix.huangli.ui.YiJiActivity
 import com.alsanix.huangli.ui.home.HuangliFragment
 import com.alsanix.huangli.ui.zheJi.ZJHistoryActivity
+import com.alsanix.huangli.ui.zheJi.ZJHomeActivity
 import com.alsanix.huangli.ui.zheJi.ZeJiRiDetailActivity
 import com.drake.brv.utils.models
 import com.drake.net.Post
@@ -83,19 +87,32 @@ class HuangliTest {
         if (view is TextView) listOf(view.text.toString())
         else (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
 
-    /** J38: the day's 宜忌, 冲煞 and 吉神 of the chosen date, as cn.6tail:lunar gives them. */
-    @Test
-    fun dayAlmanacShowsTheChosenDate() {
+    private fun almanac(): HuangliFragment {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val fragment = HuangliFragment()
         host.supportFragmentManager.registerFragmentLifecycleCallbacks(BaseFragmentLifecycle(), true)
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         fragment.mVM.timeMillis.value = millis
         shadowOf(Looper.getMainLooper()).idle()
-        val shown = texts(fragment.mDBing.root)
+        return fragment
+    }
+
+    /** J38: the day's 宜忌, 冲煞 and 吉神 of the chosen date, as cn.6tail:lunar gives them. */
+    @Test
+    fun dayAlmanacShowsTheChosenDate() {
+        val shown = texts(almanac().mDBing.root)
         assertTrue(shown.toString(), "宜：" + lunar.dayYi.joinToString(" ") in shown && "忌：" + lunar.dayJi.joinToString(" ") in shown)
         assertTrue("正月初一" in shown && "黄帝纪元4721年" in shown)
         assertTrue(shown.any { it.endsWith("日冲${lunar.dayChongShengXiao}煞${lunar.daySha}") })
+    }
+
+    /** J39: the almanac's hour grid shows each hour's span under its name, 子 from 23:00. */
+    @Test
+    fun hourGridShowsTheSpans() {
+        val cells = almanac().mDBing.time3.rvShiChen
+        val spans = (0 until cells.childCount).map { DataBindingUtil.getBinding<ItemHuangdiJixiongBinding>(cells.getChildAt(it))!!.tvTime.text.toString() }
+        assertEquals(listOf("23:00-00:59", "01:00-02:59"), spans.take(2))
+        assertEquals("21:00-22:59", spans[11])
     }
 
     /** J39: the 卯 hour of the day gets its stem by 五鼠遁 (the library's hour pillar) and its omens. */
@@ -104,7 +121,8 @@ class HuangliTest {
         val activity = open<JiXiongActivity>("timeInMillis" to millis, "pos" to 3)
         assertEquals(Lunar.fromYmdHms(lunar.year, lunar.month, lunar.day, 6, 0, 0).timeInGanZhi + "时", activity.mDBing.timeText.text.toString())
         assertEquals("05:00-06:59", activity.mDBing.subtitleText.text.toString())
-        assertEquals(6, activity.mDBing.rvZhengZhao.models!!.size)
+        assertEquals(listOf("眼跳 卯时征兆：左贵人来，右平和吉", "耳鸣 卯时征兆：左主饮食，右主客至"),
+            activity.mDBing.rvZhengZhao.models!!.map { (it as ZhengzhaoBean).run { "$title $time" } })
     }
 
     /** J40: every hour's 宜忌 and luck, from the library's hours of the day. */
@@ -141,12 +159,15 @@ class HuangliTest {
         idleUntil { "嫁娶" in post("choose/day/jiri/list", "pageLength" to 10) }
     }
 
-    /** J43: the saved searches page in, newest first, and one is deleted. */
+    /** J43: opened from the lucky-day page, the saved searches page in, newest first, and one is deleted. */
     @Test
     fun searchHistoryListsAndDeletes() {
         signIn()
         listOf("嫁娶", "入宅").forEach { post("choose/day/jiri/save", "ji" to true, "jiAvoid" to it, "beginDate" to "2024-01-01", "endDate" to "2024-03-01", "onlyWeekend" to false) }
-        val activity = open<ZJHistoryActivity>()
+        val home = open<ZJHomeActivity>()
+        app.binding.adapters.lastClickTime = 0L
+        home.mDBing.toolbarRight.performClick()
+        val activity = Robolectric.buildActivity(ZJHistoryActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         idleUntil { activity.mDBing.rv.models?.size == 2 }
         val newest = activity.mDBing.rv.models!![0] as ZjrHistoryBean
         assertEquals("入宅", newest.jiAvoid)
