@@ -232,17 +232,17 @@ final class Chart {
     }
 
     /**
-     * 神煞 a pillar carries against a chart: 天乙贵人, 文昌, 禄神, 羊刃 by the day stem; 驿马, 桃花, 华盖
-     * by the day and year branch; 月德 by the month branch; 魁罡, 十恶大败, 阴差阳错 by the pillar itself.
+     * 神煞 a pillar carries against a chart, under the names the app's 筛选 lists: 天乙, 文昌, 禄, 羊刃 by the day
+     * stem; 驿马, 桃花, 华盖 by the day and year branch; 月德 by the month branch; 魁罡, 十恶, 阴差阳错 by the pillar itself.
      * Each as GodEvilBean{name, godEvil}.
      */
     static List<Map<String, String>> gods(String dayStem, String dayBranch, String yearBranch, String monthBranch, String gz) {
         List<String> names = new ArrayList<>();
         int d = STEMS.indexOf(dayStem);
         String z = gz.substring(1);
-        if ("丑未 子申 亥酉 亥酉 丑未 子申 丑未 寅午 卯巳 卯巳".split(" ")[d].contains(z)) names.add("天乙贵人");
-        if ("巳午申酉申酉亥子寅卯".substring(d, d + 1).equals(z)) names.add("文昌贵人");
-        if ("寅卯巳午巳午申酉亥子".substring(d, d + 1).equals(z)) names.add("禄神");
+        if ("丑未 子申 亥酉 亥酉 丑未 子申 丑未 寅午 卯巳 卯巳".split(" ")[d].contains(z)) names.add("天乙");
+        if ("巳午申酉申酉亥子寅卯".substring(d, d + 1).equals(z)) names.add("文昌");
+        if ("寅卯巳午巳午申酉亥子".substring(d, d + 1).equals(z)) names.add("禄");
         if ("卯辰午未午未酉戌子丑".substring(d, d + 1).equals(z)) names.add("羊刃");
         for (String by : new String[] {dayBranch, yearBranch}) {
             if (by == null) continue;
@@ -250,9 +250,9 @@ final class Chart {
             for (String[] s : new String[][] {{"寅亥申巳", "驿马"}, {"酉午卯子", "桃花"}, {"辰丑戌未", "华盖"}})
                 if (s[0].substring(g, g + 1).equals(z) && !names.contains(s[1])) names.add(s[1]);
         }
-        if (monthBranch != null && "壬庚丙甲".charAt(BRANCHES.indexOf(monthBranch) % 4) == gz.charAt(0)) names.add("月德贵人");
+        if (monthBranch != null && "壬庚丙甲".charAt(BRANCHES.indexOf(monthBranch) % 4) == gz.charAt(0)) names.add("月德");
         if ("庚辰 庚戌 壬辰 戊戌".contains(gz)) names.add("魁罡");
-        if ("甲辰 乙巳 丙申 丁亥 戊戌 己丑 庚辰 辛巳 壬申 癸亥".contains(gz)) names.add("十恶大败");
+        if ("甲辰 乙巳 丙申 丁亥 戊戌 己丑 庚辰 辛巳 壬申 癸亥".contains(gz)) names.add("十恶");
         if ("丙子 丁丑 戊寅 辛卯 壬辰 癸巳 丙午 丁未 戊申 辛酉 壬戌 癸亥".contains(gz)) names.add("阴差阳错");
         List<Map<String, String>> beans = new ArrayList<>();
         for (String n : names) beans.add(Map.of("name", n, "godEvil", n));
@@ -283,7 +283,7 @@ final class Chart {
             List<Map<String, String>> byStem = new ArrayList<>(), byBranch = new ArrayList<>(), byPillar = new ArrayList<>();
             for (Map<String, String> g : all) {
                 String n = g.get("name");
-                (n.equals("月德贵人") ? byStem : "魁罡十恶大败阴差阳错".contains(n) ? byPillar : byBranch).add(g);
+                (n.equals("月德") ? byStem : "魁罡十恶阴差阳错".contains(n) ? byPillar : byBranch).add(g);
             }
             Map<String, Object> gzm = ganZhi(gz, null);
             tb.put((String) gzm.get("trunk"), byStem);

@@ -16,6 +16,7 @@ import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.HashMap;
@@ -82,6 +83,7 @@ public final class Server {
         routes.put("bazi/get/godevil", Chart::godEvil);
         routes.put("bazi/get/bookdata", Texts::book);
         routes.put("dic/explain/get", Texts::explain);
+        routes.put("calendar/explain", c -> url() + "explain?title=" + URLEncoder.encode(c.get("title"), StandardCharsets.UTF_8));
         routes.put("kxzd/get", Dictionary::get);
         routes.put("kxzd/query", Dictionary::query);
         routes.put("holidays/query", Almanac::holidays);
@@ -127,6 +129,7 @@ public final class Server {
         routes.put("choose/day/jiri/del", signedIn(c -> c.user().almanac.delete(c)));
         http.createContext(PREFIX, this::serve);
         http.createContext("/webhook", this::webhook);
+        http.createContext("/explain", this::explainPage);
         http.start();
     }
 
@@ -208,6 +211,15 @@ public final class Server {
             if (part.substring(0, split).contains("filename=")) params.put(name.group(1) + "[" + params.size() + "]", value.length() + " bytes");
             else params.put(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
         }
+    }
+
+    /** The page calendar/explain links to: the term's explanation as HTML. */
+    private void explainPage(HttpExchange ex) throws IOException {
+        byte[] bytes = Texts.termPage(form(ex.getRequestURI().getRawQuery()).get("title")).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        ex.sendResponseHeaders(200, bytes.length);
+        ex.getResponseBody().write(bytes);
+        ex.close();
     }
 
     /** The app posts its error reports here as {msgtype: "markdown", markdown: {content}}. */

@@ -1,5 +1,5 @@
 // Stand-in for the texts the app's server serves: classical-book passages (古籍) and explanations of chart
-// terms. No served package holds them, so the answers name the term and say that its text is missing.
+// and calendar terms. No served package holds them, so the answers name the term and say that its text is missing.
 package server;
 
 import java.util.List;
@@ -30,6 +30,13 @@ final class Texts {
         } catch (IllegalArgumentException e) {
             throw new Server.Failure("400", "没有这个词条");
         }
+    }
+
+    /** The page of a 道历/佛历 term (calendar/explain links to it): its name and its explanation. */
+    static String termPage(String title) {
+        String name = String.valueOf(title).replace("&", "&amp;").replace("<", "&lt;");
+        return "<html><head><meta charset=\"utf-8\"><title>" + name + "</title></head><body><h3>" + name + "</h3><p>"
+                + MISSING + "</p></body></html>";
     }
 
     private static String pillar(int i) {

@@ -39,6 +39,23 @@ public class ServerTest {
     }
 
     @Test
+    public void legalHolidaysOf2024To2026AreThoseTheStateCouncilPublished() throws Exception {
+        // year, the holiday's date, its name and the days off the notice gives it
+        String[] expected = {"2024 2 10 春节 8", "2024 10 1 国庆节 7", "2025 10 1 国庆中秋 8", "2026 2 17 春节 9"};
+        for (String e : expected) {
+            String[] f = e.split(" ");
+            String found = "";
+            for (var h : post("holidays/query", "application/json", "{\"type\":\"HOME\",\"year\":" + f[0] + "}").getAsJsonArray("data")) {
+                JsonObject o = h.getAsJsonObject();
+                if (o.get("month").getAsInt() == Integer.parseInt(f[1]) && o.get("day").getAsInt() == Integer.parseInt(f[2])) {
+                    found = f[0] + " " + f[1] + " " + f[2] + " " + o.get("name").getAsString() + " " + o.get("rest").getAsInt();
+                }
+            }
+            assertEquals(e, found);
+        }
+    }
+
+    @Test
     public void fourPillarSearchFindsTheDateTheyCameFrom() throws Exception {
         String[] pillars = pillars(Solar.fromYmdHms(1990, 5, 17, 14, 0, 0).getLunar().getEightChar());
         JsonObject body = new JsonObject();

@@ -7,8 +7,8 @@ import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
 
-/** The lunar day (and hour) at [timestamp], read through cn.6tail:lunar's getters. */
-class DayItem(val timestamp: Long) : Lunar(Date(timestamp)) {
+/** The lunar day (and hour) at [timestamp] (its fields by default in the library's zone), read through cn.6tail:lunar's getters. */
+class DayItem @JvmOverloads constructor(val timestamp: Long, solar: Solar = Solar(Date(timestamp))) : Lunar(solar) {
     /** The 12 two-hour slots of this day, 子 first. */
     val timeRanges: List<ShiChenRange> get() = (0..11).map { ShiChenRange(this, it * 2) }
 
@@ -57,7 +57,8 @@ class DayItem(val timestamp: Long) : Lunar(Date(timestamp)) {
     fun dayZhiIndexExact(): Int = getDayZhiIndexExact()
 
     companion object {
-        @JvmStatic fun fromMillis(millis: Long) = DayItem(millis)
+        /** The day's fields read in the device's zone, as the pickers and the calendar grid read them. */
+        @JvmStatic fun fromMillis(millis: Long) = DayItem(millis, Solar(Calendar.getInstance().apply { timeInMillis = millis }))
 
         @JvmStatic fun fromYmd(y: Int, m: Int, d: Int) = DayItem(Calendar.getInstance(StateHolder.ZONE)
             .apply { clear(); set(y, m - 1, d, 12, 0) }.timeInMillis)

@@ -10,6 +10,7 @@ import cn.pribelio.calendar2.bean.JieJiaRiBean
 import androidx.recyclerview.widget.RecyclerView
 import cn.pribelio.calendar2.ui.CalendarHomeFragment
 import cn.pribelio.calendar2.ui.personal.CalendarPersonalFragment
+import cn.pribelio.calendar2.ui.personal.GanZhiActivity
 import cn.pribelio.calendar2.ui.dao.DaoFragment
 import cn.pribelio.calendar2.ui.fo.FoFragment
 import com.alsanix.tywn.Shell
@@ -19,6 +20,10 @@ import com.drake.brv.utils.models
 import me.comment.base.TestHost
 import me.libbase.base.BaseFragmentLifecycle
 import me.libbase.util.mmkv
+import me.comment.java.enums.BranchEnum
+import me.comment.java.enums.TrunkEnum
+import java.util.GregorianCalendar
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -62,6 +67,16 @@ class CalendarListsTest {
         assertTrue(hou.size >= 72)
     }
 
+    @Test
+    fun namedFestivalTabsLoadTheirListsFromTheServer() {
+        Shell()
+        val known = listOf(1 to "春节", 3 to "国庆节", 4 to "世界水日", 5 to "玉皇上帝圣诞", 6 to "释迦牟尼佛诞")
+        for ((tab, name) in known) {
+            val names = shownRows(open(tab)).map { (it as JieJiaRiBean).name }
+            assertTrue("$tab $names", name in names)
+        }
+    }
+
     class Main : AppCompatActivity() {
         override fun onCreate(savedInstanceState: Bundle?) {
             setTheme(com.alsanix.tywn.R.style.AppTheme)
@@ -87,18 +102,43 @@ class CalendarListsTest {
         assertTrue(home.mVM.calendarTabs[2] is DaoFragment && home.mVM.calendarTabs[2].isResumed)
     }
 
-    @Test
-    fun personalDayShowsPillarsAndTenGodsToTheBirthDay() {
+    /** The 个人历 of the default person (1990-01-01 12:00, a man, a 丙 day) at [millis]. */
+    private fun personal(millis: Long): CalendarPersonalFragment {
         Shell()
-        mmkv.remove("personalBirthday") // the default birth day, 1990-01-01, is a 丙 day
+        mmkv.remove("personalBirthday")
         val main = Robolectric.buildActivity(Main::class.java).setup().get()
         main.supportFragmentManager.registerFragmentLifecycleCallbacks(BaseFragmentLifecycle(), true)
         val page = CalendarPersonalFragment()
         main.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         TestHost.idle()
-        page.mVM.baziTimeLive.value = 1_707_566_400_000L // 2024-02-10 20:00 +08, 甲辰年 丙寅月 甲辰日 甲戌时
+        page.mVM.baziTimeLive.value = millis
         TestHost.idle()
+        return page
+    }
+
+    @Test
+    fun personalDayShowsPillarsAndTenGodsToTheBirthDay() {
+        val page = personal(GregorianCalendar(2024, 1, 10, 20, 0).timeInMillis) // on the device: 甲辰年 丙寅月 甲辰日 甲戌时
         val rows = page.mDBing.root.findViewById<RecyclerView>(R.id.rv).models!!.map { it.toString() }
         assertEquals(listOf("甲辰", "丙寅", "甲辰", "甲戌", "偏印", "比肩", "偏印", "偏印"), rows.subList(4, 12))
+    }
+
+    @Test
+    fun personalPillarsTurnAtTheTermsMomentAndOpenTheirRelationsAndTheChart() {
+        val page = personal(GregorianCalendar(2025, 4, 5, 12, 0).timeInMillis) // 立夏 comes at 13:56
+        val rv = page.mDBing.root.findViewById<RecyclerView>(R.id.rv)
+        assertEquals(listOf("乙巳", "庚辰", "甲戌", "庚午"), rv.models!!.subList(4, 8))
+        rv.measure(0, 0); rv.layout(0, 0, 1000, 1000)
+        TestHost.tap(rv.findViewHolderForAdapterPosition(5)!!.itemView)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val relations = app.nextStartedActivity
+        assertEquals(GanZhiActivity::class.java.name, relations.component!!.className)
+        val columns = listOf("癸酉", "乙巳", "庚辰", "甲戌", "庚午") // the 大运 of 2018–2027 first
+        assertEquals(columns.map { TrunkEnum[it.take(1)].name }, relations.getStringArrayListExtra("trunkList"))
+        assertEquals(columns.map { BranchEnum[it.substring(1)].name }, relations.getStringArrayListExtra("branchList"))
+        TestHost.tap(page.mDBing.tvPaiPan)
+        val chart = app.nextStartedActivity
+        assertEquals("cn.bmob.paipan.ui.PaiPanActivity", chart.component!!.className)
+        assertEquals("19900101120000 MAN", chart.getStringExtra("dateTime") + " " + chart.getStringExtra("sex"))
     }
 }

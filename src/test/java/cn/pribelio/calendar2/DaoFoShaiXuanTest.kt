@@ -9,6 +9,8 @@ import cn.pribelio.calendar2.ui.fo.FoFragment
 import cn.pribelio.calendar2.ui.shaixuan.ShaiXuanActivity
 import com.drake.brv.utils.models
 import me.comment.base.TestHost
+import com.alsanix.tywn.Shell
+import java.net.URLEncoder
 import me.libbase.base.BaseFragmentLifecycle
 import me.libbase.databinding.IncludeTitleBinding
 import org.junit.Assert.assertEquals
@@ -37,6 +39,21 @@ class DaoFoShaiXuanTest {
         val dao = host(DaoFragment())
         dao.mVM.lunarTimeLive.value = lantern
         assertTrue(dao.mDBing.rvDay.models.toString(), "三元日" in dao.mDBing.rvDay.models!!)
+    }
+
+    @Test
+    fun aDaoTermTapOpensItsExplanationPageTitledWithTheTerm() {
+        val shell = Shell()
+        val dao = host(DaoFragment())
+        dao.mVM.lunarTimeLive.value = lantern
+        val rv = dao.mDBing.rvDay
+        rv.measure(0, 0); rv.layout(0, 0, 1000, 1000)
+        TestHost.tap(rv.findViewHolderForAdapterPosition(rv.models!!.indexOf("三元日"))!!.itemView.findViewById(R.id.item))
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var page: Intent? = null
+        TestHost.waitFor { app.nextStartedActivity?.also { page = it } != null }
+        assertEquals("三元日", page!!.getStringExtra("titleStr"))
+        assertEquals(shell.server.url() + "explain?title=" + URLEncoder.encode("三元日", "UTF-8"), page!!.getStringExtra("linkUrl"))
     }
 
     @Test

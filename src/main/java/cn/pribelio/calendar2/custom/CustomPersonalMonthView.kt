@@ -103,7 +103,7 @@ class CustomPersonalMonthView(context: Context) : MonthView(context) {
         mBranchPaint.textSize = mCurMonthLunarTextPaint.textSize
 
         var start = System.currentTimeMillis()
-        CalendarDrawer.updateItems(context, mItems, mItemWidth, mItemHeight)
+        CalendarDrawer.updateItems(context, mItems, mItemWidth, mItemHeight, false)
         // Elapsed milliseconds spent in updateItems, for the log line.
         start = System.currentTimeMillis() - start
         log("P 月 筛选 $mYear/$mMonth $start")
@@ -175,6 +175,7 @@ class CustomPersonalMonthView(context: Context) : MonthView(context) {
         val cx = x + mItemWidth / 2f
         val baseLineTop = y + mTextBaseLine
         // The day number is raised 2/7 of the cell height above the text baseline.
+        CalendarDrawer.drawMatch(canvas, x, y, calendar)
         canvas.drawText(calendar.day.toString(), cx, baseLineTop - 2 * mItemHeight / 7f, textPaint)
         drawPillars(calendar, canvas, cx, baseLineTop.toFloat(), godPaint, y, isSelected)
     }

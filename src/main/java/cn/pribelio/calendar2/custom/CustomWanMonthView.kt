@@ -115,6 +115,7 @@ open class CustomWanMonthView(context: Context) : MonthView(context) {
             lunarPaint = mOtherMonthLunarTextPaint
         }
 
+        CalendarDrawer.drawMatch(canvas, x, y, calendar)
         val day = calendar.day.toString()
         canvas.drawText(day, cx.toFloat(), (baseY + mTextBaseLine).toFloat(), textPaint)
 

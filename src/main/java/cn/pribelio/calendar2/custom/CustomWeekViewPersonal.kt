@@ -37,7 +37,7 @@ class CustomWeekViewPersonal(context: Context) : WeekView(context) {
         trunkPaint.textSize = mCurMonthLunarTextPaint.textSize
         branchPaint.textSize = mCurMonthLunarTextPaint.textSize
         val startTime = System.currentTimeMillis()
-        CalendarDrawer.updateItems(context, mItems, this.mItemWidth, mItemHeight)
+        CalendarDrawer.updateItems(context, mItems, this.mItemWidth, mItemHeight, false)
         log("P 周 筛选  ${System.currentTimeMillis() - startTime}")
         CalendarDrawer.getViewModel(context)?.let {
             this.currentTrunk = it.currentTrunk()
@@ -99,6 +99,7 @@ class CustomWeekViewPersonal(context: Context) : WeekView(context) {
             mCurMonthTextPaint = mOtherMonthTextPaint
         }
 
+        CalendarDrawer.drawMatch(canvas, x, 0, calendar)
         // The day number sits 2/7 of the cell height above the lunar baseline; at a height of 70
         // it is 20 px higher.
         canvas.drawText(

@@ -101,6 +101,7 @@ class CustomWeekViewWan(context: Context?) : WeekView(context) {
             mCurMonthTextPaint = mOtherMonthTextPaint
         }
 
+        CalendarDrawer.drawMatch(canvas, x, 0, calendar)
         canvas.drawText(calendar.day.toString(), cx.toFloat(), mTextBaseLine + top, mCurMonthTextPaint)
         // The lunar line sits 1.5 dp above the baseline. The third line is drawn 10.5 dp above the
         // cell bottom.

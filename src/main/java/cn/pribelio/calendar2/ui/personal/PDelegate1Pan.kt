@@ -1,30 +1,61 @@
 package cn.pribelio.calendar2.ui.personal
 
+import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.adapters.DayItem
 import cn.bmob.me.data.GanZhi
 import cn.bmob.paipan.data.GodEvil
 import cn.pribelio.calendar2.R
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.TimeUtils
+import common.clickNoRepeat
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
+import me.comment.base.utils.chinaMillis
 import me.comment.java.enums.BranchEnum
 import me.comment.java.enums.TrunkEnum
 
-/** The 个人历's chart section: the picked moment's four pillars, their 十神 to the birth day's trunk and 神煞. */
-class PDelegate1Pan(f: CalendarPersonalFragment) {
+/**
+ * The 个人历's chart section: the picked moment's four pillars (its 流年, 流月, 流日, 流时), their 十神 to the birth day's
+ * trunk and 神煞; a tap on them opens the 干支 relations with the person's 大运, 排盘 the person's chart.
+ */
+class PDelegate1Pan(private val f: CalendarPersonalFragment) {
     private val viewModel = f.mVM
     private val tvTime: TextView = f.mDBing.root.findViewById(R.id.tvTime)
     private val rv: RecyclerView = f.mDBing.root.findViewById(R.id.rv)
     private var birthTrunk: TrunkEnum? = null
 
+    init {
+        f.mDBing.tvPaiPan.clickNoRepeat {
+            val person = viewModel.archiveLive.value ?: return@clickNoRepeat
+            ARouter.getInstance().build("/paipan/PaiPanActivity").withFlags(67108864 or 536870912)
+                .withString("dateTime", person.dateTime).withString("sex", person.sex).navigation()
+        }
+    }
+
     fun refresh() {
         rv.grid(4).setup {
             addType<String>(R.layout.item_personal1_gongyong)
-            onBind { (itemView as TextView).text = getModel<String>() }
+            onBind {
+                (itemView as TextView).text = getModel<String>()
+                _dataBinding?.executePendingBindings() // its first pass sets the cell's own (note) click, which this one replaces
+                itemView.clickNoRepeat { viewModel.baziTimeLive.value?.let(::openGanZhi) }
+            }
         }
+    }
+
+    /** GanZhiActivity with the trunks and branches of the 大运 (the person's, in the moment's year; "" before it starts), 流年, 流月, 流日 and 流时. */
+    private fun openGanZhi(millis: Long) {
+        val d = DayItem.fromMillis(millis)
+        val person = viewModel.archiveLive.value
+        val daYun = person?.dateTime?.let { DayItem(it.chinaMillis()).eightChar.getYun(if (person.sex == "MAN") 1 else 0).daYun }
+            ?.firstOrNull { d.solar.year in it.startYear..it.endYear }?.ganZhi.orEmpty()
+        val pillars = listOf(daYun, d.yearInGanZhiExact, d.monthInGanZhiExact, d.dayInGanZhi, d.timeInGanZhi)
+        f.startActivity(Intent(f.context, GanZhiActivity::class.java)
+            .putStringArrayListExtra("trunkList", ArrayList(pillars.map { p -> if (p.isEmpty()) "" else TrunkEnum[p.take(1)].name }))
+            .putStringArrayListExtra("branchList", ArrayList(pillars.map { p -> if (p.isEmpty()) "" else BranchEnum[p.substring(1)].name })))
     }
 
     /** The birth day's trunk is the 日主; its 神煞 table is loaded for the calendar and the columns. */
@@ -38,7 +69,7 @@ class PDelegate1Pan(f: CalendarPersonalFragment) {
     fun fillColumns(millis: Long) {
         tvTime.text = TimeUtils.millis2String(millis, "yyyy-MM-dd HH:mm")
         val d = DayItem.fromMillis(millis)
-        val pillars = listOf(d.yearInGanZhi, d.monthInGanZhi, d.dayInGanZhi, d.timeInGanZhi)
+        val pillars = listOf(d.yearInGanZhiExact, d.monthInGanZhiExact, d.dayInGanZhi, d.timeInGanZhi)
         val rows = arrayListOf<Any?>("年柱", "月柱", "日柱", "时柱")
         rows.addAll(pillars)
         rows.addAll(pillars.map { p -> birthTrunk?.relationTo(TrunkEnum[p.take(1)])?.str ?: "" })

@@ -24,6 +24,7 @@ import java.util.Calendar
 import me.comment.TimeSelectFmDialogUtil2
 import me.comment.base.getAppVM
 import me.comment.base.utils.chinaMillis
+import me.comment.base.utils.toSafeLong
 import me.comment.data.ArchiveListItem
 import common.clickNoRepeat
 import common.show as visible
@@ -174,6 +175,7 @@ class WDelegate0Calendar(private val fragment: CalendarWanFragment) : CalendarVi
             binding.rvShaiXuan.models = (yiJi.clone() as ArrayList<String>).apply {
                 addAll(shenSha)
             }
+            refreshCalendar()
         }
     }
 
@@ -187,13 +189,12 @@ class WDelegate0Calendar(private val fragment: CalendarWanFragment) : CalendarVi
             if (item.isCompleted == true && item.remindServes == RemindTypeEnum.HANDLE) continue
             val timestamp = item.remindTimeStr ?: continue
             if (timestamp.isEmpty()) continue // 跳过空值
-            val time = timestamp.toString()
+            val time = Calendar.getInstance().apply { timeInMillis = timestamp.toSafeLong() }
 
-            // remindTimeStr is read as yyyyMMdd in its first eight characters. A shorter string
-            // throws StringIndexOutOfBoundsException, and non-digits throw NumberFormatException.
-            val year = time.substring(0, 4).toInt()
-            val month = time.substring(4, 6).toInt()
-            val day = time.substring(6, 8).toInt()
+            // remindTimeStr holds epoch milliseconds; the day is read in the device's zone.
+            val year = time[Calendar.YEAR]
+            val month = time[Calendar.MONTH] + 1
+            val day = time[Calendar.DATE]
 
             val calendar = createCalendar(
                 year, month, day,
