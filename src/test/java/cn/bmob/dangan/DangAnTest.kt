@@ -2,7 +2,6 @@ package cn.bmob.dangan
 
 import android.content.Intent
 import android.widget.TextView
-import app.binding.adapters.AppStorage
 import cn.bmob.dangan.ui.LibraryActivity
 import cn.bmob.dangan.ui.LibrarySelfFragment
 import cn.bmob.dangan.ui.LibraryUpdateActivity
@@ -10,10 +9,10 @@ import cn.bmob.dangan.ui.dialog.LibraryDelTipDialog
 import cn.bmob.paipan.ui.PaiPanActivity
 import com.blankj.utilcode.util.TimeUtils
 import com.drake.brv.utils.models
-import com.drake.net.Post
 import com.zy.datanet.NetInit
-import kotlinx.coroutines.runBlocking
 import me.comment.base.TestHost.idle
+import me.comment.base.TestHost.post
+import me.comment.base.TestHost.signIn
 import me.comment.base.TestHost.tap
 import me.comment.base.TestHost.waitFor
 import me.comment.base.ui.dialog.DangAnTypeDialog
@@ -22,7 +21,6 @@ import me.comment.data.Area
 import me.comment.data.DangAnData
 import me.comment.data.DangAnEnum
 import org.json.JSONArray
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,22 +38,13 @@ class DangAnTest {
     private lateinit var server: Server
     private val app get() = RuntimeEnvironment.getApplication()
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> Any.field(name: String): T = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this) as T
-
-    private fun post(path: String, vararg body: Pair<String, Any?>): String =
-        runBlocking { Post<String>("v1/app/$path") { json(*body) }.await() }
-
     private fun records() = JSONArray(post("bazi/record/list", "pageLength" to 50))
 
     @Before
     fun start() {
         server = Server(0)
         NetInit.initialize(app, server.url())
-        post("user/message/code", "phone" to "13800000000")
-        val code = server.field<Any>("accounts").field<Map<String, String>>("codes")["13800000000"]
-        AppStorage.setToken(JSONObject(post("user/login", "phone" to "13800000000", "code" to code)).getString("auth"))
-        AppStorage.setLoggedIn(true)
+        signIn(server)
         post("bazi/save/bz", "dateTime" to "20000101120000", "sex" to "MAN", "name" to "张三", "type" to "FAMILY")
         post("bazi/save/bz", "dateTime" to "19900505080000", "sex" to "WOMAN", "name" to "李四", "type" to "FRIENDS")
     }

@@ -5,7 +5,6 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import app.binding.adapters.AppStorage
 import app.binding.adapters.DayItem
 import app.binding.adapters.ShiChenRange
 import app.binding.adapters.ZhengzhaoBean
@@ -19,11 +18,10 @@ import com.alsanix.huangli.ui.zheJi.ZJHistoryActivity
 import com.alsanix.huangli.ui.zheJi.ZJHomeActivity
 import com.alsanix.huangli.ui.zheJi.ZeJiRiDetailActivity
 import com.drake.brv.utils.models
-import com.drake.net.Post
 import com.nlf.calendar.Lunar
 import com.nlf.calendar.Solar
 import com.zy.datanet.NetInit
-import kotlinx.coroutines.runBlocking
+import me.comment.base.TestHost
 import me.libbase.base.BaseFragmentLifecycle
 import me.libbase.base.appContext
 import org.junit.After
@@ -36,7 +34,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.Server
-import java.time.Duration
 import java.util.Calendar
 import java.util.Date
 
@@ -58,25 +55,6 @@ class HuangliTest {
 
     @After
     fun stop() = server.stop()
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
-
-    private fun post(path: String, vararg body: Pair<String, Any?>) = runBlocking { Post<String>("v1/app/$path") { json(*body) }.await() }
-
-    private fun signIn() {
-        post("user/message/code", "phone" to "13800000000")
-        val accounts = server.javaClass.getDeclaredField("accounts").apply { isAccessible = true }.get(server)
-        val codes = accounts.javaClass.getDeclaredField("codes").apply { isAccessible = true }.get(accounts) as Map<*, *>
-        AppStorage.setToken(Regex("\"auth\":\"(\\w+)\"").find(post("user/login", "phone" to "13800000000", "code" to codes["13800000000"]))!!.groupValues[1])
-        AppStorage.setLoggedIn(true)
-    }
 
     private inline fun <reified A : AppCompatActivity> open(vararg extras: Pair<String, Any>): A =
         Robolectric.buildActivity(A::class.java, Intent(appContext, A::class.java).apply {
@@ -145,35 +123,35 @@ class HuangliTest {
     /** J42: the days of the next three months whose 宜 holds 嫁娶, the weekend filter, and the saved search. */
     @Test
     fun luckyDaySearchFindsAndSavesTheDays() {
-        signIn()
+        TestHost.signIn(server)
         val activity = open<ZeJiRiDetailActivity>("type" to 0, "name" to "嫁娶")
-        idleUntil { activity.mDBing.rv.models != null }
+        TestHost.waitFor { activity.mDBing.rv.models != null }
         val days = activity.mDBing.rv.models!!.map { it as DayItem }
         val start = DayItem(activity.startMillis).solar
         val expected = (0..DayItem(activity.endMillis).solar.subtract(start)).map { start.next(it).lunar }.filter { "嫁娶" in it.dayYi }
         assertEquals(expected.map { it.toString() }, days.map { it.toString() })
         assertTrue(activity.mDBing.summaryTv.text.endsWith("的日子共${days.size}天"))
         activity.mDBing.weekendSwitch.isChecked = true
-        idleUntil { activity.mDBing.rv.models!!.size < days.size }
+        TestHost.waitFor { activity.mDBing.rv.models!!.size < days.size }
         assertTrue(activity.mDBing.rv.models!!.all { (it as DayItem).week in listOf(0, 6) })
-        idleUntil { "嫁娶" in post("choose/day/jiri/list", "pageLength" to 10) }
+        TestHost.waitFor { "嫁娶" in TestHost.post("choose/day/jiri/list", "pageLength" to 10) }
     }
 
     /** J43: opened from the lucky-day page, the saved searches page in, newest first, and one is deleted. */
     @Test
     fun searchHistoryListsAndDeletes() {
-        signIn()
-        listOf("嫁娶", "入宅").forEach { post("choose/day/jiri/save", "ji" to true, "jiAvoid" to it, "beginDate" to "2024-01-01", "endDate" to "2024-03-01", "onlyWeekend" to false) }
+        TestHost.signIn(server)
+        listOf("嫁娶", "入宅").forEach { TestHost.post("choose/day/jiri/save", "ji" to true, "jiAvoid" to it, "beginDate" to "2024-01-01", "endDate" to "2024-03-01", "onlyWeekend" to false) }
         val home = open<ZJHomeActivity>()
         app.binding.adapters.lastClickTime = 0L
         home.mDBing.toolbarRight.performClick()
         val activity = Robolectric.buildActivity(ZJHistoryActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        idleUntil { activity.mDBing.rv.models?.size == 2 }
+        TestHost.waitFor { activity.mDBing.rv.models?.size == 2 }
         val newest = activity.mDBing.rv.models!![0] as ZjrHistoryBean
         assertEquals("入宅", newest.jiAvoid)
         activity.selectedPosition = 0
         activity.mVM.deleteHistory(newest)
-        idleUntil { activity.mDBing.rv.models!!.size == 1 }
-        assertTrue("入宅" !in post("choose/day/jiri/list", "pageLength" to 10))
+        TestHost.waitFor { activity.mDBing.rv.models!!.size == 1 }
+        assertTrue("入宅" !in TestHost.post("choose/day/jiri/list", "pageLength" to 10))
     }
 }

@@ -2,11 +2,10 @@ package me.comment.base
 
 import android.os.Bundle
 import android.widget.TextView
-import app.binding.adapters.AppStorage
-import com.drake.net.Post
 import com.pridatec.base.R
 import com.zy.datanet.NetInit
-import kotlinx.coroutines.runBlocking
+import me.comment.base.TestHost.post
+import me.comment.base.TestHost.signIn
 import me.comment.base.TestHost.tap
 import me.comment.base.TestHost.waitFor
 import me.comment.base.data.BlurSwitch
@@ -15,7 +14,6 @@ import me.comment.data.BannerListBean
 import me.comment.data.UpgradeEnum
 import me.libbase.util.mmkv
 import org.json.JSONArray
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,9 +31,6 @@ class AppVMTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> Any.field(name: String): T = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this) as T
-
-    private fun post(path: String, vararg body: Pair<String, Any?>): String =
-        runBlocking { Post<String>("v1/app/$path") { json(*body) }.await() }
 
     @Before
     fun start() {
@@ -87,9 +82,7 @@ class AppVMTest {
 
     @Test
     fun markingAReminderImportantAndDoneReachesTheServer() {
-        post("user/message/code", "phone" to "13800000000")
-        val code = server.field<Any>("accounts").field<Map<String, String>>("codes")["13800000000"]
-        AppStorage.setToken(JSONObject(post("user/login", "phone" to "13800000000", "code" to code)).getString("auth"))
+        signIn(server)
         post("remind/add", "remindServes" to "REMIND", "content" to "买菜", "remindTime" to "2030-01-02 08:00:00")
         val id = JSONArray(post("remind/query")).getJSONObject(0).getString("id")
         vm.loginSuccess.value = null
