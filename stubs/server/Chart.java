@@ -233,7 +233,7 @@ final class Chart {
 
     /**
      * 神煞 a pillar carries against a chart, under the names the app's 筛选 lists: 天乙, 文昌, 禄, 羊刃 by the day
-     * stem; 驿马, 桃花, 华盖 by the day and year branch; 月德 by the month branch; 魁罡, 十恶, 阴差阳错 by the pillar itself.
+     * stem; 驿马, 桃花, 华盖 by the day and year branch; 月德 by the month branch; 魁罡, 十恶, 阴差 (yin stem) or 阳错 (yang stem) by the pillar itself.
      * Each as GodEvilBean{name, godEvil}.
      */
     static List<Map<String, String>> gods(String dayStem, String dayBranch, String yearBranch, String monthBranch, String gz) {
@@ -253,7 +253,7 @@ final class Chart {
         if (monthBranch != null && "壬庚丙甲".charAt(BRANCHES.indexOf(monthBranch) % 4) == gz.charAt(0)) names.add("月德");
         if ("庚辰 庚戌 壬辰 戊戌".contains(gz)) names.add("魁罡");
         if ("甲辰 乙巳 丙申 丁亥 戊戌 己丑 庚辰 辛巳 壬申 癸亥".contains(gz)) names.add("十恶");
-        if ("丙子 丁丑 戊寅 辛卯 壬辰 癸巳 丙午 丁未 戊申 辛酉 壬戌 癸亥".contains(gz)) names.add("阴差阳错");
+        if ("丙子 丁丑 戊寅 辛卯 壬辰 癸巳 丙午 丁未 戊申 辛酉 壬戌 癸亥".contains(gz)) names.add("丁辛癸".indexOf(gz.charAt(0)) >= 0 ? "阴差" : "阳错");
         List<Map<String, String>> beans = new ArrayList<>();
         for (String n : names) beans.add(Map.of("name", n, "godEvil", n));
         return beans;
