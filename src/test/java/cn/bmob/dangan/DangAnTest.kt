@@ -10,6 +10,7 @@ import cn.bmob.paipan.ui.PaiPanActivity
 import com.blankj.utilcode.util.TimeUtils
 import com.drake.brv.utils.models
 import com.zy.datanet.NetInit
+import me.comment.base.TestHost
 import me.comment.base.TestHost.idle
 import me.comment.base.TestHost.post
 import me.comment.base.TestHost.signIn
@@ -50,7 +51,10 @@ class DangAnTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        TestHost.settle()
+        server.stop()
+    }
 
     private fun library(): LibrarySelfFragment {
         val activity = Robolectric.buildActivity(LibraryActivity::class.java).setup().get()

@@ -19,7 +19,10 @@ class AccountTest {
     private val server = TestHost.start()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        TestHost.settle()
+        server.stop()
+    }
 
     /** J19: 注销账号 needs the box ticked and a confirmation; the server then forgets the account and the app signs out. */
     @Test

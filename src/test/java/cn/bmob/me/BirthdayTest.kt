@@ -29,7 +29,10 @@ class BirthdayTest {
     private val server = TestHost.start()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        TestHost.settle()
+        server.stop()
+    }
 
     private fun add(name: String, birthday: String = "19900517140000") {
         val data = JSONObject(mapOf("name" to name, "sex" to "1", "remindWay" to "2", "remindDateType" to "1")).toString()

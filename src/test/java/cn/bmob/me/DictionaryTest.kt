@@ -19,7 +19,10 @@ class DictionaryTest {
     private val server = TestHost.start()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        TestHost.settle()
+        server.stop()
+    }
 
     /** J27: 康熙字典: looking up one character shows its entry. */
     @Test

@@ -55,7 +55,10 @@ class MeFragmentTest {
     private val server = TestHost.start()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        TestHost.settle()
+        server.stop()
+    }
 
     private fun MeFragment.confirm(tag: String, inChild: Boolean = false) {
         val fm = if (inChild) childFragmentManager else requireActivity().supportFragmentManager

@@ -28,7 +28,10 @@ class SettingsTest {
     private val server = TestHost.start()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        TestHost.settle()
+        server.stop()
+    }
 
     private fun androidx.recyclerview.widget.RecyclerView.tap(position: Int, id: Int) =
         TestHost.tap(TestHost.laidOut(this).findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id))

@@ -31,7 +31,10 @@ class VipTest {
     private val server = TestHost.start()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        TestHost.settle()
+        server.stop()
+    }
 
     /** J25: a plan is ordered after the agreement; the billing stand-in leaves it unpaid and the user no VIP. */
     @Test

@@ -28,6 +28,7 @@ import com.nlf.calendar.Lunar
 import com.nlf.calendar.Solar
 import com.zy.datanet.NetInit
 import kotlinx.coroutines.runBlocking
+import me.comment.base.TestHost
 import me.comment.base.TestHost.tap
 import me.comment.base.TestHost.waitFor
 import me.comment.base.ui.dialog.ShenShaDialog
@@ -61,6 +62,7 @@ class PaiPanTest {
 
     @After
     fun stop() {
+        TestHost.settle()
         DangAnData.showDuanShiFragment = false
         server.stop()
     }

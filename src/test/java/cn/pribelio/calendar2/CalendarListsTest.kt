@@ -23,6 +23,7 @@ import me.comment.java.enums.BranchEnum
 import me.comment.java.enums.TrunkEnum
 import java.util.GregorianCalendar
 import org.robolectric.Shadows.shadowOf
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,6 +34,9 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class CalendarListsTest {
+    @After
+    fun settle() = TestHost.settle()
+
     private fun open(position: Int): JieJiaRIActivity {
         val app = RuntimeEnvironment.getApplication()
         return Robolectric.buildActivity(JieJiaRIActivity::class.java, Intent(app, JieJiaRIActivity::class.java)

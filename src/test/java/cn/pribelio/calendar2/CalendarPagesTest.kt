@@ -6,6 +6,8 @@ import common.DaoDrawer
 import cn.pribelio.calendar2.ui.wan.zao.ZaoMaTouActivity
 import com.drake.brv.utils.models
 import com.haibin.calendarview.Calendar
+import me.comment.base.TestHost
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,6 +18,9 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class CalendarPagesTest {
+    @After
+    fun settle() = TestHost.settle()
+
     @Test
     fun wanMonthCellShowsTheLunarDay() {
         val view = CustomWanMonthView(RuntimeEnvironment.getApplication())

@@ -12,6 +12,7 @@ import me.comment.base.TestHost
 import java.net.URLEncoder
 import me.libbase.base.BaseFragmentLifecycle
 import me.libbase.databinding.IncludeTitleBinding
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,6 +24,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DaoFoShaiXuanTest {
+    @After
+    fun settle() = TestHost.settle()
+
     private val lantern = DayItem.fromYmd(2024, 2, 24).timestamp // 正月十五
 
     private fun <F : Fragment> host(f: F): F {

@@ -6,6 +6,7 @@ import cn.pribelio.calendar2.ui.wan.jieqiweuhou.JieQi2Dialog
 import common.TabSelectListener
 import me.comment.base.TestHost
 import me.comment.base.TestHost.idle
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,6 +16,9 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class JieQi2DialogTest {
+    @After
+    fun settle() = TestHost.settle()
+
     class Main : AppCompatActivity(), TabSelectListener {
         var opened: Pair<Int, Long?>? = null
 

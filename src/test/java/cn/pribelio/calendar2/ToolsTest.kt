@@ -10,7 +10,9 @@ import cn.pribelio.calendar2.ui.wan.tool.DateRunFragment
 import cn.pribelio.calendar2.ui.wan.tool.ToolsActivity
 import com.drake.brv.utils.models
 import com.nlf.calendar.LunarYear
+import me.comment.base.TestHost
 import me.comment.base.TestHost.idle
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,6 +24,9 @@ import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class ToolsTest {
+    @After
+    fun settle() = TestHost.settle()
+
     private fun noon(y: Int, m: Int, d: Int) = Calendar.getInstance().apply { set(y, m - 1, d, 12, 0) }.timeInMillis
 
     private inline fun <reified F> page(pos: Int): F {

@@ -29,7 +29,10 @@ class FriendsTest {
     private val server = Server(0).also { NetInit.initialize(app, it.url()) }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        TestHost.settle()
+        server.stop()
+    }
 
     private fun befriend() {
         signIn(server, "13800000001")

@@ -17,6 +17,7 @@ import com.alsanix.tywn.ui.MainActivity
 import com.blankj.utilcode.util.AppUtils
 import com.drake.brv.utils.models
 import com.zy.datanet.NetInit
+import me.comment.base.TestHost
 import me.comment.base.TestHost.idle
 import me.comment.base.TestHost.post
 import me.comment.base.TestHost.signIn
@@ -47,7 +48,10 @@ class ReminderTest {
     fun signIn() = signIn(server, "13800000003")
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        TestHost.settle()
+        server.stop()
+    }
 
     private fun reminders() = JSONArray(post("remind/query"))
 

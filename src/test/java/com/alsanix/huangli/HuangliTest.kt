@@ -54,7 +54,10 @@ class HuangliTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        TestHost.settle()
+        server.stop()
+    }
 
     private inline fun <reified A : AppCompatActivity> open(vararg extras: Pair<String, Any>): A =
         Robolectric.buildActivity(A::class.java, Intent(appContext, A::class.java).apply {

@@ -14,6 +14,7 @@ import me.comment.base.TestHost.waitFor
 import me.comment.base.utils.startOrLoginActivity
 import me.libbase.base.appContext
 import me.libbase.util.mmkv
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,6 +26,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
+    @After
+    fun settle() = TestHost.settle()
+
     private val server = TestHost.start()
     private val started get() = shadowOf(appContext).nextStartedActivity
 

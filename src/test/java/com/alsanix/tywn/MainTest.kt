@@ -22,7 +22,10 @@ class MainTest {
     private val server = TestHost.start()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        TestHost.settle()
+        server.stop()
+    }
 
     /** The main screen: five tabs that switch the page, a first back press that only warns, the logged-in-elsewhere dialog. */
     @Test

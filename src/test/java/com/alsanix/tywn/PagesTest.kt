@@ -15,6 +15,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp
 import me.comment.base.TestHost
 import me.libbase.base.BaseFragmentLifecycle
 import me.libbase.base.appContext
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -27,6 +28,9 @@ import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class PagesTest {
+    @After
+    fun settle() = TestHost.settle()
+
     private fun host() = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
     /** The health page opens its site with the user's token and the JS bridge. */

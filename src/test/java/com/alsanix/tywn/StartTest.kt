@@ -5,9 +5,11 @@ import com.alsanix.tywn.ui.LoginActivity
 import com.alsanix.tywn.ui.StartActivity
 import com.alsanix.tywn.ui.dialog.WarmPromptDialog
 import com.blankj.utilcode.util.AppUtils
+import me.comment.base.TestHost
 import me.comment.base.TestHost.tap
 import me.comment.data.BannerListBean
 import me.libbase.util.mmkv
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,6 +23,9 @@ import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+    @After
+    fun settle() = TestHost.settle()
+
     /** With a cached ad the splash counts down from 5 a second at a time; skip opens the main screen. */
     @Test
     fun splashCountsDownAndSkips() {

@@ -1,7 +1,9 @@
 package com.zy.datanet
 
 import com.sun.net.httpserver.HttpServer
+import me.comment.base.TestHost
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,6 +15,9 @@ import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
 class ErrorReportTest {
+    @After
+    fun settle() = TestHost.settle()
+
     @Test
     fun reportPostsTheMarkdownToTheWebhook() {
         val posted = mutableListOf<String>()

@@ -39,7 +39,10 @@ class AppVMTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        TestHost.settle()
+        server.stop()
+    }
 
     @Test
     fun updateCheckFetchesTheReleaseAndItsDialogOffersToSkipIt() {

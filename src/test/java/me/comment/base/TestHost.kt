@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.binding.adapters.AppStorage
 import app.binding.adapters.ArouterRouter
 import com.alibaba.android.arouter.launcher.ARouter
+import com.drake.net.NetConfig
 import com.drake.net.Post
 import com.zy.datanet.NetInit
 import kotlinx.coroutines.runBlocking
@@ -52,6 +53,20 @@ object TestHost {
             Thread.sleep(10)
         }
         fail("timed out")
+    }
+
+    /**
+     * Lets the requests a test leaves in flight land while its Application is up: what they post later would run
+     * at the next test's start, before Robolectric gives that test its Application, and fail it there.
+     */
+    fun settle() {
+        var quiet = 0
+        repeat(500) {
+            idle()
+            quiet = if (NetConfig.okHttpClient.dispatcher.runningCallsCount() == 0) quiet + 1 else 0
+            if (quiet == 5) return
+            Thread.sleep(10)
+        }
     }
 
     /** Taps follow each other faster than the app's repeat guard (common.clickNoRepeat) allows, so the last accepted click is cleared. */

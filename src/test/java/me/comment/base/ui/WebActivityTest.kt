@@ -2,6 +2,8 @@ package me.comment.base.ui
 
 import android.content.Intent
 import android.webkit.WebView
+import me.comment.base.TestHost
+import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,6 +15,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class WebActivityTest {
+    @After
+    fun settle() = TestHost.settle()
+
     /** The page opens with the device parameters appended and the JS bridge registered as "android". */
     @Test
     fun opensThePageWithItsBridge() {

@@ -23,6 +23,7 @@ import common.TabSelectListener
 import me.comment.base.TestHost
 import me.comment.base.TestHost.idle
 import me.libbase.base.BaseFragmentLifecycle
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,6 +36,9 @@ import java.util.GregorianCalendar
 
 @RunWith(RobolectricTestRunner::class)
 class WanLunarTest {
+    @After
+    fun settle() = TestHost.settle()
+
     class Main : AppCompatActivity(), TabSelectListener {
         var opened: Pair<Int, Long?>? = null
 

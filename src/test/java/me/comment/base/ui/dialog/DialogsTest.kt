@@ -21,6 +21,7 @@ import me.comment.base.TestHost
 import me.comment.base.TestHost.tap
 import me.comment.base.data.VersionBean
 import me.comment.data.DangAnEnum
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -36,6 +37,9 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DialogsTest {
+    @After
+    fun settle() = TestHost.settle()
+
     private val screen = TestHost.activity()
 
     private fun <D : DialogFragment> D.shown(): D = apply {

@@ -14,6 +14,7 @@ import me.comment.base.TestHost.waitFor
 import me.comment.base.ui.sizhu.FourPillarSelectFragment
 import me.comment.base.ui.sizhu.SiZhuFragment
 import me.libbase.base.BaseFragmentLifecycle
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -27,6 +28,9 @@ import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class PickersTest {
+    @After
+    fun settle() = TestHost.settle()
+
     private val activity = TestHost.activity()
 
     @Test
