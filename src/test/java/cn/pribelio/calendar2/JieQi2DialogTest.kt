@@ -1,9 +1,6 @@
 package cn.pribelio.calendar2
 
-import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import cn.pribelio.calendar2.ui.wan.jieqiweuhou.JieQi2Dialog
-import common.TabSelectListener
 import me.comment.base.TestHost
 import me.comment.base.TestHost.idle
 import org.junit.After
@@ -19,22 +16,9 @@ class JieQi2DialogTest {
     @After
     fun settle() = TestHost.settle()
 
-    class Main : AppCompatActivity(), TabSelectListener {
-        var opened: Pair<Int, Long?>? = null
-
-        override fun onCreate(savedInstanceState: Bundle?) {
-            setTheme(com.alsanix.tywn.R.style.AppTheme)
-            super.onCreate(savedInstanceState)
-        }
-
-        override fun onTabSelected(pos: Int, bundle: Bundle?) {
-            opened = pos to bundle?.getLong("select")
-        }
-    }
-
     @Test
     fun aListedDateOpensTheAlmanacTabOnThatDay() {
-        val main = Robolectric.buildActivity(Main::class.java).setup().get()
+        val main = Robolectric.buildActivity(TestHost.Main::class.java).setup().get()
         val list = TestHost.activity()
         val dialog = JieQi2Dialog(1_707_523_200_000L)
         dialog.show(list.supportFragmentManager, "jieqi")

@@ -1,5 +1,6 @@
 package me.comment.base
 
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -10,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.drake.net.NetConfig
 import com.drake.net.Post
 import com.zy.datanet.NetInit
+import common.TabSelectListener
 import kotlinx.coroutines.runBlocking
 import me.comment.base.utils.logout
 import me.libbase.base.appContext
@@ -39,6 +41,20 @@ object TestHost {
         System.setProperty("app.webhook", it.url() + "webhook")
         logout()
         getAppVM().appVersion.value = null
+    }
+
+    /** A main screen that records the tab, and the day, a page asks it to open. */
+    class Main : AppCompatActivity(), TabSelectListener {
+        var opened: Pair<Int, Long?>? = null
+
+        override fun onCreate(savedInstanceState: Bundle?) {
+            setTheme(com.alsanix.tywn.R.style.AppTheme)
+            super.onCreate(savedInstanceState)
+        }
+
+        override fun onTabSelected(pos: Int, bundle: Bundle?) {
+            opened = pos to bundle?.getLong("select")
+        }
     }
 
     fun activity(): AppCompatActivity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()

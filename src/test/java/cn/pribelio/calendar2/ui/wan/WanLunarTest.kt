@@ -4,9 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Bundle
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import app.binding.adapters.DayItem
 import cn.pribelio.calendar2.R
 import cn.pribelio.calendar2.ui.shaixuan.ShaiXuanActivity
@@ -19,7 +17,6 @@ import com.haibin.calendarview.Calendar
 import com.nlf.calendar.Solar
 import com.nlf.calendar.util.SolarUtil
 import common.CalendarDrawer
-import common.TabSelectListener
 import me.comment.base.TestHost
 import me.comment.base.TestHost.idle
 import me.libbase.base.BaseFragmentLifecycle
@@ -39,23 +36,10 @@ class WanLunarTest {
     @After
     fun settle() = TestHost.settle()
 
-    class Main : AppCompatActivity(), TabSelectListener {
-        var opened: Pair<Int, Long?>? = null
-
-        override fun onCreate(savedInstanceState: Bundle?) {
-            setTheme(com.alsanix.tywn.R.style.AppTheme)
-            super.onCreate(savedInstanceState)
-        }
-
-        override fun onTabSelected(pos: Int, bundle: Bundle?) {
-            opened = pos to bundle?.getLong("select")
-        }
-    }
-
-    private lateinit var main: Main
+    private lateinit var main: TestHost.Main
 
     private fun page(): CalendarWanFragment {
-        main = Robolectric.buildActivity(Main::class.java).setup().get()
+        main = Robolectric.buildActivity(TestHost.Main::class.java).setup().get()
         main.supportFragmentManager.registerFragmentLifecycleCallbacks(BaseFragmentLifecycle(), true)
         val page = CalendarWanFragment()
         main.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
