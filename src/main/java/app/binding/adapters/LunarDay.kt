@@ -60,16 +60,18 @@ class DayItem @JvmOverloads constructor(val timestamp: Long, solar: Solar = Sola
         /** The day's fields read in the device's zone, as the pickers and the calendar grid read them. */
         @JvmStatic fun fromMillis(millis: Long) = DayItem(millis, Solar(Calendar.getInstance().apply { timeInMillis = millis }))
 
-        @JvmStatic fun fromYmd(y: Int, m: Int, d: Int) = DayItem(Calendar.getInstance(StateHolder.ZONE)
-            .apply { clear(); set(y, m - 1, d, 12, 0) }.timeInMillis)
+        @JvmStatic fun fromYmd(y: Int, m: Int, d: Int) = DayItem(zoneMillis(y, m, d))
     }
 }
 
 /** One two-hour slot of [day], starting at [millis] in the library's zone. */
 class ShiChenRange(day: Lunar, hour: Int) : LunarTime(day.year, day.month, day.day, hour, 0, 0) {
-    val millis: Long = Calendar.getInstance(StateHolder.ZONE)
-        .apply { clear(); set(day.solar.year, day.solar.month - 1, day.solar.day, hour, 0) }.timeInMillis
+    val millis: Long = zoneMillis(day.solar.year, day.solar.month, day.solar.day, hour)
 }
+
+/** The moment the clock in the library's zone shows [hour]:[minute]:[second] on [y]-[m]-[d] (noon by default). */
+fun zoneMillis(y: Int, m: Int, d: Int, hour: Int = 12, minute: Int = 0, second: Int = 0): Long =
+    Calendar.getInstance(StateHolder.ZONE).apply { clear(); set(y, m - 1, d, hour, minute, second) }.timeInMillis
 
 /** Today's solar date in the library's zone. */
 class StateHolder(millis: Long = System.currentTimeMillis()) : Solar(Date(millis)) {
@@ -81,8 +83,7 @@ class StateHolder(millis: Long = System.currentTimeMillis()) : Solar(Date(millis
     companion object {
         @JvmField val ZONE: TimeZone = Solar.TIME_ZONE
 
-        @JvmStatic fun of(y: Int, m: Int, d: Int) = StateHolder(Calendar.getInstance(ZONE)
-            .apply { clear(); set(y, m - 1, d, 12, 0) }.timeInMillis)
+        @JvmStatic fun of(y: Int, m: Int, d: Int) = StateHolder(zoneMillis(y, m, d))
     }
 }
 

@@ -2,8 +2,8 @@ package cn.pribelio.calendar2.ui.wan.jiejiari
 
 import app.binding.adapters.DayItem
 import app.binding.adapters.StateHolder
+import app.binding.adapters.zoneMillis
 import com.nlf.calendar.Solar
-import java.util.Calendar
 
 /** The first day of the [index]th 九 (0 = 一九) of 数九. */
 class DongJiuItem(val solar: StateHolder, private val index: Int) {
@@ -17,4 +17,4 @@ fun DayItem.dongJiuList(): List<DongJiuItem> {
 }
 
 internal val Solar.timeInMillis: Long
-    get() = Calendar.getInstance(StateHolder.ZONE).apply { clear(); set(year, month - 1, day, 12, 0) }.timeInMillis
+    get() = zoneMillis(year, month, day)
