@@ -30,6 +30,7 @@ import me.comment.base.ui.Base2Activity
 import me.comment.base.utils.notifyNetworkAvailable
 import me.comment.base.utils.setStatusBarColorHex
 import me.libbase.base.appContext
+import me.libbase.ext.ToastHelper.log as logMessage
 import me.libbase.ext.ToastHelper.show as showMessage
 import me.libbase.util.mmkv
 import org.json.JSONObject
@@ -126,7 +127,7 @@ class LoginActivity : Base2Activity<VM, ActivityLoginVerifyCodeBinding>() {
     }
 
     private fun onAuthInitResult(code: Int, result: String) {
-        showMessage("创蓝初始化： code==" + code + "   result==" + result)
+        logMessage("创蓝初始化： code==" + code + "   result==" + result)
 
         if (code != 1022) {
             mDBing.cons1.setVisible(true)
@@ -143,7 +144,7 @@ class LoginActivity : Base2Activity<VM, ActivityLoginVerifyCodeBinding>() {
     }
     //预取号结果
     private fun onPrefetchResult(code: Int, result: String) {
-        showMessage("预取号： code==" + code + "   result==" + result)
+        logMessage("预取号： code==" + code + "   result==" + result)
         if (code == 1022) {
             startOneKeyLogin()
         } else {
