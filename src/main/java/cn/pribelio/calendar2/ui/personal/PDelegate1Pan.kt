@@ -52,11 +52,14 @@ class PDelegate1Pan(private val f: CalendarPersonalFragment) {
         val person = viewModel.archiveLive.value
         val daYun = person?.dateTime?.let { DayItem(it.chinaMillis()).eightChar.getYun(if (person.sex == "MAN") 1 else 0).daYun }
             ?.firstOrNull { d.solar.year in it.startYear..it.endYear }?.ganZhi.orEmpty()
-        val pillars = listOf(daYun, d.yearInGanZhiExact, d.monthInGanZhiExact, d.dayInGanZhi, d.timeInGanZhi)
+        val pillars = listOf(daYun) + pillars(d)
         f.startActivity(Intent(f.context, GanZhiActivity::class.java)
             .putStringArrayListExtra("trunkList", ArrayList(pillars.map { p -> if (p.isEmpty()) "" else TrunkEnum[p.take(1)].name }))
             .putStringArrayListExtra("branchList", ArrayList(pillars.map { p -> if (p.isEmpty()) "" else BranchEnum[p.substring(1)].name })))
     }
+
+    /** The moment's 流年 and 流月 (at the term's moment), 流日 and 流时. */
+    private fun pillars(d: DayItem) = listOf(d.yearInGanZhiExact, d.monthInGanZhiExact, d.dayInGanZhi, d.timeInGanZhi)
 
     /** The birth day's trunk is the 日主; its 神煞 table is loaded for the calendar and the columns. */
     fun setBirthday(millis: Long) {
@@ -69,7 +72,7 @@ class PDelegate1Pan(private val f: CalendarPersonalFragment) {
     fun fillColumns(millis: Long) {
         tvTime.text = TimeUtils.millis2String(millis, "yyyy-MM-dd HH:mm")
         val d = DayItem.fromMillis(millis)
-        val pillars = listOf(d.yearInGanZhiExact, d.monthInGanZhiExact, d.dayInGanZhi, d.timeInGanZhi)
+        val pillars = pillars(d)
         val rows = arrayListOf<Any?>("年柱", "月柱", "日柱", "时柱")
         rows.addAll(pillars)
         rows.addAll(pillars.map { p -> birthTrunk?.relationTo(TrunkEnum[p.take(1)])?.str ?: "" })
