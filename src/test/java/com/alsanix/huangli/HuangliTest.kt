@@ -9,6 +9,7 @@ import app.binding.adapters.DayItem
 import app.binding.adapters.ShiChenRange
 import app.binding.adapters.ZhengzhaoBean
 import com.alsanix.huangli.bean.ZjrHistoryBean
+import com.alsanix.huangli.bean.shiChenDetails
 import com.alsanix.huangli.databinding.ItemHuangdiJixiongBinding
 import com.alsanix.huangli.ui.JiXiongActivity
 import com.alsanix.huangli.ui.JiuGongActivity
@@ -102,8 +103,9 @@ class HuangliTest {
         val activity = open<JiXiongActivity>("timeInMillis" to millis, "pos" to 3)
         assertEquals(Lunar.fromYmdHms(lunar.year, lunar.month, lunar.day, 6, 0, 0).timeInGanZhi + "时", activity.mDBing.timeText.text.toString())
         assertEquals("05:00-06:59", activity.mDBing.subtitleText.text.toString())
-        assertEquals(listOf("眼跳 卯时征兆：左贵人来，右平和吉", "耳鸣 卯时征兆：左主饮食，右主客至"),
+        assertEquals(listOf("眼跳 卯时征兆：左贵人来，右平和吉", "耳鸣 卯时征兆：左主饮食，右主客至", "喷嚏 卯时征兆：主有得财得物"),
             activity.mDBing.rvZhengZhao.models!!.map { (it as ZhengzhaoBean).run { "$title $time" } })
+        assertEquals(listOf("眼跳", "耳鸣"), shiChenDetails()[11].zhengZhao.map { it.title }) // no 亥 reading of 喷嚏 found
     }
 
     /** J40: every hour's 宜忌 and luck, from the library's hours of the day. */

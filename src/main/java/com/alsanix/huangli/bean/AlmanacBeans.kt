@@ -20,7 +20,7 @@ private val MERIDIANS = listOf("胆", "肝", "肺", "大肠", "胃", "脾", "心
 
 fun zhengZhaoNames() = listOf("眼跳", "耳鸣", "耳热", "面热", "心惊", "喷嚏")
 
-/** The omens' traditional readings, 12 per omen with 子 first (asset zhengzhao.json); an omen it lacks is left out. */
+/** The omens' traditional readings, 12 per omen with 子 first (asset zhengzhao.json); an omen or hour it lacks (null) is left out. */
 private val READINGS by lazy { JSONObject(appContext.assets.open("zhengzhao.json").bufferedReader().use { it.readText() }) }
 
 /** The 12 hours, 子 first. */
@@ -29,6 +29,6 @@ fun shiChenDetails() = (0..11).map { i ->
     ShiChenDetailBean(
         name, "%02d:00-%02d:59".format((i * 2 + 23) % 24, i * 2), OLD_NAMES[i], "${MERIDIANS[i]}经当令",
         "属${ANIMALS[i]}者值时", "合${ANIMALS[(13 - i) % 12]}", "冲${ANIMALS[(i + 6) % 12]}",
-        zhengZhaoNames().mapIndexedNotNull { n, omen -> READINGS.optJSONArray(omen)?.let { ZhengzhaoBean(n, omen, "${name}征兆：" + it.getString(i)) } },
+        zhengZhaoNames().mapIndexedNotNull { n, omen -> READINGS.optJSONArray(omen)?.takeUnless { it.isNull(i) }?.let { ZhengzhaoBean(n, omen, "${name}征兆：" + it.getString(i)) } },
     )
 }
