@@ -6,6 +6,7 @@ import cn.bmob.dangan.ui.LibraryActivity
 import cn.bmob.dangan.ui.LibrarySelfFragment
 import cn.bmob.dangan.ui.LibraryUpdateActivity
 import cn.bmob.dangan.ui.dialog.LibraryDelTipDialog
+import cn.bmob.paipan.ui.JiBenInfoFragment
 import cn.bmob.paipan.ui.PaiPanActivity
 import com.blankj.utilcode.util.TimeUtils
 import com.drake.brv.utils.models
@@ -98,17 +99,23 @@ class DangAnTest {
             listOf(saved.getString("name"), saved.getString("sex"), saved.getString("id")))
     }
 
-    /** J14: the chart's edit button (route /dangan/DangAanUpdateActivity) updates the record and returns the new input with the record's id. */
+    /** J14: the chart's 编辑 (route /dangan/DangAanUpdateActivity) updates the record; the chart gets it back with the record's id. */
     @Test
     fun editAPerson() {
-        val activity = form(Intent(app, LibraryUpdateActivity::class.java).putExtra("id", "1").putExtra("name", "张三")
-            .putExtra("sex", "MAN").putExtra("dateTime", "20000101120000").putExtra(DangAnData.MODIFY_FILE, true))
+        tap(library().mDBing.rv.findViewHolderForAdapterPosition(1)!!.itemView)
+        val chart = Robolectric.buildActivity(PaiPanActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor { chart.supportFragmentManager.fragments.any { it is JiBenInfoFragment } }
+        val info = chart.supportFragmentManager.fragments.filterIsInstance<JiBenInfoFragment>().first()
+        tap(info.mDBing.includeJiben1.ivEditFile)
+        val started = shadowOf(chart).nextStartedActivityForResult
+        val activity = form(started.intent)
         waitFor { activity.mDBing.formLayout.tvBirthTime.text.isNotEmpty() }
         activity.mDBing.formLayout.etName.setText("张三丰")
         tap(activity.mDBing.formLayout.tvSaveBt)
         waitFor { activity.isFinishing }
         assertEquals("张三丰", records().getJSONObject(0).getString("name"))
-        assertEquals(listOf("张三丰", "1"), listOf("name", "id").map { shadowOf(activity).resultIntent.getStringExtra(it) })
+        shadowOf(chart).receiveResult(started.intent, android.app.Activity.RESULT_OK, shadowOf(activity).resultIntent)
+        assertEquals(listOf("张三丰", "1"), listOf("name", "id").map { info.mVM.bundle!!.getString(it) })
     }
 
     /** J15: checked entries are deleted after the confirm dialog. */

@@ -52,7 +52,7 @@ class ToolsTest {
         interval.mVM.leapMonthResult.value = noon(2024, 12, 31) to 0
         assertEquals("365", interval.mDBing.startText.text.toString())
         val conv = page<DateConverFragment>(2)
-        conv.mVM.dateIntervalResult.value = noon(2000, 1, 7) to 0
+        conv.mVM.dateIntervalResult.value = noon(2000, 1, 7) + 8 * 3_600_000L to 0 // 20:00 on the device, the next day at +8
         assertTrue(conv.mDBing.dateText.text.contains("甲子日"))
     }
 

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingUtil
 import app.binding.adapters.DayItem
 import app.binding.adapters.ShiChenRange
 import app.binding.adapters.ZhengzhaoBean
+import cn.bmob.me.openMe
+import cn.bmob.me.openRow
 import com.alsanix.huangli.bean.ZjrHistoryBean
 import com.alsanix.huangli.bean.shiChenDetails
 import com.alsanix.huangli.databinding.ItemHuangdiJixiongBinding
@@ -16,12 +18,10 @@ import com.alsanix.huangli.ui.JiuGongActivity
 import com.alsanix.huangli.ui.YiJiActivity
 import com.alsanix.huangli.ui.home.HuangliFragment
 import com.alsanix.huangli.ui.zheJi.ZJHistoryActivity
-import com.alsanix.huangli.ui.zheJi.ZJHomeActivity
 import com.alsanix.huangli.ui.zheJi.ZeJiRiDetailActivity
 import com.drake.brv.utils.models
 import com.nlf.calendar.Lunar
 import com.nlf.calendar.Solar
-import com.zy.datanet.NetInit
 import me.comment.base.TestHost
 import me.libbase.base.BaseFragmentLifecycle
 import me.libbase.base.appContext
@@ -50,8 +50,7 @@ class HuangliTest {
 
     @Before
     fun start() {
-        server = Server(0)
-        NetInit.initialize(appContext, server.url())
+        server = TestHost.start()
     }
 
     @After
@@ -142,15 +141,12 @@ class HuangliTest {
         TestHost.waitFor { "嫁娶" in TestHost.post("choose/day/jiri/list", "pageLength" to 10) }
     }
 
-    /** J43: opened from the lucky-day page, the saved searches page in, newest first, and one is deleted. */
+    /** J43: opened from 我的 → 择日记录, the saved searches page in, newest first, and one is deleted. */
     @Test
     fun searchHistoryListsAndDeletes() {
         TestHost.signIn(server)
         listOf("嫁娶", "入宅").forEach { TestHost.post("choose/day/jiri/save", "ji" to true, "jiAvoid" to it, "beginDate" to "2024-01-01", "endDate" to "2024-03-01", "onlyWeekend" to false) }
-        val home = open<ZJHomeActivity>()
-        app.binding.adapters.lastClickTime = 0L
-        home.mDBing.toolbarRight.performClick()
-        val activity = Robolectric.buildActivity(ZJHistoryActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val activity = openMe().openRow<ZJHistoryActivity>("择日记录")
         TestHost.waitFor { activity.mDBing.rv.models?.size == 2 }
         val newest = activity.mDBing.rv.models!![0] as ZjrHistoryBean
         assertEquals("入宅", newest.jiAvoid)

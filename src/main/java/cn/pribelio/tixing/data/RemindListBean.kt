@@ -102,7 +102,7 @@ data class RemindListBean(
     fun showYmdHmWeek_(): String {
         // A missing timestamp falls back to 0L, so the weekday is still computed rather than
         // failing.
-        val c = DayItem(remindTimeStr?.toSafeLong() ?: 0L)
+        val c = DayItem.fromMillis(remindTimeStr?.toSafeLong() ?: 0L)
         return "公历：${showMd()}（周${c.weekInChinese}）${remindTime()}"
     }
 

@@ -175,7 +175,7 @@ class ZeJiRiDetailActivity : Base2Activity<VM, ActivityZeJiRiDetailBinding>() {
 
     @SuppressLint("SetTextI18n")
     private fun showTime(millis: Long) {
-        val item = DayItem(millis)
+        val item = DayItem.fromMillis(millis)
         val str = "${TimeUtils.millis2String(millis, getString(R.string.date_ymd))} ${item.monthInChinese}月${item.dayInChinese}"
 
         // selectingStart decides which endpoint this value fills, so callers must set it before

@@ -31,7 +31,7 @@ class DateCalculationFragment : BaseFragment<ToolsVM, FragmentDateCalculationBin
         // text. Every new start date recomputes the result in the current direction.
         mVM.dateCalcResult.observe(this) {
             calendarType = it.second
-            val dayItem = DayItem(it.first)
+            val dayItem = DayItem.fromMillis(it.first)
             val ymd = it.first.millisToString(R.string.date_ymd2)
             val abc =
                 "${dayItem.lunarYearText()}年${dayItem.lunarMonthText()}月${dayItem.lunarDayText()}日"
@@ -139,7 +139,7 @@ class DateCalculationFragment : BaseFragment<ToolsVM, FragmentDateCalculationBin
 
         // 计算结束日期
         val endDate = calendar.timeInMillis
-        val obj = DayItem(endDate)
+        val obj = DayItem.fromMillis(endDate)
 
         mDBing.textResult.text =
             "公历 ${endDate.let {

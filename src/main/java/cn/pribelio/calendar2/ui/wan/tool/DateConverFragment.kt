@@ -21,7 +21,7 @@ class DateConverFragment : BaseFragment<ToolsVM, FragmentDateConverBinding>() {
         // it.second picks the header text: nonzero shows lunar. The result block always shows both
         // solar and lunar.
         mVM.dateIntervalResult.observe(this) {
-            val dayItem = DayItem(it.first)
+            val dayItem = DayItem.fromMillis(it.first)
             val ymd = it.first.millisToString(R.string.date_ymd2)
             val abc =
                 "${dayItem.lunarYearText()}年${dayItem.lunarMonthText()}月${dayItem.lunarDayText()}日"

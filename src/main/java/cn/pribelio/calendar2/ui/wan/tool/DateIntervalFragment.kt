@@ -58,7 +58,7 @@ class DateIntervalFragment : BaseFragment<ToolsVM, FragmentDateIntervalBinding>(
         val selectTime = selectTimeValue.value ?: return
         // type 1 shows the date as year/month/day of a DayItem, any other type as a formatted date
         val formattedTime = if (selectTime.second == 1) {
-            val dayItem = DayItem(selectTime.first)
+            val dayItem = DayItem.fromMillis(selectTime.first)
             "${dayItem.year}年${dayItem.month}月${dayItem.day}日"
         } else {
             selectTime.first.millisToString(R.string.date_ymd2)

@@ -36,7 +36,7 @@ class DateRunFragment : BaseFragment<ToolsVM, FragmentDateRunBinding>() {
     override fun createObserver() {
         super.createObserver()
         mVM.timestamp.observe(this) {
-            mDBing.tvDate.text = "${DayItem(it).solar.year}年"
+            mDBing.tvDate.text = "${DayItem.fromMillis(it).solar.year}年"
             // A new date rebuilds the list in the direction the radio group currently selects.
             populateYears(mDBing.secondRadio.isChecked)
         }
