@@ -18,6 +18,7 @@ import cn.pribelio.calendar2.ui.wan.jiejiari.JieJiaRiFragment
 import com.drake.brv.utils.models
 import me.comment.base.TestHost
 import me.libbase.base.BaseFragmentLifecycle
+import me.comment.data.ArchiveListItem
 import me.libbase.util.mmkv
 import me.comment.java.enums.BranchEnum
 import me.comment.java.enums.TrunkEnum
@@ -105,10 +106,10 @@ class CalendarListsTest {
         assertTrue(home.mVM.calendarTabs[2] is DaoFragment && home.mVM.calendarTabs[2].isResumed)
     }
 
-    /** The 个人历 of the default person (1990-01-01 12:00, a man, a 丙 day) at [millis]. */
-    private fun personal(millis: Long): CalendarPersonalFragment {
+    /** The 个人历 of [person] (by default the sample one, 1990-01-01 12:00, a man, a 丙 day) at [millis]. */
+    private fun personal(millis: Long, person: ArchiveListItem? = null): CalendarPersonalFragment {
         TestHost.start()
-        mmkv.remove("personalBirthday")
+        if (person == null) mmkv.remove("personalBirthday") else mmkv.encode("personalBirthday", person)
         val main = Robolectric.buildActivity(Main::class.java).setup().get()
         main.supportFragmentManager.registerFragmentLifecycleCallbacks(BaseFragmentLifecycle(), true)
         val page = CalendarPersonalFragment()
@@ -121,7 +122,9 @@ class CalendarListsTest {
 
     @Test
     fun personalDayShowsPillarsAndTenGodsToTheBirthDay() {
-        val page = personal(GregorianCalendar(2024, 1, 10, 20, 0).timeInMillis) // on the device: 甲辰年 丙寅月 甲辰日 甲戌时
+        // born 1990-01-01 06:00 Beijing time, still the 丙 day wherever the device is
+        val born = ArchiveListItem(sunTime = "19900101060000", dateTime = "19900101060000", name = "案例", sex = "MAN")
+        val page = personal(GregorianCalendar(2024, 1, 10, 20, 0).timeInMillis, born) // on the device: 甲辰年 丙寅月 甲辰日 甲戌时
         val rows = page.mDBing.root.findViewById<RecyclerView>(R.id.rv).models!!.map { it.toString() }
         assertEquals(listOf("甲辰", "丙寅", "甲辰", "甲戌", "偏印", "比肩", "偏印", "偏印"), rows.subList(4, 12))
     }

@@ -10,6 +10,6 @@ fun Long.toCalendar(): Calendar = Calendar.getInstance().apply { timeInMillis = 
 /** This text's milliseconds as [pattern] gives them. */
 fun String.toDateString(pattern: String): String = TimeUtils.millis2String(toSafeLong(), pattern)
 
-/** "yyyyMMddHHmmss" (the digits of a date time) read in China's zone. */
+/** "yyyyMMddHHmmss" (a stored birth time's digits) on the device's clock, the zone DayItem.fromMillis reads its fields in. */
 fun String.chinaMillis(): Long = java.text.SimpleDateFormat("yyyyMMddHHmmss", java.util.Locale.US)
-    .apply { timeZone = com.nlf.calendar.Solar.TIME_ZONE }.parse(replace(Regex("\\D"), "").padEnd(14, '0'))!!.time
+    .parse(replace(Regex("\\D"), "").padEnd(14, '0'))!!.time

@@ -50,7 +50,7 @@ class PDelegate1Pan(private val f: CalendarPersonalFragment) {
     private fun openGanZhi(millis: Long) {
         val d = DayItem.fromMillis(millis)
         val person = viewModel.archiveLive.value
-        val daYun = person?.dateTime?.let { DayItem(it.chinaMillis()).eightChar.getYun(if (person.sex == "MAN") 1 else 0).daYun }
+        val daYun = person?.dateTime?.let { DayItem.fromMillis(it.chinaMillis()).eightChar.getYun(if (person.sex == "MAN") 1 else 0).daYun }
             ?.firstOrNull { d.solar.year in it.startYear..it.endYear }?.ganZhi.orEmpty()
         val pillars = listOf(daYun) + pillars(d)
         f.startActivity(Intent(f.context, GanZhiActivity::class.java)
