@@ -96,10 +96,13 @@ class HuangliTest {
         assertEquals("21:00-22:59", spans[11])
     }
 
-    /** J39: the 卯 hour of the day gets its stem by 五鼠遁 (the library's hour pillar) and its omens. */
+    /** J39: the almanac's 卯 cell, then 更多: that hour of the day gets its stem by 五鼠遁 (the library's hour pillar) and its omens. */
     @Test
     fun hourLuckShowsTheChosenHour() {
-        val activity = open<JiXiongActivity>("timeInMillis" to millis, "pos" to 3)
+        val almanac = almanac()
+        TestHost.tap(almanac.mDBing.time3.rvShiChen.findViewHolderForAdapterPosition(3)!!.itemView.findViewById(com.alsanix.huangli.R.id.item))
+        TestHost.tap(almanac.mDBing.time3.tvMore)
+        val activity = Robolectric.buildActivity(JiXiongActivity::class.java, shadowOf(appContext as android.app.Application).nextStartedActivity).setup().get()
         assertEquals(Lunar.fromYmdHms(lunar.year, lunar.month, lunar.day, 6, 0, 0).timeInGanZhi + "时", activity.mDBing.timeText.text.toString())
         assertEquals("05:00-06:59", activity.mDBing.subtitleText.text.toString())
         assertEquals(listOf("眼跳 卯时征兆：左贵人来，右平和吉", "耳鸣 卯时征兆：左主饮食，右主客至", "喷嚏 卯时征兆：主有得财得物"),

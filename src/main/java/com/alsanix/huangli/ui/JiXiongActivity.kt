@@ -154,7 +154,7 @@ class JiXiongActivity : Base2Activity<VM, ActivityJiXiongBinding>() {
         BarUtils.setStatusBarColor(this, Color.WHITE)
         // onStart runs on every return to the foreground, so the models and the checked item are
         // reset to the intent's "pos" each time.
-        this.calendar = DayItem.fromMillis(intent.getLongExtra("timeInMillis", Calendar.getInstance().timeInMillis))
+        this.calendar = DayItem(intent.getLongExtra("timeInMillis", Calendar.getInstance().timeInMillis))
         val pos = intent.getIntExtra("pos", 0)
         mDBing.rv.models = shiChenDetails()
         // Fires onChecked, which calls refreshTimeInfo(); calendar must already be set above or
