@@ -20,7 +20,6 @@ import me.comment.base.TestHost.waitFor
 import me.comment.base.ui.dialog.DangAnTypeDialog
 import me.comment.data.ArchiveListItem
 import me.comment.data.Area
-import me.comment.data.DangAnData
 import me.comment.data.DangAnEnum
 import org.json.JSONArray
 import org.junit.After

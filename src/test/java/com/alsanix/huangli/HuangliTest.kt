@@ -102,7 +102,7 @@ class HuangliTest {
         val almanac = almanac()
         TestHost.tap(almanac.mDBing.time3.rvShiChen.findViewHolderForAdapterPosition(3)!!.itemView.findViewById(com.alsanix.huangli.R.id.item))
         TestHost.tap(almanac.mDBing.time3.tvMore)
-        val activity = Robolectric.buildActivity(JiXiongActivity::class.java, shadowOf(appContext as android.app.Application).nextStartedActivity).setup().get()
+        val activity = Robolectric.buildActivity(JiXiongActivity::class.java, shadowOf(appContext).nextStartedActivity).setup().get()
         assertEquals(Lunar.fromYmdHms(lunar.year, lunar.month, lunar.day, 6, 0, 0).timeInGanZhi + "时", activity.mDBing.timeText.text.toString())
         assertEquals("05:00-06:59", activity.mDBing.subtitleText.text.toString())
         assertEquals(listOf("眼跳 卯时征兆：左贵人来，右平和吉", "耳鸣 卯时征兆：左主饮食，右主客至", "喷嚏 卯时征兆：主有得财得物"),
