@@ -3,14 +3,19 @@
 package server;
 
 import com.nlf.calendar.EightChar;
+import com.nlf.calendar.Lunar;
 import com.nlf.calendar.Solar;
 import com.nlf.calendar.eightchar.DaYun;
+import com.nlf.calendar.util.LunarUtil;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import me.comment.java.enums.AtSoundEnum;
 import me.comment.java.enums.BranchEnum;
 import me.comment.java.enums.GodTenEnum;
@@ -33,6 +38,16 @@ final class Chart {
         return Solar.fromYmdHms(Integer.parseInt(d.substring(0, 4)), Integer.parseInt(d.substring(4, 6)),
                 Integer.parseInt(d.substring(6, 8)), Integer.parseInt(d.substring(8, 10)),
                 Integer.parseInt(d.substring(10, 12)), Integer.parseInt(d.substring(12, 14)));
+    }
+
+    /** A date as the calendars send it: digits, or the lunar text the lunar library writes (一九八九年冬月初五). */
+    static Lunar lunar(String text) {
+        Matcher m = Pattern.compile("([〇一二三四五六七八九]{4})年(闰?)(.)月(.+)").matcher(text == null ? "" : text);
+        if (!m.matches()) return solar(text).getLunar();
+        int year = 0;
+        for (char ch : m.group(1).toCharArray()) year = year * 10 + "〇一二三四五六七八九".indexOf(ch);
+        int month = Arrays.asList(LunarUtil.MONTH).indexOf(m.group(3));
+        return Lunar.fromYmd(year, m.group(2).isEmpty() ? month : -month, Arrays.asList(LunarUtil.DAY).indexOf(m.group(4)));
     }
 
     static String digits(Solar s) {
@@ -268,11 +283,11 @@ final class Chart {
         String branch = BRANCHES.substring(Integer.parseInt(c.get("dayZhi")), Integer.parseInt(c.get("dayZhi")) + 1);
         String year = null, month = null;
         try {
-            EightChar ec = solar(c.get("date")).getLunar().getEightChar();
+            EightChar ec = lunar(c.get("date")).getEightChar();
             year = ec.getYearZhi();
             month = ec.getMonthZhi();
         } catch (RuntimeException ignored) {
-            // a date that does not read as yyyyMMdd: the year and month 神煞 are left out
+            // a date that reads neither way: the year and month 神煞 are left out
         }
         Map<String, Object> trunks = new LinkedHashMap<>(), branches = new LinkedHashMap<>(), pairs = new LinkedHashMap<>();
         Map<String, Object> tb = new LinkedHashMap<>(), bb = new LinkedHashMap<>();

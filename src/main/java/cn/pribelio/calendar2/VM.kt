@@ -246,7 +246,7 @@ open class VM : BaseViewModel() {
         // —— 先判“宜”的命中规则
         val passV = when (type) {
             1 -> v[0] in today.dayYi()
-            2 -> v[0] in today.dayJiShen
+            2 -> v[0] in today.dayJi
             else -> true
         }
 

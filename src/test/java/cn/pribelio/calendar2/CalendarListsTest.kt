@@ -5,8 +5,12 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.adapters.DayItem
+import cn.bmob.paipan.data.RelationResultItem
+import cn.bmob.paipan.databinding.ItemGanZhiBigBinding
+import cn.bmob.paipan.ui.zhineng.ZhiNengGanZhiFragment
 import cn.pribelio.calendar2.bean.JieJiaRiBean
 import cn.pribelio.calendar2.ui.CalendarHomeFragment
 import cn.pribelio.calendar2.ui.dao.DaoFragment
@@ -146,5 +150,35 @@ class CalendarListsTest {
         val chart = app.nextStartedActivity
         assertEquals("cn.bmob.paipan.ui.PaiPanActivity", chart.component!!.className)
         assertEquals("19900101120000 MAN", chart.getStringExtra("dateTime") + " " + chart.getStringExtra("sex"))
+    }
+
+    @Test
+    fun personalShenShaTakeTheBirthMonthsDe() {
+        val page = personal(GregorianCalendar(2024, 2, 9, 12, 0).timeInMillis) // a 壬 day; the birth month 丙子's 月德 is 壬
+        TestHost.waitFor { page.mVM.godEvilLive.value != null }
+        TestHost.idle()
+        val rows = page.mDBing.root.findViewById<RecyclerView>(R.id.rv).models!!.map { it.toString() }
+        assertTrue(rows[14], "月德" in rows[14].split("\n"))
+    }
+
+    @Test
+    fun relationsBeforeTheFirstDaYunLightTheirOwnColumns() {
+        val page = personal(GregorianCalendar(1990, 5, 1, 12, 0).timeInMillis) // the 大运 column is still empty
+        val rv = page.mDBing.root.findViewById<RecyclerView>(R.id.rv)
+        rv.measure(0, 0); rv.layout(0, 0, 1000, 1000)
+        TestHost.tap(rv.findViewHolderForAdapterPosition(5)!!.itemView)
+        val screen = Robolectric.buildActivity(GanZhiActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        val f = screen.supportFragmentManager.fragments.filterIsInstance<ZhiNengGanZhiFragment>().single()
+        TestHost.waitFor { f.mVM.ganZhi.value != null }
+        TestHost.idle()
+        val lit = listOf(f.mDBing.ganZhiTopRv, f.mDBing.ganZhiBottomRv).flatMap { list ->
+            list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+            list.models.orEmpty().mapIndexed { i, m ->
+                val b = DataBindingUtil.getBinding<ItemGanZhiBigBinding>(list.findViewHolderForAdapterPosition(i)!!.itemView)!!
+                (m as RelationResultItem).name to listOf(b.gan0, b.gan1, b.gan2, b.zhi0, b.zhi1).filter { it.isSelected }.map { it.text.toString() }
+            }
+        }
+        assertTrue(lit.isNotEmpty())
+        lit.forEach { (name, cells) -> assertTrue("$name $cells", cells.isNotEmpty() && cells.all { it.isNotEmpty() && it in name!! }) }
     }
 }

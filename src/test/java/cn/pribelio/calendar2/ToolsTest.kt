@@ -51,6 +51,8 @@ class ToolsTest {
         interval.mVM.lunarConvertResult.value = noon(2024, 1, 1) to 0
         interval.mVM.leapMonthResult.value = noon(2024, 12, 31) to 0
         assertEquals("365", interval.mDBing.startText.text.toString())
+        interval.mVM.lunarConvertResult.value = noon(2023, 4, 1) to 1 // picked as a lunar date: 闰二月十一
+        assertEquals("2023年闰2月11日", interval.mDBing.tvTime.text.toString())
         val conv = page<DateConverFragment>(2)
         conv.mVM.dateIntervalResult.value = noon(2000, 1, 7) + 8 * 3_600_000L to 0 // 20:00 on the device, the next day at +8
         assertTrue(conv.mDBing.dateText.text.contains("甲子日"))

@@ -56,17 +56,19 @@ open class GanZhiFragment : ZhiNengGanZhiFragment() {
                 textView.show()
             }
         }
+        // The relation indexes count only the filled columns (an empty 大运 is not sent), as the parent reads them
+        val columns = trunks.indices.filter { trunks[it] != null }
         //显示上下间的跨度
         bean.index?.run {
             forEach {
-                // Every index must lie in 0..8, and the list must not be empty, or these lookups
+                // Every index must name a filled column, and the list must not be empty, or these lookups
                 // throw.
-                spanViews[it.toInt()].highlight(true)
+                spanViews[columns[it.toInt()]].highlight(true)
             }
             // Uses the first and last entries as given, not the min and max: [2, 5] gives
             // textView3 to textView6.
-            val left = spanViews[this[0].toInt()]
-            val right = spanViews[this[size - 1].toInt()]
+            val left = spanViews[columns[this[0].toInt()]]
+            val right = spanViews[columns[this[size - 1].toInt()]]
             return left to right
         }
         return null

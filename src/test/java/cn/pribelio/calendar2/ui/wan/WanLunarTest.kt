@@ -116,5 +116,12 @@ class WanLunarTest {
         val marked = CalendarDrawer.matched.map { Solar.fromYmd(it.take(4).toInt(), it.substring(4, 6).toInt(), it.takeLast(2).toInt()) }
         assertEquals(setOf("亥", "酉"), marked.map { it.lunar.dayZhi }.toSet())
         assertTrue(marked.map { it.toYmd() }.containsAll(thisMonth.filter { it.lunar.dayZhi in "亥酉" }.map { it.toYmd() }))
+        // 忌 with 嫁娶 marks the days whose 忌 list holds it
+        TestHost.tap(page.mDBing.tvShaiXuan)
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("isYi", false)
+            .putStringArrayListExtra("selectYiJi", arrayListOf("嫁娶")).putStringArrayListExtra("selectShenSha", arrayListOf()))
+        month.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
+        assertEquals(thisMonth.filter { "嫁娶" in it.lunar.dayJi }.map { it.toYmd().replace("-", "") }.toSet(),
+            CalendarDrawer.matched.filter { it.startsWith("%04d%02d".format(today.year, today.month)) }.toSet())
     }
 }

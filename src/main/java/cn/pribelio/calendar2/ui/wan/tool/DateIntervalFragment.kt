@@ -59,7 +59,7 @@ class DateIntervalFragment : BaseFragment<ToolsVM, FragmentDateIntervalBinding>(
         // type 1 shows the date as year/month/day of a DayItem, any other type as a formatted date
         val formattedTime = if (selectTime.second == 1) {
             val dayItem = DayItem.fromMillis(selectTime.first)
-            "${dayItem.year}年${dayItem.month}月${dayItem.day}日"
+            "${dayItem.year}年${if (dayItem.month < 0) "闰" else ""}${abs(dayItem.month)}月${dayItem.day}日"
         } else {
             selectTime.first.millisToString(R.string.date_ymd2)
         }
