@@ -1,5 +1,5 @@
 // Replacement of the app's server for local runs and tests: the latest release, feature switches and
-// banners, area longitudes, feedback, and a billing stand-in (payments are never made, nobody is a VIP),
+// banners, area longitudes and names, feedback, and a billing stand-in (payments are never made, nobody is a VIP),
 // kept in memory.
 package server;
 
@@ -28,6 +28,8 @@ final class AppConfig {
     final List<Map<String, Object>> calendarBanners = new ArrayList<>();
     /** Longitude (°E) by area id from area.json, for true solar time; an area not listed keeps Beijing time. */
     final Map<String, Double> longitudes = new HashMap<>();
+    /** The place's name by area id, province then city, as the app's area picker writes it. */
+    final Map<String, String> areaNames = new HashMap<>();
     /** VipBean{code, name, tags, androidPrices} offered by member/list. */
     final List<Map<String, Object>> products = new ArrayList<>(List.of(
             Map.of("code", "YEAR", "name", "年度会员", "tags", "", "androidPrices", "98")));
@@ -40,17 +42,18 @@ final class AppConfig {
     AppConfig() {
         Path areas = Path.of("src/main/assets/area.json");
         try {
-            if (Files.exists(areas)) addLongitudes(JsonParser.parseString(Files.readString(areas)).getAsJsonArray());
+            if (Files.exists(areas)) addAreas(JsonParser.parseString(Files.readString(areas)).getAsJsonArray(), "");
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
     }
 
-    private void addLongitudes(JsonArray areas) {
+    private void addAreas(JsonArray areas, String parentName) {
         for (JsonElement e : areas) {
             JsonObject area = e.getAsJsonObject();
             longitudes.put(area.get("id").getAsString(), area.get("longitude").getAsDouble());
-            if (area.get("children") instanceof JsonArray children) addLongitudes(children);
+            areaNames.put(area.get("id").getAsString(), parentName + area.get("name").getAsString());
+            if (area.get("children") instanceof JsonArray children) addAreas(children, parentName + area.get("name").getAsString());
         }
     }
 

@@ -43,6 +43,7 @@ final class Archive {
         if (!"NOR".equals(c.get("type"))) record.put("type", c.get("type"));
         record.put("dateTime", Chart.digits(born));
         record.put("sunTime", Chart.digits(sun));
+        record.put("areaName", config.areaNames.get(c.get("areaId")));
         record.put("dateType", 1);
         record.put("leapMonth", false);
         record.put("jsonData", new Gson().toJson(Chart.pillars(Chart.eightChar(c, sun))));

@@ -46,7 +46,7 @@ class DangAnTest {
         server = Server(0)
         NetInit.initialize(app, server.url())
         signIn(server)
-        post("bazi/save/bz", "dateTime" to "20000101120000", "sex" to "MAN", "name" to "张三", "type" to "FAMILY")
+        post("bazi/save/bz", "dateTime" to "20000101120000", "sex" to "MAN", "name" to "张三", "type" to "FAMILY", "areaId" to "650100")
         post("bazi/save/bz", "dateTime" to "19900505080000", "sex" to "WOMAN", "name" to "李四", "type" to "FRIENDS")
     }
 
@@ -109,6 +109,9 @@ class DangAnTest {
         val started = shadowOf(chart).nextStartedActivityForResult
         val activity = form(started.intent)
         waitFor { activity.mDBing.formLayout.tvBirthTime.text.isNotEmpty() }
+        assertEquals("新疆维吾尔自治区乌鲁木齐市", activity.mDBing.formLayout.addressTv.text.toString())
+        activity.mVM.getTimeTypeLiveData().value = TimeUtils.string2Millis("20000101120000", "yyyyMMddHHmmss") to 1 // the 农历 tab
+        assertEquals("己卯年冬月廿五  12:00", activity.mDBing.formLayout.tvBirthTime.text.toString())
         activity.mDBing.formLayout.etName.setText("张三丰")
         tap(activity.mDBing.formLayout.tvSaveBt)
         waitFor { activity.isFinishing }

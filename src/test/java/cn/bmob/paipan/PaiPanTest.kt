@@ -176,6 +176,8 @@ class PaiPanTest {
         assertEquals(3, page.mDBing.include3.rv.models!!.size)
         waitFor { page.mDBing.include3.bookContent.text.startsWith("《滴天髓·天道》") }
         assertTrue(page.mDBing.include3.bookExampleRv.models.isNullOrEmpty())
+        page.mDBing.include3.rv.bindingAdapter.setChecked(1, true) // the second book's first chapter
+        waitFor { page.mDBing.include3.bookContent.text.startsWith("《子平真诠·") }
         page.startPaiPanWithExample(BookDetail.Example("19840202100000", "WOMAN"))
         val next = shadowOf(app).nextStartedActivity
         assertEquals(PaiPanActivity::class.java.name, next.component!!.className)
@@ -200,6 +202,8 @@ class PaiPanTest {
         assertEquals(months.getModel<FleetMonth>(0).ganZhi, columns[2]!!.ganZhi)
         tap(page.mDBing.body1.timeNow)
         assertEquals(now.monthInGanZhiExact, columns[2]!!.ganZhi!!.run { trunk!!.label + branch!!.label })
+        tap(page.mDBing.body1.tvCheckText) // 优化命盘
+        assertEquals(true, page.mDBing.body1.checked)
     }
 
     /**

@@ -127,10 +127,13 @@ class CalendarListsTest {
     @Test
     fun personalDayShowsPillarsAndTenGodsToTheBirthDay() {
         // born 1990-01-01 06:00 Beijing time, still the 丙 day wherever the device is
-        val born = ArchiveListItem(sunTime = "19900101060000", dateTime = "19900101060000", name = "案例", sex = "MAN")
+        val born = ArchiveListItem(sunTime = "19900101060000", dateTime = "19900101060000", name = "案例", sex = "MAN", id = "7", areaId = "650100")
         val page = personal(GregorianCalendar(2024, 1, 10, 20, 0).timeInMillis, born) // on the device: 甲辰年 丙寅月 甲辰日 甲戌时
         val rows = page.mDBing.root.findViewById<RecyclerView>(R.id.rv).models!!.map { it.toString() }
         assertEquals(listOf("甲辰", "丙寅", "甲辰", "甲戌", "偏印", "比肩", "偏印", "偏印"), rows.subList(4, 12))
+        TestHost.tap(page.mDBing.tvPaiPan) // the chart of this person, the archive's record
+        val chart = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(listOf("案例", "650100", "7"), listOf("name", "areaId", "id").map { chart.getStringExtra(it) })
     }
 
     @Test

@@ -92,7 +92,7 @@ class LibrarySelfFragment : BaseFragment<VM, FragmentLibrarySelfBinding>() {
         }
         DangAnData.showDuanShiFragment = true
         ARouter.getInstance().build("/paipan/PaiPanActivity").withString("dateTime", item.dateTime)
-            .withString("sex", item.sex).withString("name", item.name).withString("areaId", item.areaId)
+            .withString("sex", item.sex).withString("name", item.name).withString("areaId", item.areaId).withString("areaName", item.areaName)
             .withString("id", item.id).navigation(mActivity)
     }
 }

@@ -63,10 +63,10 @@ class LibraryUpdateActivity :
         }
     }
 
-    /** The chart's edit button passes its bundle (dateTime, sex, name, areaId, id) instead of a record. */
+    /** The chart's edit button passes its bundle (dateTime, sex, name, areaId, areaName, id) instead of a record. */
     private fun chartRecord() = intent.getStringExtra("dateTime")?.let {
         ArchiveListItem(dateTime = it, sex = intent.getStringExtra("sex"), name = intent.getStringExtra("name"),
-            areaId = intent.getStringExtra("areaId"), id = intent.getStringExtra("id"))
+            areaId = intent.getStringExtra("areaId"), areaName = intent.getStringExtra("areaName"), id = intent.getStringExtra("id"))
     }
 
     fun save() {
@@ -151,9 +151,8 @@ class LibraryUpdateActivity :
                 1 -> formatDateTimeOneDay(timeText)
                 else -> timeText
             }
-            // This drops the last three characters, measured on timeText. If the text ends in
-            // ":ss", "2000-01-01 12:30:00" shows as "2000-01-01 12:30".
-            mDBing.formLayout.tvBirthTime.text = displayText.substring(0, timeText.length - 3)
+            // This drops the last three characters, ":ss": "2000-01-01 12:30:00" shows as "2000-01-01 12:30".
+            mDBing.formLayout.tvBirthTime.text = displayText.substring(0, displayText.length - 3)
             refreshSummary()
         }
         mVM.getSelectedArea().observe(this) {

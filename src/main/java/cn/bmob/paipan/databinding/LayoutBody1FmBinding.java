@@ -52,7 +52,7 @@ public abstract class LayoutBody1FmBinding extends ViewDataBinding {
   public final ConstraintLayout siLinCons;
 
   @Bindable
-  protected Boolean mChecked;
+  protected boolean mChecked;
 
   @Bindable
   protected Boolean mIsShow;
@@ -85,10 +85,9 @@ public abstract class LayoutBody1FmBinding extends ViewDataBinding {
     this.siLinCons = siLinCons;
   }
 
-  public abstract void setChecked(@Nullable Boolean checked);
+  public abstract void setChecked(boolean checked);
 
-  @Nullable
-  public Boolean getChecked() {
+  public boolean getChecked() {
     return mChecked;
   }
 

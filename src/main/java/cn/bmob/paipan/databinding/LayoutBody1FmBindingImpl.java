@@ -132,7 +132,7 @@ public class LayoutBody1FmBindingImpl extends LayoutBody1FmBinding {
   }
 
   @Override
-  public void setChecked(@Nullable Boolean checked) {
+  public void setChecked(boolean checked) {
     this.mChecked = checked;
     synchronized (this) { mDirtyFlags |= 0x1L; }
     notifyPropertyChanged(BR.checked);

@@ -204,7 +204,7 @@ class JiChuPanFragment : BaseFragment<VM, FragmentJiChuBinding>(), PaiPanHost {
                     notifyItemChanged(position)
 
                     if (checked) {
-                        mVM.loadBookDetail(data, mDBing.include3.rv.bindingAdapter.models!![0] as Book)
+                        mVM.loadBookDetail(data, mDBing.include3.rv.bindingAdapter.getCheckedModels<Book>().firstOrNull())
                     }
                 }
             }.singleMode = true

@@ -265,7 +265,7 @@ class XpFragment : BaseFragment<VM, FragmentXpBinding>(), PaiPanHost {
     }
 
     private fun toggleCheckIcon(view: View) {
-        // Requires body1.checked to be set before the first click; a null value throws here.
+        // body1.checked starts unchecked (false).
         val newCheckState = !mDBing.body1.checked!!
 
         // 设置勾选状态

@@ -31,7 +31,8 @@ class PDelegate1Pan(private val f: CalendarPersonalFragment) {
         f.mDBing.tvPaiPan.clickNoRepeat {
             val person = viewModel.archiveLive.value ?: return@clickNoRepeat
             ARouter.getInstance().build("/paipan/PaiPanActivity").withFlags(67108864 or 536870912)
-                .withString("dateTime", person.dateTime).withString("sex", person.sex).navigation()
+                .withString("dateTime", person.dateTime).withString("sex", person.sex).withString("name", person.name)
+                .withString("areaId", person.areaId).withString("areaName", person.areaName).withString("id", person.id).navigation()
         }
     }
 
