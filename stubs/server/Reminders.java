@@ -45,9 +45,9 @@ final class Reminders {
      * remind/add and remind/update (with id). The calendar's reminders send json{remindServes, content,
      * dateType, remindType, repeatType, visibleFriends (JSON texts), isImportant, remindTime}; the
      * birthday form sends {birthday, data (the bean's text, JSON or name=value), file} or its fields
-     * one by one. A reminder is also put into the stores of the friends it is visible to.
+     * one by one (its placeId's place name is kept as areaName). A reminder is also put into the stores of the friends it is visible to.
      */
-    Object save(Server.Call c, Function<String, Accounts.User> users) {
+    Object save(Server.Call c, Function<String, Accounts.User> users, Map<String, String> areaNames) {
         Accounts.User user = c.user();
         JsonObject fields = fields(c.get("data"));
         String id = c.get("id") != null ? c.get("id") : fields.has("id") ? fields.get("id").getAsString() : null;
@@ -67,6 +67,7 @@ final class Reminders {
             if (c.get("remindTime") != null) r.addProperty("remindTimeStr", String.valueOf(millis(c.get("remindTime"))));
         } else {
             for (String key : BIRTHDAY) if (c.get(key) != null) fields.addProperty(key, c.get(key));
+            if (c.get("placeId") != null) fields.addProperty("areaName", areaNames.get(c.get("placeId")));
             if (c.get("remindTime") != null) fields.add("remindTime", JsonParser.parseString("[" + c.get("remindTime") + "]"));
             if (fields.get("name") == null || c.get("birthday") == null) throw new Server.Failure("400", "请输入姓名和出生日期");
             for (String key : fields.keySet()) if (!key.equals("id")) r.add(key, fields.get(key));

@@ -114,7 +114,7 @@ public final class Server {
         routes.put("friend/list", signedIn(Friends::list));
         routes.put("friend/update", signedIn(Friends::update));
         routes.put("friend/delete", signedIn(Friends::delete));
-        Route save = signedIn(c -> c.user().reminders.save(c, accounts::byUid));
+        Route save = signedIn(c -> c.user().reminders.save(c, accounts::byUid, config.areaNames));
         routes.put("remind/add", save);
         routes.put("remind/update", save);
         routes.put("remind/update/label", signedIn(c -> c.user().reminders.label(c)));

@@ -189,13 +189,8 @@ class VM : BaseViewModel() {
 
         activity()?.scopeDialog {
             birthdaySaveResult.value = Post<String>(
-                if (bean.id == null) "v1/app/remind/add" else "v1/app/remind/update"
-            ) {
-                param("birthday", dictWord.value?.first)
-                // The server receives whatever the bean's toString produces.
-                param("data", bean.toString())
-                param("file", imageFile)
-            }.await()
+                if (bean.id == null) "v1/app/remind/add" else "v1/app/remind/update", block = SaveBirthdayBody(bean, this@VM, imageFile)
+            ).await()
         }
     }
 

@@ -11,6 +11,7 @@ import cn.bmob.me.ui.dialog.BirthTipDialog
 import com.alsanix.tywn.ui.MainActivity
 import com.blankj.utilcode.util.AppUtils
 import com.drake.brv.utils.models
+import me.comment.data.Area
 import me.comment.base.TestHost
 import me.libbase.util.mmkv
 import org.json.JSONArray
@@ -79,6 +80,7 @@ class BirthdayTest {
         val bean = BirthdayRemindDetailsBean(remindTime = arrayListOf("1", "7"), remindWay = 2, remindDateType = 1)
         val activity = Robolectric.buildActivity(BirthdayUpdateActivity::class.java, Intent().putExtra("bean", bean)).setup().get()
         activity.mVM.dictWord.value = "1990-05-17 14:00:00" to 0
+        activity.mVM.area.value = Area(null, "110101") // as the place picker sets it
         TestHost.tap(activity.mDBing.birthSave)
         assertEquals("请输入姓名", TestHost.toast())
         activity.mDBing.nameEdit.setText("小红")
@@ -87,7 +89,8 @@ class BirthdayTest {
         val saved = list().getJSONObject(0)
         assertEquals("小红", saved.getString("name"))
         assertEquals("19900517140000", saved.getString("solarBirthday"))
-        assertEquals("[\"1\",\"7\"]", saved.getJSONArray("remindTime").toString())
+        assertEquals("[1,7]", saved.getJSONArray("remindTime").toString())
+        assertEquals(listOf("110101", "北京市东城区", "1"), listOf("placeId", "areaName", "dateType").map { saved.getString(it) })
     }
 
     /** J32: signed in, the main screen asks for today's birthdays and pops them up. */
