@@ -20,7 +20,6 @@ import java.util.function.Function;
 final class Reminders {
     private static final ZoneId CHINA = ZoneId.of("Asia/Shanghai");
     private static final AtomicInteger LAST_ID = new AtomicInteger();
-    private static final String[] TYPES = {"REMIND", "HANDLE", "BIRTHDAY", "COMMEMORATION_DAY"};
     private static final String[] BIRTHDAY = {"name", "sex", "avatar", "placeId", "areaName", "dateType", "relationId",
             "remindWay", "remindDateType"};
     final Map<String, JsonObject> byId = new LinkedHashMap<>();
@@ -171,8 +170,7 @@ final class Reminders {
     /** remind/group/list json{remindTime?}: AllRemindBean, the reminders by type, of that day when given. */
     Map<String, List<JsonObject>> groups(Server.Call c) {
         String day = c.get("remindTime") == null ? null : Chart.digits(Chart.solar(c.get("remindTime"))).substring(0, 8);
-        Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
-        for (String type : TYPES) groups.put(type, new ArrayList<>());
+        Map<String, List<JsonObject>> groups = new LinkedHashMap<>(); // a type with none is left out, as the list page expects
         for (JsonObject r : byId.values()) {
             if (day != null && (!r.has("remindTimeStr") || !day.equals(Instant.ofEpochMilli(r.get("remindTimeStr").getAsLong())
                     .atZone(CHINA).toLocalDate().toString().replace("-", "")))) continue;

@@ -79,7 +79,8 @@ public final class LunarInfo {
 	public final String huangDiYear() {
 		final Solar springStart = lunar.getJieQiTable().get("立春");
 		boolean beforeSpring = lunar.getSolar().isBefore(springStart);
-		final int year = lunar.getYear();
+		// The table is that of the solar year, so the year is the solar one (the lunar year lags it until 春节)
+		final int year = lunar.getSolar().getYear();
 		// The offset is one smaller before 立春. Example: year 2024 gives 4721, or 4720 before 立春.
 		final String str = "黄帝纪元" + (beforeSpring ? year + 2696 : year + 2697) + "年";
 		return str;

@@ -18,11 +18,12 @@ class DelTipDialog(
     }
 
     override val widthRatio: Double get() = 0.6
+    private var deleting = false
     private fun event() {
         //删除
         mDataBind.ok.clickNoRepeat {
             // A bean without a friendId makes this button do nothing.
-            friendsBean.friendId?.let { it1 -> vm.deleteFriend(it1) }
+            friendsBean.friendId?.let { it1 -> deleting = true; vm.deleteFriend(it1) }
         }
         //取消
         mDataBind.cancel.clickNoRepeat {
@@ -30,6 +31,8 @@ class DelTipDialog(
         }
         //删除结果
         vm.deleteResult.observe(this) {
+            // deleteResult keeps an earlier delete's value, which a new observer is given at once
+            if (!deleting) return@observe
             ToastUtils.showShort(com.pridatec.base.R.string.del)
             dismiss()
         }

@@ -7,6 +7,7 @@ import android.os.Parcelable
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.widget.doAfterTextChanged
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.adapters.FirstLetterUtils
 import cn.pribelio.calendar2.R
 import cn.pribelio.calendar2.databinding.ActivityFriendsBinding
@@ -63,6 +64,10 @@ class FriendsListActivity : Base2Activity<FriendsVM, ActivityFriendsBinding>() {
                     }
                 })
             }
+        }
+        mDBing.sideBar.onLetter = { letter ->
+            val i = mDBing.recyclerView.models.orEmpty().indexOfFirst { FirstLetterUtils.firstLetter((it as FriendsBean).showName()) == letter }
+            if (i >= 0) (mDBing.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(i, 0)
         }
         mDBing.editText.doAfterTextChanged { showFriends() }
         mVM.postFriends()

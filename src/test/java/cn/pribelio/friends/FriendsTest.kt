@@ -1,6 +1,10 @@
 package cn.pribelio.friends
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 import cn.pribelio.calendar2.R
 import cn.pribelio.calendar2.databinding.ItemFriendsBinding
 import com.drake.net.Post
@@ -34,23 +38,46 @@ class FriendsTest {
         server.stop()
     }
 
-    private fun befriend() {
-        signIn(server, "13800000001")
-        val identifier = runBlocking { Post<String>("v1/app/friend/link") { param("text", "老王") }.await() }
-        signIn(server, "13800000002")
-        post("friend/accept", "identifier" to identifier)
+    /** Friends of 13800000001 under [notes], each from an invitation another user accepted. */
+    private fun befriend(vararg notes: String = arrayOf("老王")) {
+        notes.forEachIndexed { i, note ->
+            signIn(server, "13800000001")
+            val identifier = runBlocking { Post<String>("v1/app/friend/link") { param("text", note) }.await() }
+            signIn(server, "139%08d".format(i))
+            post("friend/accept", "identifier" to identifier)
+        }
         signIn(server, "13800000001")
     }
 
+    private fun find(view: View, text: String): View? =
+        if (view is TextView && view.text.toString() == text) view
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
+
     @Test
-    fun anAcceptedInvitationIsListedAndDeletedFromTheList() {
-        befriend()
+    fun acceptedInvitationsAreListedAndDeletedFromTheList() {
+        befriend("老王", "小李")
         val screen = Robolectric.buildActivity(FriendsListActivity::class.java).setup().get()
-        waitFor { screen.mDBing.recyclerView.childCount == 1 }
-        val row = DataBindingUtil.getBinding<ItemFriendsBinding>(screen.mDBing.recyclerView.getChildAt(0))!!
-        assertEquals("老王", row.noteView.text.toString())
-        screen.mVM.deleteFriend(screen.mVM.friendList.value!!.single().friendId!!)
-        waitFor { screen.mVM.friendList.value!!.isEmpty() && screen.mDBing.recyclerView.childCount == 0 }
+        waitFor { screen.mDBing.recyclerView.childCount == 2 }
+        repeat(2) { deleted ->
+            val row = DataBindingUtil.getBinding<ItemFriendsBinding>(screen.mDBing.recyclerView.getChildAt(0))!!
+            assertEquals(listOf("老王", "小李")[deleted], row.noteView.text.toString())
+            tap(find(row.swipeLayout, "删除")!!)
+            val ask = screen.supportFragmentManager.findFragmentByTag("del") as DelTipDialog
+            assertTrue("the prompt waits for ok", ask.dialog?.isShowing == true) // the second too, after the first's result
+            tap(ask.mDataBind.ok)
+            waitFor { screen.mDBing.recyclerView.childCount == 1 - deleted }
+        }
+    }
+
+    @Test
+    fun aSideBarLetterScrollsToItsFriends() {
+        val notes = listOf("阿姨", "白老师", "陈先生", "丁丁", "二哥", "范总", "高姐", "韩梅", "金叔", "李雷", "马丽", "牛哥", "彭总", "钱老板", "孙哥", "唐僧", "王五", "小王", "杨过", "张三")
+        befriend(*notes.toTypedArray())
+        val list = Robolectric.buildActivity(FriendsListActivity::class.java).setup().get()
+        waitFor { list.mDBing.recyclerView.adapter!!.itemCount == notes.size }
+        tap(find(list.mDBing.sideBar, "Z")!!)
+        TestHost.laidOut(list.mDBing.recyclerView)
+        assertEquals(notes.size - 1, (list.mDBing.recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition())
     }
 
     @Test

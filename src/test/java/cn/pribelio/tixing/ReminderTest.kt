@@ -64,6 +64,8 @@ class ReminderTest {
         idle()
         val page = screen.mVM.fragments[0]
         page.mDBing.editText.setText("买菜")
+        val at = java.util.GregorianCalendar(2030, 4, 17, 9, 30).timeInMillis // 09:30 on the device's clock, not +8 here
+        page.mDBing.remind!!.time = at
         tap(page.mDBing.llRepeat)
         val repeat = page.childFragmentManager.fragments.filterIsInstance<RemindRepeatDialog>().single()
         tap(repeat.mDataBind.rv.getChildAt(4).findViewById(cn.pribelio.calendar2.R.id.item))
@@ -73,6 +75,7 @@ class ReminderTest {
         val saved = reminders().getJSONObject(0)
         assertEquals("REMIND 买菜 REMIND_ON REPEAT_YEAR",
             "${saved.getString("remindServes")} ${saved.getString("content")} ${saved.getJSONArray("remindType")[0]} ${saved.getJSONArray("repeatType")[0]}")
+        assertEquals(at, saved.getLong("remindTimeStr"))
     }
 
     @Test
@@ -82,6 +85,7 @@ class ReminderTest {
         val all = start<RemindListActivity>()
         val sections = (all.mVM.getFragments()[0] as AllFragment).mDBing
         waitFor { sections.remind.rv.childCount == 1 && sections.handle.rv.childCount == 1 && sections.birthday.rv.childCount == 0 }
+        assertEquals(android.view.View.VISIBLE, sections.birthday.empty.visibility) // 暂无记录 for a type with none
         tap(DataBindingUtil.getBinding<ItemRemindListHandleBinding>(sections.handle.rv.getChildAt(0))!!.cbCompleted)
         waitFor { reminders().getJSONObject(1).getBoolean("isCompleted") }
         val todos = start<RemindListActivity> { putExtra("pos", 2) }

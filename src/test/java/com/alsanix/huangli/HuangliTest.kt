@@ -81,10 +81,14 @@ class HuangliTest {
     /** J38: the day's 宜忌, 冲煞 and 吉神 of the chosen date, as cn.6tail:lunar gives them. */
     @Test
     fun dayAlmanacShowsTheChosenDate() {
-        val shown = texts(almanac().mDBing.root)
+        val page = almanac()
+        val shown = texts(page.mDBing.root)
         assertTrue(shown.toString(), "宜：" + lunar.dayYi.joinToString(" ") in shown && "忌：" + lunar.dayJi.joinToString(" ") in shown)
         assertTrue("正月初一" in shown && "黄帝纪元4721年" in shown)
         assertTrue(shown.any { it.endsWith("日冲${lunar.dayChongShengXiao}煞${lunar.daySha}") })
+        page.mVM.timeMillis.value = app.binding.adapters.zoneMillis(2024, 2, 6, 10) // after 立春, still the lunar year 2023
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("黄帝纪元4721年" in texts(page.mDBing.root))
     }
 
     /** J39: the almanac's hour grid shows each hour's span under its name, 子 from 23:00. */

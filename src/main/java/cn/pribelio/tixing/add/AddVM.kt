@@ -1,16 +1,19 @@
 package cn.pribelio.tixing.add
 
 import androidx.lifecycle.MutableLiveData
+import app.binding.adapters.StateHolder
 import cn.pribelio.tixing.data.RemindBean
 import cn.pribelio.tixing.enums.RemindTypeEnum
+import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.drake.net.Post
 import com.zy.datanet.datas.NO
 import com.drake.net.utils.scopeDialog as launchWithDialog
 import common.toJson
-import me.comment.base.utils.millisToString as formatTime
 import me.libbase.base.BaseViewModel
 import org.json.JSONObject
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 open class AddVM : BaseViewModel() {
     val titles = RemindTypeEnum.entries
@@ -57,7 +60,8 @@ open class AddVM : BaseViewModel() {
                     "isImportant" to bean.imported))
                 // remindTime is omitted when unset rather than sent as 0.
                 if (bean.time != 0L) {
-                    params.put("remindTime", bean.time.formatTime())
+                    // as the server reads it, on its clock (+8, StateHolder.ZONE), whatever the device's zone
+                    params.put("remindTime", TimeUtils.millis2String(bean.time, SimpleDateFormat("yyyyMMddHHmmss", Locale.US).apply { timeZone = StateHolder.ZONE }))
                 }
                 if (bean.id != null) {
                     params.put("id", bean.id)
