@@ -22,7 +22,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import me.comment.base.getAppVM
 import me.comment.base.utils.chinaMillis
-import me.comment.base.utils.isZaowanZhishi as useExactDay
+import me.comment.base.utils.useExactDay
 import me.comment.data.ArchiveListItem
 import me.comment.data.BannerListBean
 import me.comment.java.enums.BranchEnum

@@ -19,6 +19,7 @@ import cn.bmob.paipan.ui.PaiPanFragment
 import cn.bmob.paipan.ui.dialog.GanZhiDialog
 import cn.bmob.paipan.ui.dialog.GanZhiSmallDialog
 import cn.bmob.paipan.ui.xp.XpFragment
+import cn.bmob.paipan.ui.zhineng.ZhiNengGanZhiFragment
 import cn.bmob.paipan.ui.zhineng.ZhiNengSiZhuActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.drake.brv.utils.bindingAdapter
@@ -83,9 +84,9 @@ class PaiPanTest {
 
     private fun shown() = vm().paiPan.value?.run { listOf(year, month, day, hour).map { "${it?.trunk?.label}${it?.branch?.label}" } }
 
-    private fun open(areaId: String? = null): PaiPanActivity {
+    private fun open(areaId: String? = null, dateTime: String = "20000101120000"): PaiPanActivity {
         val intent = Intent(app, PaiPanActivity::class.java)
-            .putExtra("dateTime", "20000101120000").putExtra("sex", "MAN").putExtra("name", "张三").putExtra("areaId", areaId)
+            .putExtra("dateTime", dateTime).putExtra("sex", "MAN").putExtra("name", "张三").putExtra("areaId", areaId)
         activity = Robolectric.buildActivity(PaiPanActivity::class.java, intent).setup().get()
         waitFor { shown() != null && activity.supportFragmentManager.fragments.any { it is XpFragment } }
         return activity
@@ -191,7 +192,7 @@ class PaiPanTest {
         val columns = page.body1Delegate.columns
         assertEquals(pillars(12), (3..6).map { columns[it]!!.ganZhi!!.run { trunk!!.label + branch!!.label } })
         val now = Lunar.fromDate(Date())
-        val luck = vm().paiPan.value!!.lucks!!.last { it.startYear!! < now.year }
+        val luck = vm().paiPan.value!!.lucks!!.last { it.startYear!! <= liuNian }
         assertEquals(luck.trunkBranch, columns[0]!!.ganZhi)
         assertEquals(now.yearGanIndexExact, columns[1]!!.ganZhi!!.trunk!!.code)
         assertEquals(12, page.mDBing.body2.liuYueRv.models!!.size)
@@ -204,6 +205,19 @@ class PaiPanTest {
         assertEquals(now.monthInGanZhiExact, columns[2]!!.ganZhi!!.run { trunk!!.label + branch!!.label })
         tap(page.mDBing.body1.tvCheckText) // 优化命盘
         assertEquals(true, page.mDBing.body1.checked)
+    }
+
+    /** This year by 立春: the 流年 now. */
+    private val liuNian = Lunar.fromDate(Date()).run { solar.year - if (solar.isBefore(jieQiTable["立春"])) 1 else 0 }
+
+    /** J7: a 大运 begun this year is the current one, with this year's 流年 beside it. */
+    @Test
+    fun theLuckCycleBegunThisYearIsTheCurrentOne() {
+        val born = (1970..2000).flatMap { y -> (1..12).map { m -> Solar.fromYmdHms(y, m, 10, 12, 0, 0) } }
+            .first { s -> s.lunar.eightChar.getYun(1).daYun.any { it.startYear == liuNian && it.index > 0 } }
+        val columns = open(dateTime = born.toYmdHms().replace(Regex("\\D"), "")).page<XpFragment>().body1Delegate.columns
+        val luck = born.lunar.eightChar.getYun(1).daYun.first { it.startYear == liuNian }
+        assertEquals(listOf(luck.ganZhi, Lunar.fromDate(Date()).yearInGanZhiExact), (0..1).map { columns[it]!!.ganZhi!!.run { trunk!!.label + branch!!.label } })
     }
 
     /**
@@ -239,6 +253,17 @@ class PaiPanTest {
         waitFor { vm.ganZhi.value != null && vm.relation.value != null }
         assertTrue(vm.ganZhi.value!!.branch!!.any { it.name == "子午冲" && it.index == listOf(1, 2) })
         assertEquals(listOf("丁巳", "丁巳：子女、晚年(49岁后)"), listOf(shown()!![3], vm.relation.value!!.timeRelation!![3]))
+    }
+
+    /** J8: before the first 大运 its column is empty; 智能四柱 from 专业细盘 still lights each relation's own cells. */
+    @Test
+    fun relationsBeforeTheFirstLuckCycleLightTheirOwnCells() {
+        tap(open(dateTime = "20240610120000").page<XpFragment>().mDBing.body3.layoutAiAnsys)
+        val screen = Robolectric.buildActivity(ZhiNengSiZhuActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val f = screen.supportFragmentManager.fragments.filterIsInstance<ZhiNengGanZhiFragment>().single()
+        waitFor { f.mVM.ganZhi.value != null }
+        TestHost.idle()
+        TestHost.assertRelationsLightTheirOwnCells(f)
     }
 
     /** J9: case notes are saved with the chart as a new record and read back. */

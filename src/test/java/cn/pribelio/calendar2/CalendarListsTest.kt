@@ -5,11 +5,8 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
-import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.adapters.DayItem
-import cn.bmob.paipan.data.RelationResultItem
-import cn.bmob.paipan.databinding.ItemGanZhiBigBinding
 import cn.bmob.paipan.ui.zhineng.ZhiNengGanZhiFragment
 import cn.pribelio.calendar2.bean.JieJiaRiBean
 import cn.pribelio.calendar2.ui.CalendarHomeFragment
@@ -26,6 +23,8 @@ import me.comment.data.ArchiveListItem
 import me.libbase.util.mmkv
 import me.comment.java.enums.BranchEnum
 import me.comment.java.enums.TrunkEnum
+import com.nlf.calendar.Solar
+import com.nlf.calendar.util.LunarUtil
 import java.util.GregorianCalendar
 import org.robolectric.Shadows.shadowOf
 import org.junit.After
@@ -164,6 +163,18 @@ class CalendarListsTest {
         assertTrue(rows[14], "月德" in rows[14].split("\n"))
     }
 
+    /** With 早子时 and 晚子时 not told apart (the default), 23:00 starts the next day: the birth's 日主 and the moment's 日柱. */
+    @Test
+    fun lateZiStartsTheNextDayByDefault() {
+        val born = ArchiveListItem(sunTime = "20000101233000", dateTime = "20000101233000", name = "案例", sex = "MAN") // 日主 己, of 01-02
+        val page = personal(GregorianCalendar(2024, 1, 10, 23, 30).timeInMillis, born)
+        val ec = Solar.fromYmdHms(2024, 2, 10, 23, 30, 0).lunar.eightChar.apply { sect = 1 }
+        val rows = page.mDBing.root.findViewById<RecyclerView>(R.id.rv).models!!.map { it.toString() }
+        assertEquals(listOf(ec.year, ec.month, ec.day, ec.time), rows.subList(4, 8))
+        assertEquals(listOf(ec.yearGan, ec.monthGan, ec.dayGan, ec.timeGan).map { LunarUtil.SHI_SHEN_GAN["己$it"] }, rows.subList(8, 12))
+        assertEquals(TrunkEnum["己"], page.mVM.currentTrunk())
+    }
+
     @Test
     fun relationsBeforeTheFirstDaYunLightTheirOwnColumns() {
         val page = personal(GregorianCalendar(1990, 5, 1, 12, 0).timeInMillis) // the 大运 column is still empty
@@ -174,14 +185,6 @@ class CalendarListsTest {
         val f = screen.supportFragmentManager.fragments.filterIsInstance<ZhiNengGanZhiFragment>().single()
         TestHost.waitFor { f.mVM.ganZhi.value != null }
         TestHost.idle()
-        val lit = listOf(f.mDBing.ganZhiTopRv, f.mDBing.ganZhiBottomRv).flatMap { list ->
-            list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-            list.models.orEmpty().mapIndexed { i, m ->
-                val b = DataBindingUtil.getBinding<ItemGanZhiBigBinding>(list.findViewHolderForAdapterPosition(i)!!.itemView)!!
-                (m as RelationResultItem).name to listOf(b.gan0, b.gan1, b.gan2, b.zhi0, b.zhi1).filter { it.isSelected }.map { it.text.toString() }
-            }
-        }
-        assertTrue(lit.isNotEmpty())
-        lit.forEach { (name, cells) -> assertTrue("$name $cells", cells.isNotEmpty() && cells.all { it.isNotEmpty() && it in name!! }) }
+        TestHost.assertRelationsLightTheirOwnCells(f)
     }
 }

@@ -5,8 +5,13 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import app.binding.adapters.AppStorage
 import app.binding.adapters.ArouterRouter
+import cn.bmob.paipan.data.RelationResultItem
+import cn.bmob.paipan.databinding.ItemGanZhiBigBinding
+import cn.bmob.paipan.ui.zhineng.ZhiNengGanZhiFragment
+import com.drake.brv.utils.models
 import com.alibaba.android.arouter.launcher.ARouter
 import com.drake.net.NetConfig
 import com.drake.net.Post
@@ -16,6 +21,7 @@ import kotlinx.coroutines.runBlocking
 import me.comment.base.utils.logout
 import me.libbase.base.appContext
 import org.json.JSONObject
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -124,6 +130,20 @@ object TestHost {
         view.measure(View.MeasureSpec.makeMeasureSpec(view.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(view.height, View.MeasureSpec.EXACTLY))
         view.layout(view.left, view.top, view.right, view.bottom)
         return view
+    }
+
+    /** Each relation listed on a 干支 relations page lights cells, each one of its own 干支 (an empty column is none). */
+    fun assertRelationsLightTheirOwnCells(f: ZhiNengGanZhiFragment) {
+        val lit = listOf(f.mDBing.ganZhiTopRv, f.mDBing.ganZhiBottomRv).flatMap { list ->
+            list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+            list.models.orEmpty().mapIndexed { i, m ->
+                val b = DataBindingUtil.getBinding<ItemGanZhiBigBinding>(list.findViewHolderForAdapterPosition(i)!!.itemView)!!
+                (m as RelationResultItem).name to listOf(b.gan0, b.gan1, b.gan2, b.zhi0, b.zhi1, b.zhi2, b.zhi3, b.zhi4, b.zhi5)
+                    .filter { it.isSelected }.map { it.text.toString() }
+            }
+        }
+        assertTrue(lit.isNotEmpty())
+        lit.forEach { (name, cells) -> assertTrue("$name $cells", cells.isNotEmpty() && cells.all { it.isNotEmpty() && it in name!! }) }
     }
 
     /** The text of the last toast (utilcode's toasts carry it in their own view). */

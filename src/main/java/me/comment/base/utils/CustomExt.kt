@@ -745,6 +745,9 @@ fun zaowanZhishiType(): Int {
   return if (isZaowanZhishi()) 2 else 1
 }
 
+/** 23:00–24:00 starts the next day (the exact day), unless 早子时 and 晚子时 are told apart: then it stays on its day. */
+fun useExactDay(): Boolean = !isZaowanZhishi()
+
 fun Activity.openWeChatService() {
   val api = WXAPIFactory.createWXAPI(this, getString(R.string.wechatAppID))
   // Without WeChat installed, or below this supported API level, only a toast is shown and no

@@ -243,11 +243,12 @@ class Body2Delegate {
                     bindingAdapterLuck.getModel<SelectBean>(position).select = false
                 }
 
-                val curYear = Calendar.getInstance()[Calendar.YEAR]
+                // the year by 立春, whose stem the 流年 below is matched by: a 大运 begun in it is the current one
+                val curYear = curLunar.solar.year.let { if (curLunar.solar.isBefore(curLunar.jieQiTable["立春"])) it - 1 else it }
 
                 var index = 0
                 lucks.forEachIndexed { i, it ->
-                    if (it.startYear!! < curYear) {
+                    if (it.startYear!! <= curYear) {
                         index = i
                     }
                 }

@@ -128,12 +128,13 @@ open class ZhiNengGanZhiFragment : BaseFragment<VM, FragmentZhiNengGanZhiBinding
             views.add(binding.gan2)
         }
 
-        views.addAll(listOf(binding.zhi0,
+        // and so do the six after them: an empty 大运 (before the first one) is not sent either
+        listOf(binding.zhi0,
             binding.zhi1,
             binding.zhi2,
             binding.zhi3,
             binding.zhi4,
-            binding.zhi5))
+            binding.zhi5).filterIndexedTo(views) { i, _ -> trunks.getOrNull(i + 3) != null }
 
 
         // The first and last entries of bean.index set the span the result line covers, so index

@@ -14,6 +14,7 @@ import com.drake.brv.utils.grid
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import me.comment.base.utils.chinaMillis
+import me.comment.base.utils.useExactDay
 import me.comment.java.enums.BranchEnum
 import me.comment.java.enums.TrunkEnum
 
@@ -59,13 +60,13 @@ class PDelegate1Pan(private val f: CalendarPersonalFragment) {
             .putStringArrayListExtra("branchList", ArrayList(pillars.map { p -> if (p.isEmpty()) "" else BranchEnum[p.substring(1)].name })))
     }
 
-    /** The moment's 流年 and 流月 (at the term's moment), 流日 and 流时. */
-    private fun pillars(d: DayItem) = listOf(d.yearInGanZhiExact, d.monthInGanZhiExact, d.dayInGanZhi, d.timeInGanZhi)
+    /** The moment's 流年 and 流月 (at the term's moment), 流日 (by the 早晚子时 setting) and 流时. */
+    private fun pillars(d: DayItem) = listOf(d.yearInGanZhiExact, d.monthInGanZhiExact, if (useExactDay()) d.dayInGanZhiExact else d.dayInGanZhi, d.timeInGanZhi)
 
     /** The birth day's trunk is the 日主; its 神煞 table is loaded for the calendar and the columns. */
     fun setBirthday(millis: Long) {
         val day = DayItem.fromMillis(millis)
-        birthTrunk = TrunkEnum[day.dayGanIndex()]
+        birthTrunk = TrunkEnum[if (useExactDay()) day.dayGanIndexExact() else day.dayGanIndex()]
         viewModel.loadBaziShenSha(day)
         viewModel.baziTimeLive.value?.let { fillColumns(it) }
     }
