@@ -3,6 +3,7 @@ package app.binding.adapters
 import com.nlf.calendar.Lunar
 import com.nlf.calendar.LunarTime
 import com.nlf.calendar.Solar
+import com.nlf.calendar.SolarWeek
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
@@ -88,10 +89,11 @@ class StateHolder(millis: Long = System.currentTimeMillis()) : Solar(Date(millis
 }
 
 /** Week numbers of [millis], weeks starting on [firstDay] (0 = Sunday). */
-class WeekCalculator(millis: Long, firstDay: Int) {
-    private val cal = Calendar.getInstance(StateHolder.ZONE).apply { firstDayOfWeek = firstDay + 1; timeInMillis = millis }
+class WeekCalculator(millis: Long, private val firstDay: Int) {
+    private val day = Solar(Date(millis))
 
-    fun weekOfYear() = cal.get(Calendar.WEEK_OF_YEAR)
+    /** The week within the day's own year (the last days of December are not week 1 of the next). */
+    fun weekOfYear() = SolarWeek.fromYmd(day.year, day.month, day.day, firstDay).indexInYear
 }
 
 data class TitleDescItem(val title: String, val desc: String)

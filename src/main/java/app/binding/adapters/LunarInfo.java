@@ -55,8 +55,8 @@ public final class LunarInfo {
 	// 获取日期信息
 	@NotNull
 	public final String dateString() {
-		// The day label uses the exact variant while isZaowanZhishi is on, matching ganZhiTable.
-		return lunar.getYearInGanZhiByLiChun() + "年 " + lunar.getMonthInGanZhiExact() + "月  " + (CustomExtKt.isZaowanZhishi() ? lunar.getDayInGanZhiExact() : lunar.getDayInGanZhi()) + "日  " + lunar.getTimeInGanZhi() + "时";
+		// The day label uses the exact variant (23:00 starts the next day) unless 早晚子时 are told apart, matching ganZhiTable.
+		return lunar.getYearInGanZhiByLiChun() + "年 " + lunar.getMonthInGanZhiExact() + "月  " + (CustomExtKt.useExactDay() ? lunar.getDayInGanZhiExact() : lunar.getDayInGanZhi()) + "日  " + lunar.getTimeInGanZhi() + "时";
 
 	}
 
@@ -111,11 +111,11 @@ public final class LunarInfo {
 //日
 		final SpannableStringBuilder[] dayRow = new SpannableStringBuilder[3];
 		dayRow[0] = new SpannableStringBuilder("日");
-		// This follows the same isZaowanZhishi switch as dateString, so the table and the label
+		// This follows the same useExactDay switch as dateString, so the table and the label
 		// agree.
-		final TrunkEnum dayGan = TrunkEnum.Companion.fromName(CustomExtKt.isZaowanZhishi() ? lunar.getDayGanExact() : lunar.getDayGan());
+		final TrunkEnum dayGan = TrunkEnum.Companion.fromName(CustomExtKt.useExactDay() ? lunar.getDayGanExact() : lunar.getDayGan());
 		dayRow[1] = dayGan != null ? TrunkEnum.toSpannableDefault(dayGan, null, true, 1, null) : null;
-		final BranchEnum dayZhi = BranchEnum.Companion.fromName(CustomExtKt.isZaowanZhishi() ? lunar.getDayZhiExact() : lunar.getDayZhi());
+		final BranchEnum dayZhi = BranchEnum.Companion.fromName(CustomExtKt.useExactDay() ? lunar.getDayZhiExact() : lunar.getDayZhi());
 		dayRow[2] = dayZhi != null ? BranchEnum.toSpannableDefault(dayZhi, null, null, true, 3, null) : null;
 		list.add(dayRow);
 //时

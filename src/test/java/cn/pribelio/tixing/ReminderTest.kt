@@ -125,4 +125,31 @@ class ReminderTest {
         waitFor { screen.isFinishing }
         assertEquals(0, reminders().length())
     }
+
+    /** J35/J36: 修改 from the detail, 重复 opens on the tab of the saved 工作日/周末 rule, so saving it unchanged keeps it. */
+    @Test
+    fun anEditKeepsTheRepeatOfTheSecondTab() {
+        post("remind/add", "remindServes" to "REMIND", "content" to "买菜", "remindTime" to "2030-01-02 08:00:00",
+            "repeatType" to "[\"REPEAT_WORKDAY\",\"REPEAT_WEEKEND\"]")
+        val detail = start<DetailActivity> { putExtra("payload", JSONObject().put("id", reminders().getJSONObject(0).getString("id")).toString()) }
+        waitFor { detail.mDBing.bean?.content == "买菜" }
+        tap(detail.mDBing.tvModify)
+        val edit = Robolectric.buildActivity(AddOrModifyRemindActivity::class.java, shadowOf(detail).nextStartedActivityForResult.intent).setup().get()
+        idle()
+        val form = edit.mVM.fragments[0]
+        tap(form.mDBing.llRepeat)
+        tap(form.childFragmentManager.fragments.filterIsInstance<RemindRepeatDialog>().single().mDataBind.tvSubmit)
+        tap((edit.mDBing.includeTitle as IncludeTitleBinding).tvRight)
+        waitFor { edit.isFinishing }
+        assertEquals("[\"REPEAT_WORKDAY\",\"REPEAT_WEEKEND\"]", reminders().getJSONObject(0).getJSONArray("repeatType").toString())
+    }
+
+    /** J36: a 待办 without a time shows no date in its detail (not 1970's weekday and "null"). */
+    @Test
+    fun aTodoWithoutATimeShowsNoDate() {
+        post("remind/add", "remindServes" to "HANDLE", "content" to "交房租")
+        val detail = start<DetailActivity> { putExtra("payload", JSONObject().put("id", reminders().getJSONObject(0).getString("id")).toString()) }
+        waitFor { detail.mDBing.bean?.content == "交房租" }
+        assertEquals("", detail.mDBing.bean!!.showYmdHmWeek_())
+    }
 }

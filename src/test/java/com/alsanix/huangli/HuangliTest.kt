@@ -89,6 +89,9 @@ class HuangliTest {
         page.mVM.timeMillis.value = app.binding.adapters.zoneMillis(2024, 2, 6, 10) // after 立春, still the lunar year 2023
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue("黄帝纪元4721年" in texts(page.mDBing.root))
+        page.mVM.timeMillis.value = app.binding.adapters.zoneMillis(2024, 12, 31, 10) // a Tuesday of the year's 53rd week
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(texts(page.mDBing.root).any { it.endsWith("星期二  第53周") })
     }
 
     /** J39: the almanac's hour grid shows each hour's span under its name, 子 from 23:00. */
@@ -112,6 +115,13 @@ class HuangliTest {
         assertEquals(listOf("眼跳 卯时征兆：左贵人来，右平和吉", "耳鸣 卯时征兆：左主饮食，右主客至", "喷嚏 卯时征兆：主有得财得物"),
             activity.mDBing.rvZhengZhao.models!!.map { (it as ZhengzhaoBean).run { "$title $time" } })
         assertEquals(listOf("眼跳", "耳鸣"), shiChenDetails()[11].zhengZhao.map { it.title }) // no 亥 reading of 喷嚏 found
+        // at 23:30 (23:00 starting the next day by default) the hour is the next day's 子, in the almanac's line as on 更多
+        almanac.mVM.timeMillis.value = app.binding.adapters.zoneMillis(2024, 2, 10, 23, 30)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(texts(almanac.mDBing.root).any { it.startsWith("甲辰年 丙寅月  乙巳日  丙子时") })
+        TestHost.tap(almanac.mDBing.time3.tvMore)
+        val late = Robolectric.buildActivity(JiXiongActivity::class.java, shadowOf(appContext).nextStartedActivity).setup().get()
+        assertEquals("丙子时", late.mDBing.timeText.text.toString())
     }
 
     /** J40: every hour's 宜忌 and luck, from the library's hours of the day. */

@@ -100,9 +100,8 @@ data class RemindListBean(
     }
 
     fun showYmdHmWeek_(): String {
-        // A missing timestamp falls back to 0L, so the weekday is still computed rather than
-        // failing.
-        val c = DayItem.fromMillis(remindTimeStr?.toSafeLong() ?: 0L)
+        // A 待办 may have no time: then there is no date to show (not 1970's weekday and "null")
+        val c = DayItem.fromMillis(remindTimeStr?.toSafeLong() ?: return "")
         return "公历：${showMd()}（周${c.weekInChinese}）${remindTime()}"
     }
 

@@ -32,7 +32,7 @@ import me.comment.base.getAppVM
 import me.comment.base.data.BlurSwitch
 import me.comment.base.ui.Base2Activity
 import me.comment.base.utils.isVipUser
-import me.comment.base.utils.isZaowanZhishi
+import me.comment.base.utils.useExactDay
 
 class JiXiongActivity : Base2Activity<VM, ActivityJiXiongBinding>() {
 
@@ -165,7 +165,7 @@ class JiXiongActivity : Base2Activity<VM, ActivityJiXiongBinding>() {
     @SuppressLint("SetTextI18n")
     fun refreshTimeInfo() {
         val calendar = this.calendar ?: return
-        var zhiIndex = if (isZaowanZhishi()) calendar.dayGanIndexExact else calendar.dayGanIndex
+        var zhiIndex = if (useExactDay()) calendar.dayGanIndexExact else calendar.dayGanIndex
         // Hour stem derived from the day stem and the selected hour branch
         zhiIndex = (zhiIndex % 5 * 2 + selectedPos) % 10
         val shiGan = LunarUtil.GAN[zhiIndex + 1]
