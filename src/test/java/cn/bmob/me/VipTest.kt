@@ -20,6 +20,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -84,6 +85,7 @@ class VipTest {
         TestHost.waitFor { activity.mDBing.rv.models?.size == 2 && TestHost.laidOut(activity.mDBing.rv).findViewHolderForAdapterPosition(0) != null }
         assertEquals("完成", activity.mDBing.tvBt.text.toString())
         val row = activity.mDBing.rv.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(activity.mDBing.rv.findViewHolderForAdapterPosition(1) != null && row.findViewById<android.view.View>(R.id.etPhone).width > 0) // both rows, room to type
         (androidx.databinding.DataBindingUtil.getBinding<ItemGiveVipBinding>(row))!!.etPhone.setText("1390000")
         TestHost.tap(activity.mDBing.tvBt)
         assertEquals("手机号错误", TestHost.toast())

@@ -177,6 +177,7 @@ class PaiPanTest {
         assertEquals(3, page.mDBing.include3.rv.models!!.size)
         waitFor { page.mDBing.include3.bookContent.text.startsWith("《滴天髓·天道》") }
         assertTrue(page.mDBing.include3.bookExampleRv.models.isNullOrEmpty())
+        TestHost.settle() // no earlier answer still on its way
         page.mDBing.include3.rv.bindingAdapter.setChecked(1, true) // the second book's first chapter
         waitFor { page.mDBing.include3.bookContent.text.startsWith("《子平真诠·") }
         page.startPaiPanWithExample(BookDetail.Example("19840202100000", "WOMAN"))
