@@ -78,13 +78,13 @@ object TestHost {
     }
 
     /**
-     * Lets the requests a test leaves in flight land while its Application is up: what they post later would run
+     * Lets the requests a test leaves in flight land, and the frames they ask for run, while its Application is up: what they post later would run
      * at the next test's start, before Robolectric gives that test its Application, and fail it there.
      */
     fun settle() {
         var quiet = 0
         repeat(500) {
-            idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) // frames the answers asked for run too
             quiet = if (NetConfig.okHttpClient.dispatcher.runningCallsCount() == 0) quiet + 1 else 0
             if (quiet == 5) return
             Thread.sleep(10)
