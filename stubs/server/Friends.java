@@ -46,11 +46,12 @@ final class Friends {
         return new ArrayList<>(c.user().friends.values());
     }
 
-    /** friend/update param friendId, note (+ multipart imag, not kept). */
+    /** friend/update param friendId, note (+ multipart imag: the new avatar). */
     static Object update(Server.Call c) {
         Map<String, Object> friend = c.user().friends.get(c.get("friendId"));
         if (friend == null) throw new Server.Failure("400", "好友不存在");
         friend.put("note", c.get("note"));
+        if (c.get("@imag") != null) friend.put("avatar", c.get("@imag"));
         return null;
     }
 

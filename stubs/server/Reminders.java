@@ -6,6 +6,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.nlf.calendar.Lunar;
+import com.nlf.calendar.LunarMonth;
+import com.nlf.calendar.Solar;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -67,6 +70,7 @@ final class Reminders {
         } else {
             for (String key : BIRTHDAY) if (c.get(key) != null) fields.addProperty(key, c.get(key));
             if (c.get("placeId") != null) fields.addProperty("areaName", areaNames.get(c.get("placeId")));
+            if (c.get("@multiFile") != null) fields.addProperty("avatar", c.get("@multiFile"));
             if (c.get("remindTime") != null) fields.add("remindTime", JsonParser.parseString("[" + c.get("remindTime") + "]"));
             if (fields.get("name") == null || c.get("birthday") == null) throw new Server.Failure("400", "请输入姓名和出生日期");
             for (String key : fields.keySet()) if (!key.equals("id")) r.add(key, fields.get(key));
@@ -116,18 +120,65 @@ final class Reminders {
                 .atZone(CHINA).toInstant().toEpochMilli();
     }
 
-    /** Days from today to the reminder's date; birthdays, anniversaries and yearly repeats count to the next one. */
+    /**
+     * Days from today to the reminder's date; a repeating one (its repeatType, or birthdays and anniversaries: yearly,
+     * on the lunar calendar when remindDateType is 2, on either when 3) counts to its next day.
+     */
     private static int days(JsonObject r) {
         if (!r.has("remindTimeStr")) return 0;
         LocalDate today = LocalDate.now(CHINA);
         LocalDate date = Instant.ofEpochMilli(r.get("remindTimeStr").getAsLong()).atZone(CHINA).toLocalDate();
-        boolean yearly = r.get("remindServes").getAsString().matches("BIRTHDAY|COMMEMORATION_DAY")
-                || String.valueOf(r.get("repeatType")).contains("YEAR");
-        if (yearly && date.isBefore(today)) {
-            date = date.withYear(today.getYear());
-            if (date.isBefore(today)) date = date.plusYears(1);
+        List<String> rules = new ArrayList<>();
+        if (r.get("repeatType") instanceof JsonArray a) a.forEach(e -> rules.add(e.getAsString()));
+        if (r.get("remindServes").getAsString().matches("BIRTHDAY|COMMEMORATION_DAY")) {
+            String by = r.has("remindDateType") ? r.get("remindDateType").getAsString() : "1";
+            if (!by.equals("2")) rules.add("REPEAT_YEAR");
+            if (by.matches("2|3")) rules.add("REPEAT_LUNAR_YEAR");
         }
-        return (int) ChronoUnit.DAYS.between(today, date);
+        LocalDate next = date;
+        if (date.isBefore(today) && !rules.isEmpty()) {
+            next = null;
+            for (String rule : rules) {
+                LocalDate d = next(rule, date, today);
+                if (next == null || d.isBefore(next)) next = d;
+            }
+        }
+        return (int) ChronoUnit.DAYS.between(today, next);
+    }
+
+    /** The first day from today on that a reminder of [date] repeating by [rule] falls on ([date] for no repeat). */
+    private static LocalDate next(String rule, LocalDate date, LocalDate today) {
+        switch (rule) {
+            case "REPEAT_DAY": return today;
+            case "REPEAT_WEEK": return date.plusWeeks((ChronoUnit.DAYS.between(date, today) + 6) / 7);
+            case "REPEAT_MONTH": {
+                LocalDate d = date.plusMonths(ChronoUnit.MONTHS.between(date, today));
+                return d.isBefore(today) ? date.plusMonths(ChronoUnit.MONTHS.between(date, today) + 1) : d;
+            }
+            case "REPEAT_YEAR": {
+                LocalDate d = date.plusYears(ChronoUnit.YEARS.between(date, today));
+                return d.isBefore(today) ? date.plusYears(ChronoUnit.YEARS.between(date, today) + 1) : d;
+            }
+            case "REPEAT_WORKDAY": case "REPEAT_WEEKEND": {
+                LocalDate d = today;
+                while ((d.getDayOfWeek().getValue() >= 6) != rule.equals("REPEAT_WEEKEND")) d = d.plusDays(1);
+                return d;
+            }
+            case "REPEAT_LUNAR_MONTH": case "REPEAT_LUNAR_YEAR": {
+                int day = Solar.fromYmd(date.getYear(), date.getMonthValue(), date.getDayOfMonth()).getLunar().getDay();
+                Lunar now = Solar.fromYmd(today.getYear(), today.getMonthValue(), today.getDayOfMonth()).getLunar();
+                boolean monthly = rule.equals("REPEAT_LUNAR_MONTH");
+                LunarMonth m = LunarMonth.fromYm(now.getYear(), monthly ? now.getMonth()
+                        : Math.abs(Solar.fromYmd(date.getYear(), date.getMonthValue(), date.getDayOfMonth()).getLunar().getMonth()));
+                while (true) {
+                    Solar s = Lunar.fromYmd(m.getYear(), m.getMonth(), Math.min(day, m.getDayCount())).getSolar();
+                    LocalDate d = LocalDate.of(s.getYear(), s.getMonth(), s.getDay());
+                    if (!d.isBefore(today)) return d;
+                    m = monthly ? m.next(1) : LunarMonth.fromYm(m.getYear() + 1, Math.abs(m.getMonth()));
+                }
+            }
+            default: return date;
+        }
     }
 
     /** RemindListBean, or with birthday BirthdayRemindDetailsBean (remindTime a list). */

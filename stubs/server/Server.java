@@ -18,6 +18,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -201,15 +202,17 @@ public final class Server {
         return map;
     }
 
-    /** Text parts as params; a file part as name[i] = its file name. */
+    /** Text parts as params; a file part as name[i] = its size, and as @name = the image as a data url (an avatar to keep). */
     private static void multipart(String text, String boundary, Map<String, String> params) {
         for (String part : text.split("--" + boundary.replace("\"", ""))) {
             int split = part.indexOf("\r\n\r\n");
             Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(part);
             if (split < 0 || !name.find()) continue;
             String value = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
-            if (part.substring(0, split).contains("filename=")) params.put(name.group(1) + "[" + params.size() + "]", value.length() + " bytes");
-            else params.put(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            if (part.substring(0, split).contains("filename=")) {
+                params.put(name.group(1) + "[" + params.size() + "]", value.length() + " bytes");
+                params.put("@" + name.group(1), "data:image/png;base64," + Base64.getEncoder().encodeToString(value.getBytes(StandardCharsets.ISO_8859_1)));
+            } else params.put(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
         }
     }
 

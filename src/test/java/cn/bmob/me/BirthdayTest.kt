@@ -22,7 +22,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.nlf.calendar.Lunar
+import com.nlf.calendar.LunarMonth
+import com.nlf.calendar.Solar
 import java.time.LocalDate
+import kotlin.math.abs
 import java.time.ZoneId
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,8 +39,8 @@ class BirthdayTest {
         server.stop()
     }
 
-    private fun add(name: String, birthday: String = "19900517140000") {
-        val data = JSONObject(mapOf("name" to name, "sex" to "1", "remindWay" to "2", "remindDateType" to "1")).toString()
+    private fun add(name: String, birthday: String = "19900517140000", remindDateType: String = "1") {
+        val data = JSONObject(mapOf("name" to name, "sex" to "1", "remindWay" to "2", "remindDateType" to remindDateType)).toString()
         val body = JSONObject(mapOf("token" to AppStorage.getToken(), "birthday" to birthday, "data" to data))
         TestHost.post(server, "remind/add", body.toString(), "application/json")
     }
@@ -100,11 +104,14 @@ class BirthdayTest {
         val today = LocalDate.now(ZoneId.of("Asia/Shanghai"))
         add("小明", "%d%02d%02d080000".format(1990, today.monthValue, today.dayOfMonth))
         add("小红", "19900101080000".takeIf { today.dayOfYear != 1 } ?: "19900102080000")
+        val lunar = Solar.fromYmd(today.year, today.monthValue, today.dayOfMonth).lunar // 小刚's 农历 birthday is today
+        val year = (1990..1999).first { LunarMonth.fromYm(it, abs(lunar.month)).dayCount >= lunar.day }
+        add("小刚", Lunar.fromYmd(year, abs(lunar.month), lunar.day).solar.toYmd().replace("-", "") + "080000", remindDateType = "2")
         mmkv.encode("versionCode", AppUtils.getAppVersionCode())
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         TestHost.waitFor { (main.supportFragmentManager.findFragmentByTag("birthday") as BirthTipDialog?)?.isResumed == true }
         val dialog = main.supportFragmentManager.findFragmentByTag("birthday") as BirthTipDialog
-        assertEquals(listOf("小明"), dialog.reminders!!.map { it.name })
-        assertEquals(1, (dialog.mDataBind.banner.adapter as BannerViewAdapter).realCount)
+        assertEquals(listOf("小明", "小刚"), dialog.reminders!!.map { it.name })
+        assertEquals(2, (dialog.mDataBind.banner.adapter as BannerViewAdapter).realCount)
     }
 }

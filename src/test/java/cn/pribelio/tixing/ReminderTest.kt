@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.adapters.AppStorage
+import cn.pribelio.calendar2.databinding.ItemRemindListBinding
 import cn.pribelio.calendar2.databinding.ItemRemindListHandleBinding
 import cn.pribelio.tixing.add.AddOrModifyRemindActivity
 import cn.pribelio.tixing.dialog.RemindRepeatDialog
@@ -97,6 +98,21 @@ class ReminderTest {
     }
 
     private fun RecyclerView.count() = models?.size
+
+    /** J33/J34: a daily reminder begun three days ago is still running, due today. */
+    @Test
+    fun aDailyReminderBegunDaysAgoIsStillRunning() {
+        val start = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai")).minusDays(3)
+        post("remind/add", "remindServes" to "REMIND", "content" to "喝水", "remindTime" to "%d%02d%02d080000".format(start.year, start.monthValue, start.dayOfMonth),
+            "repeatType" to "[\"REPEAT_DAY\"]")
+        val all = start<RemindListActivity>()
+        val rows = (all.mVM.getFragments()[0] as AllFragment).mDBing.remind.rv
+        waitFor { rows.childCount == 1 }
+        assertEquals("今天", DataBindingUtil.getBinding<ItemRemindListBinding>(rows.getChildAt(0))!!.tvDay.text.toString())
+        val running = start<RemindListActivity> { putExtra("pos", 1) }
+        val rv = (running.mVM.getFragments()[1] as RemindListFragment).mDBing.rv
+        waitFor { rv.count() == 1 }
+    }
 
     /** The reminders tab keeps its pages: back on 全部 after the type tabs, a tap on a row opens its detail. */
     @Test
