@@ -85,7 +85,8 @@ public class TimePickerView extends BasePickerView {
 
     private void fill(int[] v) {
         int y0 = start.get(Calendar.YEAR), y1 = end.get(Calendar.YEAR);
-        set(0, range(y0, y1), v[0]);
+        // lunar years run from the lunar year of the first day (1901-01-01 is still 1900's 冬月) to that of the last
+        set(0, lunar ? range(lunarOf(start).getYear(), lunarOf(end).getYear()) : range(y0, y1), v[0]);
         int y = current(0);
         if (lunar) {
             List<Integer> months = new ArrayList<>();
@@ -105,6 +106,10 @@ public class TimePickerView extends BasePickerView {
         set(3, range(0, 23), v[3]);
         set(4, range(0, 59), v[4]);
         set(5, range(0, 59), v[5]);
+    }
+
+    private static Lunar lunarOf(Calendar c) {
+        return Solar.fromYmd(c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH)).getLunar();
     }
 
     private int current(int wheel) {

@@ -8,6 +8,8 @@ import cn.bmob.me.ui.birthday.BirthdayActivity
 import cn.bmob.me.ui.birthday.BirthdayDetailActivity
 import cn.bmob.me.ui.birthday.BirthdayUpdateActivity
 import cn.bmob.me.ui.dialog.BirthTipDialog
+import cn.bmob.dangan.ui.LibraryActivity
+import cn.bmob.dangan.ui.LibrarySelfFragment
 import com.alsanix.tywn.ui.MainActivity
 import com.blankj.utilcode.util.AppUtils
 import com.drake.brv.utils.models
@@ -18,10 +20,12 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import com.nlf.calendar.Lunar
 import com.nlf.calendar.LunarMonth
 import com.nlf.calendar.Solar
@@ -95,6 +99,26 @@ class BirthdayTest {
         assertEquals("19900517140000", saved.getString("solarBirthday"))
         assertEquals("[1,7]", saved.getJSONArray("remindTime").toString())
         assertEquals(listOf("110101", "北京市东城区", "1"), listOf("placeId", "areaName", "dateType").map { saved.getString(it) })
+    }
+
+    /** J31: 关联档案 opens the archive; the record picked there fills the form. */
+    @Test
+    fun aRecordPickedFromTheArchiveFillsTheForm() {
+        TestHost.signIn(server)
+        TestHost.post(server, "bazi/save/bz", JSONObject(mapOf("token" to AppStorage.getToken(), "dateTime" to "20000101120000", "sex" to "MAN",
+            "name" to "张三", "type" to "FAMILY", "areaId" to "650100")).toString(), "application/json")
+        val form = Robolectric.buildActivity(BirthdayUpdateActivity::class.java).setup().get()
+        TestHost.tap(form.mDBing.dangAnTv)
+        val ask = shadowOf(form).nextStartedActivityForResult
+        val archive = Robolectric.buildActivity(LibraryActivity::class.java, ask.intent)
+        shadowOf(archive.get()).setCallingActivity(form.componentName)
+        val page = archive.setup().get().supportFragmentManager.fragments.filterIsInstance<LibrarySelfFragment>().first()
+        TestHost.waitFor { page.mDBing.rv.models?.size == 1 }
+        TestHost.tap(TestHost.laidOut(page.mDBing.rv).findViewHolderForAdapterPosition(0)!!.itemView)
+        shadowOf(form).receiveResult(ask.intent, android.app.Activity.RESULT_OK, shadowOf(archive.get()).resultIntent)
+        assertEquals(listOf("张三", "true", "家人", "650100"),
+            listOf(form.mDBing.nameEdit.text.toString(), form.mDBing.manCb.isChecked.toString(), form.mDBing.relationText.text.toString(), form.mVM.area.value?.id))
+        assertTrue(form.mDBing.birthdayText.text.startsWith("2000"))
     }
 
     /** J32: signed in, the main screen asks for today's birthdays and pops them up. */

@@ -177,9 +177,10 @@ class PaiPanTest {
         assertEquals(3, page.mDBing.include3.rv.models!!.size)
         waitFor { page.mDBing.include3.bookContent.text.startsWith("《滴天髓·天道》") }
         assertTrue(page.mDBing.include3.bookExampleRv.models.isNullOrEmpty())
-        TestHost.settle() // no earlier answer still on its way
+        val passages = mutableListOf<String?>() // a later reload of the chart (e.g. on a selfInfo change) goes back to the first book
+        page.mVM.bookDetail.observe(page) { passages += page.mDBing.include3.bookContent.text.toString() }
         page.mDBing.include3.rv.bindingAdapter.setChecked(1, true) // the second book's first chapter
-        waitFor { page.mDBing.include3.bookContent.text.startsWith("《子平真诠·") }
+        waitFor { passages.any { it!!.startsWith("《子平真诠·") } }
         page.startPaiPanWithExample(BookDetail.Example("19840202100000", "WOMAN"))
         val next = shadowOf(app).nextStartedActivity
         assertEquals(PaiPanActivity::class.java.name, next.component!!.className)

@@ -86,7 +86,10 @@ class LibrarySelfFragment : BaseFragment<VM, FragmentLibrarySelfBinding>() {
 
     private fun open(item: ArchiveListItem) {
         if (mActivity.callingActivity != null) {
-            mActivity.setResult(Activity.RESULT_OK, Intent().putExtra("bean", item))
+            // The pick goes back whole as "bean" (个人历) and field by field (生日提醒's 关联档案 reads these keys).
+            mActivity.setResult(Activity.RESULT_OK, Intent().putExtra("bean", item).putExtra("name", item.name)
+                .putExtra("sex", item.sex).putExtra("dateTime", item.dateTime).putExtra("areaName", item.areaName)
+                .putExtra("areaId", item.areaId).putExtra("type", item.type?.name))
             mActivity.finish()
             return
         }

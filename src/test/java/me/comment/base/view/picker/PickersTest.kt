@@ -54,11 +54,24 @@ class PickersTest {
         util.show(activity.supportFragmentManager)
         TestHost.idle()
         val root = util.picker.hostFragment().requireView()
+        assertEquals(listOf("公历", "农历"), (0..1).map { (util.timeTable.getChildAt(it) as android.widget.TextView).text.toString() })
         tap(util.timeTable.getChildAt(1))
         // 2000-02-03 is the 28th of the twelfth lunar month of 1999; its first day is 2000-01-07.
         root.findViewById<WheelView>(R.id.day).setCurrentItem(0)
         tap(root.findViewById(R.id.tvSubmit))
         assertEquals("2000-01-07" to 1, SimpleDateFormat("yyyy-MM-dd", Locale.US).format(picked!!.first) to picked!!.second)
+    }
+
+    /** The range's first days are still in the lunar year before it (1901-01-15 is 1900's 冬月廿五): the lunar tab keeps them. */
+    @Test
+    fun lunarTabKeepsADayOfTheLunarYearBeforeTheRange() {
+        var picked: Date? = null
+        val util = TimeSelectFmDialogUtil2(activity, SimpleDateFormat("yyyy-MM-dd", Locale.US).parse("1901-01-15")!!.time) { date, _ -> picked = date }
+        util.show(activity.supportFragmentManager)
+        TestHost.idle()
+        tap(util.timeTable.getChildAt(1))
+        tap(util.picker.hostFragment().requireView().findViewById(R.id.tvSubmit))
+        assertEquals("1901-01-15", SimpleDateFormat("yyyy-MM-dd", Locale.US).format(picked!!))
     }
 
     @Test
