@@ -51,9 +51,10 @@ final class AppConfig {
     private void addAreas(JsonArray areas, String parentName) {
         for (JsonElement e : areas) {
             JsonObject area = e.getAsJsonObject();
-            longitudes.put(area.get("id").getAsString(), area.get("longitude").getAsDouble());
-            areaNames.put(area.get("id").getAsString(), parentName + area.get("name").getAsString());
-            if (area.get("children") instanceof JsonArray children) addAreas(children, parentName + area.get("name").getAsString());
+            String id = area.get("id").getAsString(), name = parentName + area.get("name").getAsString();
+            longitudes.put(id, area.get("longitude").getAsDouble());
+            areaNames.put(id, name);
+            if (area.get("children") instanceof JsonArray children) addAreas(children, name);
         }
     }
 

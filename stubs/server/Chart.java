@@ -41,8 +41,10 @@ final class Chart {
     }
 
     /** A date as the calendars send it: digits, or the lunar text the lunar library writes (一九八九年冬月初五). */
+    private static final Pattern LUNAR_TEXT = Pattern.compile("([〇一二三四五六七八九]{4})年(闰?)(.)月(.+)");
+
     static Lunar lunar(String text) {
-        Matcher m = Pattern.compile("([〇一二三四五六七八九]{4})年(闰?)(.)月(.+)").matcher(text == null ? "" : text);
+        Matcher m = LUNAR_TEXT.matcher(text == null ? "" : text);
         if (!m.matches()) return solar(text).getLunar();
         int year = 0;
         for (char ch : m.group(1).toCharArray()) year = year * 10 + "〇一二三四五六七八九".indexOf(ch);

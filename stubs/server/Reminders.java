@@ -46,8 +46,8 @@ final class Reminders {
     /**
      * remind/add and remind/update (with id). The calendar's reminders send json{remindServes, content,
      * dateType, remindType, repeatType, visibleFriends (JSON texts), isImportant, remindTime}; the
-     * birthday form sends {birthday, data (the bean's text, JSON or name=value), file} or its fields
-     * one by one (its placeId's place name is kept as areaName). A reminder is also put into the stores of the friends it is visible to.
+     * birthday form sends its fields one by one, or {birthday, data (the bean as JSON)}; its placeId's
+     * place name is kept as areaName. A reminder is also put into the stores of the friends it is visible to.
      */
     Object save(Server.Call c, Function<String, Accounts.User> users, Map<String, String> areaNames) {
         Accounts.User user = c.user();
@@ -88,28 +88,9 @@ final class Reminders {
         return null;
     }
 
-    /** A bean's text: JSON, or a data class's "Name(a=1, b=[1, 3], c=null)". */
+    /** A bean's text, as JSON. */
     private static JsonObject fields(String text) {
-        if (text == null) return new JsonObject();
-        if (text.startsWith("{")) return JsonParser.parseString(text).getAsJsonObject();
-        JsonObject o = new JsonObject();
-        String body = text.substring(text.indexOf('(') + 1, text.lastIndexOf(')'));
-        int depth = 0, start = 0;
-        for (int i = 0; i <= body.length(); i++) {
-            char ch = i < body.length() ? body.charAt(i) : ',';
-            if (ch == '[' || ch == '(') depth++;
-            else if (ch == ']' || ch == ')') depth--;
-            else if (ch == ',' && depth == 0) {
-                String[] kv = body.substring(start, i).trim().split("=", 2);
-                if (kv.length == 2 && !kv[1].equals("null")) {
-                    if (kv[1].startsWith("[")) o.add(kv[0], JsonParser.parseString(kv[1].replaceAll("[\\[\\]]", "").isBlank()
-                            ? "[]" : "[\"" + kv[1].replaceAll("[\\[\\]]", "").replace(", ", "\",\"") + "\"]"));
-                    else o.addProperty(kv[0], kv[1]);
-                }
-                start = i + 1;
-            }
-        }
-        return o;
+        return text == null ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
     }
 
     /** Epoch milliseconds of a date text or of milliseconds. */
@@ -150,26 +131,19 @@ final class Reminders {
     private static LocalDate next(String rule, LocalDate date, LocalDate today) {
         switch (rule) {
             case "REPEAT_DAY": return today;
-            case "REPEAT_WEEK": return date.plusWeeks((ChronoUnit.DAYS.between(date, today) + 6) / 7);
-            case "REPEAT_MONTH": {
-                LocalDate d = date.plusMonths(ChronoUnit.MONTHS.between(date, today));
-                return d.isBefore(today) ? date.plusMonths(ChronoUnit.MONTHS.between(date, today) + 1) : d;
-            }
-            case "REPEAT_YEAR": {
-                LocalDate d = date.plusYears(ChronoUnit.YEARS.between(date, today));
-                return d.isBefore(today) ? date.plusYears(ChronoUnit.YEARS.between(date, today) + 1) : d;
-            }
+            case "REPEAT_WEEK": return every(ChronoUnit.WEEKS, date, today);
+            case "REPEAT_MONTH": return every(ChronoUnit.MONTHS, date, today);
+            case "REPEAT_YEAR": return every(ChronoUnit.YEARS, date, today);
             case "REPEAT_WORKDAY": case "REPEAT_WEEKEND": {
                 LocalDate d = today;
                 while ((d.getDayOfWeek().getValue() >= 6) != rule.equals("REPEAT_WEEKEND")) d = d.plusDays(1);
                 return d;
             }
             case "REPEAT_LUNAR_MONTH": case "REPEAT_LUNAR_YEAR": {
-                int day = Solar.fromYmd(date.getYear(), date.getMonthValue(), date.getDayOfMonth()).getLunar().getDay();
-                Lunar now = Solar.fromYmd(today.getYear(), today.getMonthValue(), today.getDayOfMonth()).getLunar();
+                Lunar born = lunar(date), now = lunar(today);
+                int day = born.getDay();
                 boolean monthly = rule.equals("REPEAT_LUNAR_MONTH");
-                LunarMonth m = LunarMonth.fromYm(now.getYear(), monthly ? now.getMonth()
-                        : Math.abs(Solar.fromYmd(date.getYear(), date.getMonthValue(), date.getDayOfMonth()).getLunar().getMonth()));
+                LunarMonth m = LunarMonth.fromYm(now.getYear(), monthly ? now.getMonth() : Math.abs(born.getMonth()));
                 while (true) {
                     Solar s = Lunar.fromYmd(m.getYear(), m.getMonth(), Math.min(day, m.getDayCount())).getSolar();
                     LocalDate d = LocalDate.of(s.getYear(), s.getMonth(), s.getDay());
@@ -179,6 +153,17 @@ final class Reminders {
             }
             default: return date;
         }
+    }
+
+    /** The first day from today on that is a whole number of [unit]s after [date]. */
+    private static LocalDate every(ChronoUnit unit, LocalDate date, LocalDate today) {
+        long n = unit.between(date, today);
+        LocalDate d = date.plus(n, unit);
+        return d.isBefore(today) ? date.plus(n + 1, unit) : d;
+    }
+
+    private static Lunar lunar(LocalDate d) {
+        return Solar.fromYmd(d.getYear(), d.getMonthValue(), d.getDayOfMonth()).getLunar();
     }
 
     /** RemindListBean, or with birthday BirthdayRemindDetailsBean (remindTime a list). */

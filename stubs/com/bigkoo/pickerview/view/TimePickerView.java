@@ -45,8 +45,7 @@ public class TimePickerView extends BasePickerView {
         if (values.isEmpty()) return;
         int h = calendar.get(Calendar.HOUR_OF_DAY), mi = calendar.get(Calendar.MINUTE), s = calendar.get(Calendar.SECOND);
         if (lunar) {
-            Lunar l = Solar.fromYmd(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1,
-                    calendar.get(Calendar.DAY_OF_MONTH)).getLunar();
+            Lunar l = lunarOf(calendar);
             fill(new int[]{l.getYear(), l.getMonth(), l.getDay(), h, mi, s});
         } else {
             fill(new int[]{calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1,

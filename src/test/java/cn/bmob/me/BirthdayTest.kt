@@ -131,11 +131,12 @@ class BirthdayTest {
         val lunar = Solar.fromYmd(today.year, today.monthValue, today.dayOfMonth).lunar // 小刚's 农历 birthday is today
         val year = (1990..1999).first { LunarMonth.fromYm(it, abs(lunar.month)).dayCount >= lunar.day }
         add("小刚", Lunar.fromYmd(year, abs(lunar.month), lunar.day).solar.toYmd().replace("-", "") + "080000", remindDateType = "2")
+        val expected = if (lunar.month > 0) listOf("小明", "小刚") else listOf("小明") // a 闰 month is nobody's 农历 birthday month
         mmkv.encode("versionCode", AppUtils.getAppVersionCode())
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         TestHost.waitFor { (main.supportFragmentManager.findFragmentByTag("birthday") as BirthTipDialog?)?.isResumed == true }
         val dialog = main.supportFragmentManager.findFragmentByTag("birthday") as BirthTipDialog
-        assertEquals(listOf("小明", "小刚"), dialog.reminders!!.map { it.name })
-        assertEquals(2, (dialog.mDataBind.banner.adapter as BannerViewAdapter).realCount)
+        assertEquals(expected, dialog.reminders!!.map { it.name })
+        assertEquals(expected.size, (dialog.mDataBind.banner.adapter as BannerViewAdapter).realCount)
     }
 }

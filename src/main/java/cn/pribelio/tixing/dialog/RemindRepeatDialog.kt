@@ -32,7 +32,7 @@ class RemindRepeatDialog(val remindBean: RemindBean) : CustomDialog<DialogRemind
 		initRv()
 		syncSelectedItems()
 		// Opens on the tab that holds the saved choice, so submitting it unchanged keeps it
-		if (remindBean.repeats?.any { repeatList.indexOf(it) >= 5 } == true) mDataBind.timeTable.setCurrentItem(1)
+		if (remindBean.repeats?.any { it.ordinal >= 5 } == true) mDataBind.timeTable.setCurrentItem(1)
 	}
 
 	private fun event() {

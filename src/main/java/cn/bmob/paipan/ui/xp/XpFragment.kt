@@ -266,7 +266,7 @@ class XpFragment : BaseFragment<VM, FragmentXpBinding>(), PaiPanHost {
 
     private fun toggleCheckIcon(view: View) {
         // body1.checked starts unchecked (false).
-        val newCheckState = !mDBing.body1.checked!!
+        val newCheckState = !mDBing.body1.checked
 
         // 设置勾选状态
         mDBing.body1.checked = newCheckState

@@ -115,8 +115,8 @@ open class ZhiNengGanZhiFragment : BaseFragment<VM, FragmentZhiNengGanZhiBinding
     ): Pair<TextView?, TextView?>? {
         // Only the trunk columns that are filled take part in the index
         val views = arrayListOf<TextView?>()
-        // Indexes in bean.index count only the filled trunk columns, followed by the six branch
-        // views. With trunks [A, null, B], views is gan0, gan2, zhi0…zhi5, so index 2 means zhi0.
+        // Indexes in bean.index count only the filled columns: with trunks [A, null, B, C…], views is
+        // gan0, gan2, zhi0…, so index 2 means zhi0.
         // This reads trunks[0..2], so trunks needs at least three entries.
         if (trunks[0] != null) {
             views.add(binding.gan0)

@@ -65,8 +65,8 @@ open class GanZhiFragment : ZhiNengGanZhiFragment() {
                 // throw.
                 spanViews[columns[it.toInt()]].highlight(true)
             }
-            // Uses the first and last entries as given, not the min and max: [2, 5] gives
-            // textView3 to textView6.
+            // Uses the first and last entries as given, not the min and max: with every column filled,
+            // [2, 5] gives the third to the sixth.
             val left = spanViews[columns[this[0].toInt()]]
             val right = spanViews[columns[this[size - 1].toInt()]]
             return left to right

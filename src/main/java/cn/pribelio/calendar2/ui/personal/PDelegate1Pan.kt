@@ -66,7 +66,7 @@ class PDelegate1Pan(private val f: CalendarPersonalFragment) {
     /** The birth day's trunk is the 日主; its 神煞 table is loaded for the calendar and the columns. */
     fun setBirthday(millis: Long) {
         val day = DayItem.fromMillis(millis)
-        birthTrunk = TrunkEnum[if (useExactDay()) day.dayGanIndexExact() else day.dayGanIndex()]
+        birthTrunk = viewModel.currentTrunk() // the day master of the person shown, whose birth this is
         viewModel.loadBaziShenSha(day)
         viewModel.baziTimeLive.value?.let { fillColumns(it) }
     }
