@@ -1,5 +1,7 @@
 package cn.pribelio.friends
 
+import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -26,6 +28,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.Server
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
 class FriendsTest {
@@ -98,6 +103,31 @@ class FriendsTest {
         waitFor { screen.isFinishing }
         shadowOf(list).receiveResult(ask, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
         waitFor { DataBindingUtil.getBinding<ItemFriendsBinding>(list.mDBing.recyclerView.getChildAt(0))!!.noteView.text.toString() == "王叔" }
+    }
+
+    @Test
+    fun aFriendsPageShowsTheirAvatarOrThePlaceholder() {
+        befriend("老王", "小李")
+        val list = Robolectric.buildActivity(FriendsListActivity::class.java).setup().get()
+        fun row(i: Int) = DataBindingUtil.getBinding<ItemFriendsBinding>(list.mDBing.recyclerView.getChildAt(i))!!
+        fun open(i: Int): Pair<Intent, ModifyFriendActivity> {
+            tap(row(i).root.findViewById(R.id.recordLl))
+            val ask = shadowOf(app).nextStartedActivity
+            return ask to Robolectric.buildActivity(ModifyFriendActivity::class.java, ask).setup().get()
+        }
+        /** The resource the page's avatar shows, -1 for a loaded image. */
+        fun shown(page: ModifyFriendActivity) = shadowOf((page.mDBing.imageView.drawable as BitmapDrawable).bitmap).createdFromResId
+        waitFor { list.mDBing.recyclerView.childCount == 2 }
+        val (ask, first) = open(0)
+        first.mVM.modifyFriend(File(app.cacheDir, "face.png").apply { ImageIO.write(BufferedImage(6, 6, BufferedImage.TYPE_INT_RGB), "png", this) }, first.mDBing.friends!!)
+        waitFor { first.isFinishing }
+        shadowOf(list).receiveResult(ask, shadowOf(first).resultCode, shadowOf(first).resultIntent)
+        waitFor { row(0).friend!!.avatar != null }
+        val page = open(0).second
+        waitFor { shown(page) == -1 } // a decoded image, no resource
+        val other = open(1).second
+        TestHost.settle()
+        assertEquals(R.mipmap.friends_head, shown(other))
     }
 
     @Test

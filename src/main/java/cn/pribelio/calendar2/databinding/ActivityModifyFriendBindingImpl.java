@@ -105,7 +105,10 @@ public class ActivityModifyFriendBindingImpl extends ActivityModifyFriendBinding
     }
     if (dirtyFlags != 0) {
       cn.pribelio.friends.data.FriendsBean friends = mFriends;
-      if (friends != null) androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, friends.getNote());
+      if (friends != null) {
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, friends.getNote());
+        app.binding.adapters.CustomBindAdapter.setImageUrlHeadFriends(this.imageView, friends.getAvatar());
+      }
     }
     executeBindingsOn(titleBinding);
   }
