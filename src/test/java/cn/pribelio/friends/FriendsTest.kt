@@ -54,6 +54,15 @@ class FriendsTest {
         signIn(server, "13800000001")
     }
 
+    private fun row(list: FriendsListActivity, i: Int) = DataBindingUtil.getBinding<ItemFriendsBinding>(list.mDBing.recyclerView.getChildAt(i))!!
+
+    /** Taps row [i] of [list]: the request it starts, and the friend's page it opens. */
+    private fun open(list: FriendsListActivity, i: Int): Pair<Intent, ModifyFriendActivity> {
+        tap(row(list, i).root.findViewById(R.id.recordLl))
+        val ask = shadowOf(app).nextStartedActivity
+        return ask to Robolectric.buildActivity(ModifyFriendActivity::class.java, ask).setup().get()
+    }
+
     private fun find(view: View, text: String): View? =
         if (view is TextView && view.text.toString() == text) view
         else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
@@ -64,7 +73,7 @@ class FriendsTest {
         val screen = Robolectric.buildActivity(FriendsListActivity::class.java).setup().get()
         waitFor { screen.mDBing.recyclerView.childCount == 2 }
         repeat(2) { deleted ->
-            val row = DataBindingUtil.getBinding<ItemFriendsBinding>(screen.mDBing.recyclerView.getChildAt(0))!!
+            val row = row(screen, 0)
             assertEquals(listOf("老王", "小李")[deleted], row.noteView.text.toString())
             tap(find(row.swipeLayout, "删除")!!)
             val ask = screen.supportFragmentManager.findFragmentByTag("del") as DelTipDialog
@@ -90,9 +99,7 @@ class FriendsTest {
         befriend()
         val list = Robolectric.buildActivity(FriendsListActivity::class.java).setup().get()
         waitFor { list.mDBing.recyclerView.childCount == 1 }
-        tap(list.mDBing.recyclerView.getChildAt(0).findViewById(R.id.recordLl))
-        val ask = shadowOf(app).nextStartedActivity
-        val screen = Robolectric.buildActivity(ModifyFriendActivity::class.java, ask).setup().get()
+        val (ask, screen) = open(list, 0)
         assertEquals("老王", screen.mDBing.editText.text.toString())
         screen.mDBing.editText.setText("")
         tap(screen.mDBing.titleBinding.tvRight)
@@ -102,30 +109,24 @@ class FriendsTest {
         tap(screen.mDBing.titleBinding.tvRight)
         waitFor { screen.isFinishing }
         shadowOf(list).receiveResult(ask, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
-        waitFor { DataBindingUtil.getBinding<ItemFriendsBinding>(list.mDBing.recyclerView.getChildAt(0))!!.noteView.text.toString() == "王叔" }
+        waitFor { row(list, 0).noteView.text.toString() == "王叔" }
     }
 
     @Test
     fun aFriendsPageShowsTheirAvatarOrThePlaceholder() {
         befriend("老王", "小李")
         val list = Robolectric.buildActivity(FriendsListActivity::class.java).setup().get()
-        fun row(i: Int) = DataBindingUtil.getBinding<ItemFriendsBinding>(list.mDBing.recyclerView.getChildAt(i))!!
-        fun open(i: Int): Pair<Intent, ModifyFriendActivity> {
-            tap(row(i).root.findViewById(R.id.recordLl))
-            val ask = shadowOf(app).nextStartedActivity
-            return ask to Robolectric.buildActivity(ModifyFriendActivity::class.java, ask).setup().get()
-        }
         /** The resource the page's avatar shows, -1 for a loaded image. */
         fun shown(page: ModifyFriendActivity) = shadowOf((page.mDBing.imageView.drawable as BitmapDrawable).bitmap).createdFromResId
         waitFor { list.mDBing.recyclerView.childCount == 2 }
-        val (ask, first) = open(0)
+        val (ask, first) = open(list, 0)
         first.mVM.modifyFriend(File(app.cacheDir, "face.png").apply { ImageIO.write(BufferedImage(6, 6, BufferedImage.TYPE_INT_RGB), "png", this) }, first.mDBing.friends!!)
         waitFor { first.isFinishing }
         shadowOf(list).receiveResult(ask, shadowOf(first).resultCode, shadowOf(first).resultIntent)
-        waitFor { row(0).friend!!.avatar != null }
-        val page = open(0).second
+        waitFor { row(list, 0).friend!!.avatar != null }
+        val page = open(list, 0).second
         waitFor { shown(page) == -1 } // a decoded image, no resource
-        val other = open(1).second
+        val other = open(list, 1).second
         TestHost.settle()
         assertEquals(R.mipmap.friends_head, shown(other))
     }
