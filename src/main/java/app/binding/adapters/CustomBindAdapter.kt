@@ -187,6 +187,7 @@ object CustomBindAdapter {
         val transformation = bitmapTransformation?:CenterCrop()
         Glide.with(view.context.applicationContext)
             .load(imageUrl)
+            .placeholder(placeholder)
             .apply(RequestOptions().transform(transformation))
             .into(view)
     }
