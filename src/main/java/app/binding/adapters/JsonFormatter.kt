@@ -22,7 +22,7 @@ object UrlEncodingChecker {
 }
 
 object ContentDecoder {
-    fun gunzip(input: InputStream, charset: String) = GZIPInputStream(input).reader(charset(charset)).readText()
+    fun gunzip(input: InputStream, charset: String) = GZIPInputStream(input).reader(charset(charset)).use { it.readText() }
 
-    fun inflate(input: InputStream, charset: String) = InflaterInputStream(input).reader(charset(charset)).readText()
+    fun inflate(input: InputStream, charset: String) = InflaterInputStream(input).reader(charset(charset)).use { it.readText() }
 }
