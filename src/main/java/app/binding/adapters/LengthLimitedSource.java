@@ -27,6 +27,7 @@ public final class LengthLimitedSource extends ForwardingSource {
 	public void pushBack(ByteBuffer sink, long bytesRead) throws IOException {
 		ByteBuffer extra = new ByteBuffer();
 		extra.copyFrom(sink);
+		sink.clear();
 		sink.write(extra, bytesRead);
 		extra.clear();
 	}
