@@ -16,7 +16,7 @@ class DayItem @JvmOverloads constructor(val timestamp: Long, solar: Solar = Sola
     /** The slot of this day's hour. */
     val timeRange get() = ShiChenRange(this, hour)
 
-    fun addDays(days: Int) = DayItem(timestamp + days * 86_400_000L)
+    fun addDays(days: Int) = DayItem(timestamp + days * 86_400_000L, solar.next(days))
 
     /** The solar term of this day ("" on other days). */
     fun name(): String = jieQi
