@@ -100,8 +100,7 @@ public final class Server {
         routes.put("give/member", signedIn(c -> { throw new Failure("400", "开通会员后才能赠送"); }));
         routes.put("push/query", signedIn(c -> Collections.singletonMap("remindServes", c.user().pushTopics)));
         routes.put("push/update", signedIn(c -> {
-            String key = c.body() instanceof JsonObject o && o.has("remindServes") ? "remindServes" : "checked";
-            c.user().pushTopics = GSON.fromJson(c.array(key), new TypeToken<List<String>>() {}.getType());
+            c.user().pushTopics = GSON.fromJson(c.array("remindServes"), new TypeToken<List<String>>() {}.getType());
             return null;
         }));
         routes.put("bazi/save/bz", signedIn(c -> c.user().archive.save(c, config)));

@@ -205,7 +205,7 @@ class VM : BaseViewModel() {
     }
 
     fun modifyPush(checked: List<String>){
-        activity()?.scopeDialog { modifyPushResult.value = Post<NO>("v1/app/push/update") { json("checked" to checked) }.await() }
+        activity()?.scopeDialog { modifyPushResult.value = Post<NO>("v1/app/push/update") { json("remindServes" to checked) }.await() }
     }
 
 }
