@@ -123,7 +123,7 @@ class HelpOpinionActivity : Base2Activity<VM, ActivityHelpOpinionBinding>() {
         super.onStart()
         setStatusBarColor(Color.WHITE)
         mDBing.includeTitle.titleBar.setBackgroundColor(ColorUtils.getColor(me.libbase.R.color.white))
-        imageLauncher=
+        if (!::imageLauncher.isInitialized) imageLauncher=
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { res ->
                 if (res.resultCode == RESULT_OK)
                 {
