@@ -150,6 +150,8 @@ class BirthdayActivity :
         super.onResume()
         // Runs on every resume, so the list reloads after returning from the detail or update
         // screens.
+        firstLoad = true
+        birthdayList = emptyList()
         mVM.loadBirthdayRemindPage(mDBing.page)
     }
 
@@ -190,7 +192,7 @@ class BirthdayActivity :
 
         override fun onOpened(view: View) {
             // only one item keeps its swipe menu open
-            swipeLayout?.close()
+            if (swipeLayout !== swipe) swipeLayout?.close()
             swipeLayout = swipe
         }
 
