@@ -192,17 +192,18 @@ class BirthdayUpdateActivity : Base2Activity<VM, ActivityBirthdayUpdateBinding>(
                 if (imagePath != null) {
                     // The camera image is read from the content uri and written to outputPath so
                     // that imagePath names a real file for the compressor.
-                    val bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream((imageUri)))
+                    val bitmap = contentResolver.openInputStream((imageUri)).use { BitmapFactory.decodeStream(it) }
                     ImageUtils.save(bitmap, imagePath, Bitmap.CompressFormat.JPEG)
                 } else {
-                    BitmapFactory.decodeStream(contentResolver.openInputStream((imageUri)))
+                    contentResolver.openInputStream((imageUri)).use { BitmapFactory.decodeStream(it) }
                 }
             } else {
                 //相册选择
                 imagePath = imageUri.resolveFilePath()
                 BitmapFactory.decodeFile(imagePath)
             }
-            imageFile = ImageCompressor.compress(File(imagePath))
+            val path = imagePath ?: return
+            imageFile = ImageCompressor.compress(File(path))
             loadAvatar(imageFile, "")
         }
     }
