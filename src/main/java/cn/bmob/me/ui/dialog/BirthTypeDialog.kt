@@ -28,7 +28,7 @@ class BirthTypeDialog : CustomDialog<DialogBirthTypeBinding>() {
     override fun initView(contentView: View) {
         // A missing "type" argument counts as true, so only an explicit false switches to the
         // calendar choices and the changed title.
-        isRepeatable = arguments?.getBoolean("type", true) == true
+        isRepeatable = arguments?.getBoolean("type", true) != false
         if (isRepeatable) {
             items.addAll(
                 arrayOf(
