@@ -1,5 +1,6 @@
 package cn.bmob.me.ui.dialog
 
+import android.content.DialogInterface
 import android.os.Build
 import android.view.View
 
@@ -20,6 +21,13 @@ import me.libbase.view.dialog.CustomDialog
 class DictBiHuaDialog : CustomDialog<DialogBiHuaBinding>() {
     var items: ArrayList<DictFiveBean>? = null
     var listener: ((ArrayList<DictFiveBean>?) -> Unit)? = null
+    private var restoreFlags: (() -> Unit)? = null
+
+    override fun onCancel(dialog: DialogInterface) {
+        // Leaving without submitting puts the flags back as they were when the dialog opened.
+        restoreFlags?.invoke()
+        super.onCancel(dialog)
+    }
 
     override fun getDialogWidth(): Int {
         return 0
@@ -43,6 +51,8 @@ class DictBiHuaDialog : CustomDialog<DialogBiHuaBinding>() {
         } else {
             arguments?.getParcelableArrayList<DictFiveBean>("biHuaList")
         }
+        val savedFlags = items?.map { it to it.isSelect }
+        restoreFlags = { savedFlags?.forEach { (bean, flag) -> bean.isSelect = flag } }
         mDataBind.rv.grid(5).divider {
             setDivider(18, true)
             orientation = DividerOrientation.GRID
