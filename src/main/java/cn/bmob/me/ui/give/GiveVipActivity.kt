@@ -59,10 +59,12 @@ class GiveVipActivity : Base2Activity<GiveVipVM, ActivityGiveVipBinding>() {
             onBind {
                 val binding = getBinding<ItemGiveVipBinding>()
                 val phone = getModel<String?>()
+                val oldWatcher = binding.etPhone.tag as? TextWatcher
+                if (oldWatcher != null) binding.etPhone.removeTextChangedListener(oldWatcher)
                 binding.etPhone.setText(phone)
                 // 已赠送的手机号不可再编辑
                 binding.etPhone.isEnabled = phone.isNullOrEmpty()
-                binding.etPhone.addTextChangedListener(object : TextWatcher {
+                val watcher = object : TextWatcher {
                     override fun beforeTextChanged(
                         p0: CharSequence?,
                         p1: Int,
@@ -81,7 +83,9 @@ class GiveVipActivity : Base2Activity<GiveVipVM, ActivityGiveVipBinding>() {
                         this@setup.mutable[modelPosition] = p0.toString()
                     }
 
-                })
+                }
+                binding.etPhone.addTextChangedListener(watcher)
+                binding.etPhone.tag = watcher
             }
         }
     }
