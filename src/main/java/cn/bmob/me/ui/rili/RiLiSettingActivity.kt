@@ -51,7 +51,7 @@ class RiLiSettingActivity: Base2Activity<VM, ActivityRILiBinding>() {
         weekTable.setCurrentItem(weekFirst)
 
         val monthTable = mDBing.monthTable
-        monthTable.setCurrentItem(rliMonthMode)
+        monthTable.setCurrentItem(if(rliMonthMode == 2) 0 else rliMonthMode)
     }
 
     override fun onStart() {
