@@ -117,7 +117,7 @@ class NestedScrollableRecyclerView : RecyclerView {
                     val dy = e.y - downY
                     val isVpHorizontal = parentOrientation == ORIENTATION_HORIZONTAL
                     // assuming ViewPager2 touch-slop is 2x touch-slop of child
-                    val scaledDx = dx.absoluteValue * 1f
+                    val scaledDx = dx.absoluteValue * if (isVpHorizontal) .5f else 1f
                     // For a vertical pager dy is halved, e.g. dy 20 counts as 10 against
                     // touchSlop.
                     val scaledDy = dy.absoluteValue * if (isVpHorizontal) 1f else .5f
