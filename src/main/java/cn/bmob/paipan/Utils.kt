@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.graphics.Typeface
 import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
+import android.util.TypedValue
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.BindingAdapter
@@ -53,7 +54,7 @@ object Utils {
             rv.linear().setup {
                 addType<SpannableStringBuilder>(R.layout.item_body1_canggan)
                 onBind {
-                    getBinding<ItemBody1CangganBinding>().cangGanTv.setTextSize(rv.context.resources.getDimension(R.dimen._11sp))
+                    getBinding<ItemBody1CangganBinding>().cangGanTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, rv.context.resources.getDimension(R.dimen._11sp))
                 }
             }
             // Lets the list scroll together with its parent instead of on its own.
@@ -204,7 +205,7 @@ object Utils {
     @Throws(Exception::class)
     fun calculateAge(date: Date?): Int {
         val cal = Calendar.getInstance()
-        if (cal.before(date)) {
+        if (cal.time.before(date)) {
             throw IllegalArgumentException(
                 "The birthDay is before Now." +
                         "It's unbelievable!"
