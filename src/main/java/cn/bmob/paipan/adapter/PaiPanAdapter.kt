@@ -17,6 +17,6 @@ class PaiPanAdapter(fm: FragmentActivity, var fragments: ArrayList<Fragment>) :
     }
 
     fun removeLastFragment() {
-        fragments.removeAt(fragments.lastIndex - 1)
+        fragments.removeAt(fragments.lastIndex)
     }
 }
