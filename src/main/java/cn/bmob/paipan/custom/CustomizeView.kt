@@ -246,7 +246,7 @@ class CustomizeView @JvmOverloads constructor(
         drawHands(canvas)
         // Labels take the colour drawHands left on the shared paint, so this call must stay after
         // it.
-        drawNumbers(canvas, xy, h)
+        drawNumbers(canvas, 0f, 0f)
         // A redraw every second keeps the hands moving.
         postInvalidateDelayed(1000)
     }
