@@ -74,11 +74,13 @@ class JiBenInfoFragment : BaseFragment<VM, FragmentJiBenBinding>(), PaiPanHost {
                     // right bar, whose share is 5.
                     if (it.tongYiToInt() >= 10f) {
                         includeJiben3.tongDangTv.layoutParams = LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, it.tongYiToInt())
+                        includeJiben3.tongDangTv.setVisible(true)
                     } else {
                         includeJiben3.tongDangTv.setVisible(false)
                     }
                     if (100f - it.tongYiToInt() >= 10f) {
                         includeJiben3.yiDangTv.layoutParams = LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 100f - it.tongYiToInt())
+                        includeJiben3.yiDangTv.setVisible(true)
                     } else {
                         includeJiben3.yiDangTv.setVisible(false)
                     }
