@@ -118,6 +118,7 @@ class GanZhiDialog(val vm: VM) : CustomDialog<DialogGanZhiBinding>() {
         // and ends. For example, [1, 4] links secondTv to fifthTv.
         val startView = tvList[data.index?.get(0)!!]
         val endView = tvList[data.index!![data.index!!.size - 1]]
+        tvList.forEach { it.highlight(false) }
         for (value in data.index!!) {
             tvList[value].highlight(true)
         }
