@@ -70,6 +70,7 @@ class GanZhiSmallDialog(private val viewModel: VM) : CustomDialog<DialogGanZhiSm
         val startView = views[bean.index?.get(0)!!]
         val endView = views[bean.index!![bean.index!!.size-1]]
         //给需要高亮的字体上色
+        views.forEach { it.highlight(false) }
         bean.index!!.forEach {
             views[it].highlight(true)
         }
