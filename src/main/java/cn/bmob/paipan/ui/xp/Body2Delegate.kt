@@ -102,6 +102,9 @@ class Body2Delegate {
                         index = i - 1
                     }
                 }
+                if (index == -1) {
+                    index = models.size - 1
+                }
                 if (index >= 0) {
                     bindingAdapterHour.setChecked(index, true)
                     binding.liuShiRv.scrollToPosition(index)
@@ -342,6 +345,7 @@ class Body2Delegate {
                 }
             }
             onChecked { position, checked, _ ->
+                getModel<SelectBean>(position).select = checked
                 notifyItemChanged(position)
                 if (checked) {
                     val luck = getModel<LucksBean>(position)
