@@ -17,7 +17,7 @@ class ColumnItemClickListener(
         //先选中大限，再选中流年
         val luckAdapter = delegate.bindingAdapterLuck
         if (luckAdapter.checkedCount <= 0 || luckAdapter.checkedPosition[0] != oldP) {
-            delegate.selectedLuck = luckAdapter.checkedPosition[0]
+            if (luckAdapter.checkedCount > 0) delegate.selectedLuck = luckAdapter.checkedPosition[0]
             delegate.bindingAdapterLuck.setChecked(oldP, true)
         }
         val yearAdapter = delegate.bindingAdapterYear
