@@ -99,6 +99,7 @@ class ZhiNengGanZhiSmallFragment : BaseFragment<VM, FragmentZhiNengGanZhiSmallBi
         // in left-to-right order.
         val startView = dataViews[bean.index!![0]]
         val endView = dataViews[bean.index!![bean.index!!.size - 1]]
+        dataViews.forEach { it.highlight(false) }
         for (index in bean.index!!) {
             dataViews[index].highlight(true)
         }
