@@ -89,7 +89,7 @@ public class DialogModifyFriendBindingImpl extends DialogModifyFriendBinding {
     }
     if (dirtyFlags != 0) {
       cn.pribelio.friends.data.FriendsBean friends = mFriends;
-      if (friends != null) androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, friends.getNote());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, friends != null ? friends.getNote() : null);
     }
   }
 }
