@@ -78,7 +78,7 @@ public class ItemDaoDayBindingImpl extends ItemDaoDayBinding {
     }
     if (dirtyFlags != 0) {
       String m = mM;
-      if (m != null) this.mboundView0.setText(m);
+      this.mboundView0.setText(m);
     }
   }
 }
