@@ -105,6 +105,9 @@ public class ItemDingHouBindingImpl extends ItemDingHouBinding {
       if (item != null) {
         this.mboundView2.setText("初候 " + item.label());
         this.mboundView3.setText(item.lunar().description());
+      } else {
+        this.mboundView2.setText(null);
+        this.mboundView3.setText(null);
       }
     }
   }
