@@ -90,7 +90,7 @@ public class ItemFriendsBindingImpl extends ItemFriendsBinding {
             // is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables2.data);
+        notifyPropertyChanged(cn.pribelio.calendar2.BR.item);
         super.requestRebind();
     }
 
