@@ -140,8 +140,8 @@ public class ItemRemindListHandleBindingImpl extends ItemRemindListHandleBinding
       }
 
 
-      // compares references, not contents; a null value counts as visible
-      methodResult = remindShowYmdHm != "";
+      // compares contents; a null value counts as visible
+      methodResult = !"".equals(remindShowYmdHm);
       // read isCompleted
       isCompleted = androidx.databinding.ViewDataBinding.safeUnbox(remindIsCompleted);
     }
