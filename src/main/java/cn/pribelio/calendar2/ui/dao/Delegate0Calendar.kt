@@ -220,12 +220,12 @@ open class Delegate0Calendar(
      */
     @SuppressLint("SetTextI18n")
     override fun onMonthChange(year: Int, month: Int) {
-        // ivCurrentDay is hidden once the month moves away from the current one. This method never
-        // shows it again.
+        // ivCurrentDay is hidden once the month moves away from the current one and shown again
+        // when it returns.
         if (year == java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)
             && month == java.util.Calendar.getInstance()
                 .get(java.util.Calendar.MONTH) + 1) {
-
+            mDBing.ivCurrentDay.setVisible(true)
         } else {
             mDBing.ivCurrentDay.hide()
         }
