@@ -235,6 +235,8 @@ class PDelegate0Calendar(f: CalendarPersonalFragment) : CalendarView.OnCalendarS
         // example, June is 5 in Calendar.MONTH and is compared as 6.
         if (year != cal[Calendar.YEAR] || month != cal[Calendar.MONTH] + 1) {
             binding.ivCurrentDay.hide()
+        } else {
+            binding.ivCurrentDay.setVisible(true)
         }
     }
 
