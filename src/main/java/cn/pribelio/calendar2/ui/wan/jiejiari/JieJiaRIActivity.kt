@@ -78,9 +78,11 @@ class JieJiaRIActivity : Base2Activity<VM, ActivityJieJiaRiBinding>() {
             }
         }
         mDBing.vp2.adapter = object : FragmentStateAdapter(this) {
-            // This returns the instance built above; the list is fixed at festivalNames.size
+            // This builds a new instance for each request; the list is fixed at festivalNames.size
             // entries.
-            override fun createFragment(position: Int): Fragment = fragments[position]
+            override fun createFragment(position: Int): Fragment = JieJiaRiFragment().apply {
+                arguments = Bundle().apply { putInt("index", position) }
+            }
             override fun getItemCount(): Int = fragments.size
         }
 
