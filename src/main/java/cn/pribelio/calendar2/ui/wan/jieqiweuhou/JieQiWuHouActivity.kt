@@ -83,8 +83,8 @@ class JieQiWuHouActivity : Base2Activity<VM, ActivityJieQiWuHouBinding>() {
         super.onStart()
         setStatusBarColor(-1)
         (mDBing.titleBinding as IncludeTitleBinding).run {
-            // This runs on every start, using the position read from the intent.
-            tvTitle.text = titles[currentPosition]
+            // This runs on every start, using the page the pager currently shows.
+            tvTitle.text = titles[mDBing.vp2.currentItem]
         }
     }
 }
