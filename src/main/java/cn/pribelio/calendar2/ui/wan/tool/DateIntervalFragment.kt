@@ -103,7 +103,8 @@ class DateIntervalFragment : BaseFragment<ToolsVM, FragmentDateIntervalBinding>(
 
         val diffInMillis = endDate - startDate
         // abs makes the result the same whichever date is earlier.
-        return abs(TimeUnit.DAYS.convert(diffInMillis, TimeUnit.MILLISECONDS))
+        // Rounding keeps whole days when a daylight-saving change makes a day 23 or 25 hours.
+        return abs(Math.round(diffInMillis.toDouble() / TimeUnit.DAYS.toMillis(1)))
     }
 
     /**
