@@ -31,18 +31,18 @@ class ToolsActivity : Base2Activity<ToolsVM, ActivityToolsBinding>() {
 
     private fun setupTabsAndPager() {
         // Order must match mVM.tabTitles, because tab index N selects pager page N.
-        val fragments = listOf(
-            DateCalculationFragment(),
-            DateIntervalFragment(),
-            DateConverFragment(),
-            DateRunFragment()
+        val fragments = listOf<() -> Fragment>(
+            { DateCalculationFragment() },
+            { DateIntervalFragment() },
+            { DateConverFragment() },
+            { DateRunFragment() }
         )
 
         // 添加TabItem到TabLayout
         mVM.tabTitles.withIndex().forEach { (index, title) ->
             TextView(this).apply {
                 text = title
-                textSize = spToPx(14f)
+                textSize = 14f
                 paint.isFakeBoldText = true
                 maxLines = 1
                 gravity = Gravity.CENTER
@@ -67,7 +67,7 @@ class ToolsActivity : Base2Activity<ToolsVM, ActivityToolsBinding>() {
         mDBing.vp2.adapter = object : FragmentStateAdapter(this) {
             // The count comes from fragments, not tabTitles, so both lists must keep four entries.
             override fun getItemCount() = fragments.size
-            override fun createFragment(position: Int): Fragment = fragments[position]
+            override fun createFragment(position: Int): Fragment = fragments[position]()
         }
         
         // 将TabLayout和ViewPager2绑定
