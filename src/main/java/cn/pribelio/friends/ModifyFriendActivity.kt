@@ -97,18 +97,19 @@ class ModifyFriendActivity : Base2Activity<FriendsVM, ActivityModifyFriendBindin
                 // The photo is re-saved to the dialog's output path only when the dialog supplies
                 // one.
                 if (photoPath != null) {
-                    val compressedBitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(imageUri))
+                    val compressedBitmap = contentResolver.openInputStream(imageUri)?.use { BitmapFactory.decodeStream(it) }
                     ImageUtils.save(compressedBitmap, photoPath, Bitmap.CompressFormat.JPEG)
                 } else {
-                    BitmapFactory.decodeStream(contentResolver.openInputStream(imageUri))
+                    contentResolver.openInputStream(imageUri)?.use { BitmapFactory.decodeStream(it) }
                 }
             } else {
                 photoPath = imageUri.resolveFilePath() // 获取相册图片的路径
                 BitmapFactory.decodeFile(photoPath)
             }
             //压缩图片
+            val path = photoPath ?: return
             imageFile =
-                ImageCompressor.compress(File(photoPath!!))
+                ImageCompressor.compress(File(path))
 
             loadImage(imageFile, "")
         }
@@ -142,7 +143,7 @@ class ModifyFriendActivity : Base2Activity<FriendsVM, ActivityModifyFriendBindin
             textSize = 15f
             setTextColor(getColor(R.color.c_blue))
             clickNoRepeat {
-                if (friendsBean.note.isNullOrEmpty()) {
+                if (mDBing.editText.text.isNullOrEmpty()) {
                     ToastUtils.showShort("请输入备注")
                     return@clickNoRepeat
                 }
