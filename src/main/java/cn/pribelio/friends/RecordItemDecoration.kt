@@ -166,10 +166,11 @@ class RecordItemDecoration<T : ListItem>(
 
         val rect = Rect()
         val adapterPosition = parent.getChildAdapterPosition(topChild)
+        if (adapterPosition == RecyclerView.NO_POSITION) return
         headerHeight?.let { height ->
             if (nextChild != null && topChild.bottom - height < parent.paddingTop &&
                 isSectionStart(parent.getChildAdapterPosition(nextChild)) &&
-                !isDifferentSection(
+                isDifferentSection(
                     parent.getChildAdapterPosition(nextChild),
                     adapterPosition
                 )
@@ -222,6 +223,7 @@ class RecordItemDecoration<T : ListItem>(
 
     // A section starts where the first letter differs from the previous item's.
     fun isSectionStart(position: Int): Boolean {
+        if (position == RecyclerView.NO_POSITION) return false
         val currentSection = FirstLetterUtils.firstLetter(items[position].showName())
 
         val preSection = if (position >= 1) {

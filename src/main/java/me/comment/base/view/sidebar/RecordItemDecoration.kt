@@ -91,6 +91,7 @@ class RecordItemDecoration<T : RecordItem>(
      * Position 0 always starts a section, because its letter is compared against null.
      */
     fun isSectionStart(position: Int): Boolean {
+        if (position == RecyclerView.NO_POSITION) return false
         val section = FirstLetterUtils.firstLetter(data[position].showName())
         val preSection = if (position >= 1)
             FirstLetterUtils.firstLetter(
@@ -167,6 +168,7 @@ class RecordItemDecoration<T : RecordItem>(
         }
         val rect = Rect()
         val topChildPosition = parent.getChildAdapterPosition(topChild)
+        if (topChildPosition == RecyclerView.NO_POSITION) return
         headerHeight?.let {
             val topChildHeight = it
             if (secondChild != null && (topChild.bottom - topChildHeight) < parent.paddingTop
