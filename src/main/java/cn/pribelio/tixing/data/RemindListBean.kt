@@ -109,7 +109,7 @@ data class RemindListBean(
         return RemindBean().apply {
             id = this@RemindListBean.id
             name = content
-            time = remindTimeStr.toSafeLong()
+            remindTimeStr?.let { time = it.toSafeLong() }
             methods = remindType
             repeats = repeatType
             friends = userFriends
