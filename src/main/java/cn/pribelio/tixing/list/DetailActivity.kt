@@ -154,7 +154,7 @@ class DetailActivity : Base2Activity<ListVM, ActivityDetailBinding>() {
         super.onStart()
         setStatusBarColor(Color.WHITE)
         // The title is set here only if the reminder is already known. When it is loaded by id, it
-        // may arrive after onStart.
+        // may arrive after onStart, so bindRemind sets it as well.
         remind?.let {
             (mDBing.includeTitle as IncludeTitleBinding).tvTitle.text = it.remindServes.label()
         }
@@ -163,6 +163,7 @@ class DetailActivity : Base2Activity<ListVM, ActivityDetailBinding>() {
     private fun bindRemind() {
         remindType = remind!!.remindServes.ordinal
         mDBing.bean = remind
+        (mDBing.includeTitle as IncludeTitleBinding).tvTitle.text = remind!!.remindServes.label()
         // Type 1 shows the remind and repeat rows and hides important. Type 2 shows et and hides
         // name and xz. Every other type keeps the layout defaults.
         when (remindType) {
