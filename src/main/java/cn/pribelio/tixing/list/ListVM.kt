@@ -1,6 +1,7 @@
 package cn.pribelio.tixing.list
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeNetLife
 import cn.pribelio.tixing.RemindRVUtil
@@ -33,10 +34,10 @@ class ListVM : BaseViewModel() {
     private var cachedFragments: List<Fragment>? = null
 
     fun getFragments(): List<Fragment> {
-        if (cachedFragments == null) {
+        if (cachedFragments?.none { it.lifecycle.currentState == Lifecycle.State.DESTROYED } != true) {
             // The order must match tabTitles: index 0 is the "全部" tab and the four
             // RemindListFragment instances follow. Caching makes repeated calls return these same
-            // instances.
+            // instances until one of them is destroyed.
             cachedFragments = listOf(
                 AllFragment(), RemindListFragment(), RemindListFragment(),
                 RemindListFragment(), RemindListFragment()
