@@ -28,8 +28,10 @@ import com.alsanix.huangli.databinding.ActivityZeJiRiDetailBinding
 import com.alsanix.huangli.databinding.ItemZeJiRiDetailBinding
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import me.comment.TimeSelectFmDialogUtil2
 import me.comment.base.ui.Base2Activity
 import me.comment.base.utils.isZaowanZhishi
@@ -44,6 +46,7 @@ class ZeJiRiDetailActivity : Base2Activity<VM, ActivityZeJiRiDetailBinding>() {
     var endMillis = 0L
     var historyBean: ZjrHistoryBean? = null
     private var model: DetailModel? = null
+    private var calcJob: Job? = null
     var content: String = ""
     var label: String = "宜"
 
@@ -194,15 +197,23 @@ class ZeJiRiDetailActivity : Base2Activity<VM, ActivityZeJiRiDetailBinding>() {
         if (startMillis != 0L && endMillis != 0L) {
             // The calculation runs off the main thread. switchShow then moves the list and summary
             // updates back to main.
-            lifecycleScope.launch(Dispatchers.Default) {
-                model = DetailModel(
-                    startMillis,
-                    endMillis,
-                    dayType,
-                    content
+            calcJob?.cancel()
+            val start = startMillis
+            val end = endMillis
+            val type = dayType
+            val name = content
+            calcJob = lifecycleScope.launch(Dispatchers.Default) {
+                val detail = DetailModel(
+                    start,
+                    end,
+                    type,
+                    name
                 )
-                model!!.calculate()
-                switchShow()
+                detail.calculate()
+                withContext(Dispatchers.Main) {
+                    model = detail
+                    switchShow()
+                }
             }
             // Only ranges opened without a history entry are saved, so reopening a history item
             // does not save it again.
