@@ -1,6 +1,8 @@
 package com.alsanix.tywn
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import cn.pribelio.tixing.dialog.RemindDialog
@@ -41,10 +43,15 @@ class DemoIntentService: GTIntentService() {
         // that key.
         val remindServes = jsonObject.getString("remindServes")
         // Only SOLARTERMS is silent. Every other value, including unknown ones, opens the dialog
-        // with the whole JSON object.
+        // with the whole JSON object on the main thread when an AppCompatActivity is on top.
         if (remindServes == "SOLARTERMS") {//节气推送不弹窗
         } else {
-            RemindDialog(jsonObject).show((ActivityUtils.getTopActivity() as AppCompatActivity).supportFragmentManager, "payload")
+            Handler(Looper.getMainLooper()).post {
+                val fm = (ActivityUtils.getTopActivity() as? AppCompatActivity)?.supportFragmentManager
+                if (fm != null && !fm.isStateSaved) {
+                    RemindDialog(jsonObject).show(fm, "payload")
+                }
+            }
         }
 
     }
