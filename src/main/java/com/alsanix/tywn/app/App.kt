@@ -67,6 +67,7 @@ class App: BaseApp() {
                 val errorTitle: TextView = findViewById(R.id.errorTitle)
                 val errorContent: TextView = findViewById(R.id.errorContent)
                 val errorIv: ImageView = findViewById(R.id.errorIv)
+                errorContent.setVisible(true)
                 if(msg is ServerResponseException ){
                     // Only HTTP 500 gets the server-error image with the content line hidden.
                     // Other codes fall back to the generic failure page.
