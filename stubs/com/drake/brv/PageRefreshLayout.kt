@@ -19,8 +19,8 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     SmartRefreshLayout(context, attrs) {
 
-    /** Page number: 1 after a refresh, one more for each load-more. */
-    private var index = 1
+    /** Page number: startIndex after a refresh, one more for each load-more. */
+    var index = startIndex
     private var stateLayout: StateLayout? = null
     private var refreshBlock: (PageRefreshLayout.() -> Unit)? = null
     private var loadMoreBlock: (PageRefreshLayout.() -> Unit)? = null
@@ -61,7 +61,7 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
 
     /** Goes back to page 1 and runs the onRefresh block at once (no pull animation). */
     fun refresh() {
-        index = 1
+        index = startIndex
         refreshBlock?.invoke(this)
     }
 
@@ -88,7 +88,7 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
     /** Page 1 replaces the list's models (empty shows the empty layout), later pages are appended; an empty page ends load-more. */
     fun addData(data: List<Any?>?) {
         val rv = stateLayout?.findList() ?: return
-        if (index == 1) {
+        if (index == startIndex) {
             rv.models = data
             if (data.isNullOrEmpty()) return showEmpty()
         } else rv.addModels(data)
@@ -98,6 +98,10 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
     private fun finish(success: Boolean, hasMore: Boolean = true) {
         finishRefresh(0, success, !hasMore)
         finishLoadMore(0, success, !hasMore)
+    }
+
+    companion object {
+        const val startIndex = 1
     }
 
     private fun View.findList(): RecyclerView? =

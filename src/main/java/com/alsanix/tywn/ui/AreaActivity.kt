@@ -9,6 +9,7 @@ import com.alsanix.tywn.R
 import com.alsanix.tywn.VM
 import com.alsanix.tywn.data.AreaCodeBean
 import com.alsanix.tywn.databinding.ActivityAreaBinding
+import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import common.clickNoRepeat
@@ -56,6 +57,7 @@ class AreaActivity : Base2Activity<VM, ActivityAreaBinding>() {
         shown.clear()
         all.filterTo(shown) { key.isEmpty() || it.name.contains(key) || it.code.contains(key) }
         mDBing.llEmpty.setVisible(shown.isEmpty())
+        mDBing.refreshLayout.index = PageRefreshLayout.startIndex
         mDBing.refreshLayout.addData(shown)
     }
 
