@@ -111,6 +111,14 @@ class YangShengFragment : BaseFragment<VM, FragmentYangShengBinding>() {
         mActivity.setStatusBarColor(-0x1)
     }
 
+    override fun onDestroyView() {
+        if (::mWebView.isInitialized) {
+            stateLayout?.removeView(mWebView)
+            mWebView.destroy()
+        }
+        super.onDestroyView()
+    }
+
 
     @SuppressLint("SetTextI18n")
     override fun onStart() {
