@@ -120,7 +120,7 @@ public final class Ext {
         Intrinsics.checkNotNullParameter(editText, "<this>");
         // Accepts exactly 11 digits: a 1, one digit from the class, then nine more, e.g.
         // 13812345678. Spaces or a country prefix fail.
-        return new Regex("^[1][3,4,5,6,7,8,9][0-9]{9}$").matches(editText.getText());
+        return new Regex("^[1][3456789][0-9]{9}$").matches(editText.getText());
     }
 
     // One resource of pair names the label to find in all. AgreementLinkSpan reads the link from
