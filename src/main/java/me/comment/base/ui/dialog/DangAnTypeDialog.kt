@@ -42,9 +42,12 @@ class DangAnTypeDialog : CustomDialog<FragmentDangAnTypeBinding>() {
             onBind {
                 val tv = itemView?.findViewById<TextView>(R.id.tv)
                 // The first item starts out selected
-                if (modelPosition == 0) {
+                val model = this@setup.getModel<DangAnEnum>(modelPosition)
+                if (selectedType == null && modelPosition == 0) {
+                    selectedType = model
+                }
+                if (model == selectedType) {
                     selectedView = tv
-                    selectedType = this@setup.getModel<DangAnEnum>(modelPosition)
                     if (relation) {
                         tv?.setTextColor(ColorUtils.getColor(me.libbase.R.color.white))
                         tv?.setBackgroundResource(R.drawable.bg_blue_20)
