@@ -65,8 +65,8 @@ class ShareImageDialog(val topView: NestedScrollView) : CustomDialog<DialogShare
     fun captureScreenshot() {
         // 获取图片
         val customView = mDataBind.shareContent.shareContentView
-        // Throws at the !! below if the capture yields null, and screenshot then stays null.
-        val capture = ViewCapture.capture(topView, customView)
+        // Returns early if the capture yields null, and screenshot then stays null.
+        val capture = ViewCapture.capture(topView, customView) ?: return
         // 缩放图片
         val targetShortSideSize = 500.0
         // 500.0 is passed to the scaler as the target size of the shorter side.
