@@ -69,7 +69,7 @@ class SiZhuFragment(
             }
         }
         //        生成时间选项
-        mVM.pillarOptionsLive.observe(mActivity) {
+        mVM.pillarOptionsLive.observe(this) {
             // A null or empty options list shows a toast instead of adding the time fragment.
             if (!it.isNullOrEmpty()) {
                 //添加时间视图
