@@ -119,7 +119,7 @@ fun showNotification(messageCount: Int, intent: Intent?=null) {
     )
 
     val notification = NotificationCompat.Builder(appContext, channelId)
-      .setContentText("官方通知")
+      .setContentTitle("官方通知")
       .setContentText("有未读消息,请及时查阅")
       .setSmallIcon(R.mipmap.logo)
       .setContentIntent(pendingIntent)
@@ -143,12 +143,16 @@ fun updateBadgeCount(messageCount: Int) {
     extras.putString("class", "com.alsanix.tywn.ui.StartActivity")
     extras.putInt("badgenumber", messageCount)
 
-    // These providers exist only on some launchers. Both calls share one try, so any exception
-    // ends the update silently.
-    appContext.contentResolver.call(
-      Uri.parse("content://com.huawei.android.launcher.settings/badge/"),
-      "change_badge", null, extras
-    )
+    // These providers exist only on some launchers. A failure of the first call does not stop the
+    // second.
+    try {
+      appContext.contentResolver.call(
+        Uri.parse("content://com.huawei.android.launcher.settings/badge/"),
+        "change_badge", null, extras
+      )
+    } catch (e: Exception) {
+      e.printStackTrace()
+    }
     appContext.contentResolver.call(
       Uri.parse("content://com.hihonor.android.launcher.settings/badge/"),
       "change_badge", null, extras
@@ -652,12 +656,15 @@ fun queryDataColumn(uri: Uri, selection: String?): String? {
   )
   var result: String? = null
   if (cursor != null) {
-    if (cursor.moveToFirst()) {
-      // Only the first row is read, and the call throws if the DATA column is absent. No cursor or
-      // no row gives null.
-      result = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA))
+    try {
+      if (cursor.moveToFirst()) {
+        // Only the first row is read, and the call throws if the DATA column is absent. No cursor or
+        // no row gives null.
+        result = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA))
+      }
+    } finally {
+      cursor.close()
     }
-    cursor.close()
   }
   return result
 }
@@ -665,7 +672,7 @@ fun queryDataColumn(uri: Uri, selection: String?): String? {
 fun Uri.resolveFilePath(): String? {
   return when {
     // Media documents always query the Images table with the number after ':', for example
-    // "image:42" uses _ID=42. Download document ids must be numeric, or toLong throws.
+    // "image:42" uses _ID=42. Download document ids that are not numeric give null.
     DocumentsContract.isDocumentUri(appContext, this) -> let {
       val docId = DocumentsContract.getDocumentId(it)
       val authority = it.authority
@@ -676,13 +683,13 @@ fun Uri.resolveFilePath(): String? {
               "=" + docId.split(":".toRegex())
             .toTypedArray()[1]
         )
-        "com.android.providers.downloads.documents" -> queryDataColumn(
+        "com.android.providers.downloads.documents" -> docId.toLongOrNull()?.let { id -> queryDataColumn(
           ContentUris.withAppendedId(
             "content://downloads/public_downloads".toUri(),
-            docId.toLong()
+            id
           ),
           null
-        )
+        ) }
         else -> null
       }
     }
