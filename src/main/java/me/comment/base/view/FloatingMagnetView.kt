@@ -11,6 +11,8 @@ class FloatingMagnetView(context: Context, attrs: AttributeSet? = null) : FrameL
     private var downX = 0f
     private var downY = 0f
     private var moved = false
+    private var startX = 0f
+    private var startY = 0f
 
     fun setMagnetViewListener(block: (FloatingMagnetView) -> Unit) {
         listener = block
@@ -19,9 +21,9 @@ class FloatingMagnetView(context: Context, attrs: AttributeSet? = null) : FrameL
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         when (event.actionMasked) {
-            MotionEvent.ACTION_DOWN -> { downX = event.rawX - translationX; downY = event.rawY - translationY; moved = false }
+            MotionEvent.ACTION_DOWN -> { downX = event.rawX - translationX; downY = event.rawY - translationY; startX = event.rawX; startY = event.rawY; moved = false }
             MotionEvent.ACTION_MOVE -> {
-                moved = moved || Math.abs(event.rawX - downX - translationX) > 8 || Math.abs(event.rawY - downY - translationY) > 8
+                moved = moved || Math.abs(event.rawX - startX) > 8 || Math.abs(event.rawY - startY) > 8
                 translationX = event.rawX - downX
                 translationY = event.rawY - downY
             }
