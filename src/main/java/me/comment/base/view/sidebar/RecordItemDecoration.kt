@@ -107,6 +107,9 @@ class RecordItemDecoration<T : RecordItem>(
             if (item != null) {
                 val rect = Rect()
                 val position = parent.getChildAdapterPosition(item)
+                if (position == RecyclerView.NO_POSITION) {
+                    continue
+                }
                 if (isSectionStart(position)) {
                     // The rect covers exactly the gap reserved in getItemOffsets, just above the
                     // child.
@@ -147,7 +150,7 @@ class RecordItemDecoration<T : RecordItem>(
                         c.drawLine(
                             (rect.left.toFloat() + 23f.toPx()),
                             rect.bottom.toFloat(), (rect.right.toFloat() - 33f.toPx()),
-                            (rect.bottom.toFloat() - 2f.toPx()), it
+                            rect.bottom.toFloat(), it
                         )
                     }
 
@@ -173,7 +176,7 @@ class RecordItemDecoration<T : RecordItem>(
             val topChildHeight = it
             if (secondChild != null && (topChild.bottom - topChildHeight) < parent.paddingTop
                 && isSectionStart(parent.getChildAdapterPosition(secondChild))
-                && !hasDifferentSection(parent.getChildAdapterPosition(secondChild), topChildPosition)
+                && hasDifferentSection(parent.getChildAdapterPosition(secondChild), topChildPosition)
             ) {
                 // The header follows the top child's bottom edge, so it slides up as that child
                 // scrolls away.
