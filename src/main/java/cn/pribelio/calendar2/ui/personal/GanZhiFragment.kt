@@ -59,6 +59,7 @@ open class GanZhiFragment : ZhiNengGanZhiFragment() {
         // The relation indexes count only the filled columns (an empty 大运 is not sent), as the parent reads them
         val columns = trunks.indices.filter { trunks[it] != null }
         //显示上下间的跨度
+        spanViews.forEach { it.highlight(false) }
         bean.index?.run {
             forEach {
                 // Every index must name a filled column, and the list must not be empty, or these lookups
