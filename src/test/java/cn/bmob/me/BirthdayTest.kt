@@ -53,7 +53,7 @@ class BirthdayTest {
 
     private fun names(activity: BirthdayActivity) = activity.mDBing.birthRv.models.orEmpty().map { (it as BirthdayRemindDetailsBean).name }
 
-    /** J29: 生日提醒 lists the server's birthdays, the search narrows it by name, and a deleted one leaves it. */
+    /** J29: 生日提醒 lists the server's birthdays, the search narrows it by name (also to one added since), and a deleted one leaves it. */
     @Test
     fun listSearchAndDelete() {
         TestHost.signIn(server)
@@ -64,9 +64,15 @@ class BirthdayTest {
         activity.mDBing.edtSearch.setText("红")
         assertEquals(listOf("小红"), names(activity))
         activity.mDBing.edtSearch.setText("")
+        add("小刚") // as the form adds one; back on the list, the search finds it too
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity)
+        TestHost.waitFor { names(activity).size == 3 }
+        activity.mDBing.edtSearch.setText("刚")
+        assertEquals(listOf("小刚"), names(activity))
+        activity.mDBing.edtSearch.setText("")
         activity.mVM.deleteBirthday((activity.mDBing.birthRv.models!![0] as BirthdayRemindDetailsBean).id!!)
-        TestHost.waitFor { names(activity) == listOf("小红") }
-        assertEquals(1, list().length())
+        TestHost.waitFor { names(activity) == listOf("小红", "小刚") }
+        assertEquals(2, list().length())
     }
 
     /** J30: one birthday is shown by its id, with its reminder settings in words. */

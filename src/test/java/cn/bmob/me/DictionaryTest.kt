@@ -2,6 +2,7 @@ package cn.bmob.me
 
 import android.view.View
 import cn.bmob.me.data.DictoryBean
+import cn.bmob.me.ui.dialog.DictBiHuaDialog
 import cn.bmob.me.ui.dic.DictionariesFiveActivity
 import cn.bmob.me.ui.dic.DictionaryActivity
 import com.drake.brv.utils.models
@@ -35,12 +36,17 @@ class DictionaryTest {
         assertEquals("8", activity.mDBing.dictory!!.biHua)
     }
 
-    /** J28: from the dictionary's corner icon; with no choice the search is refused; with 金 chosen it finds the characters of that element. */
+    /** J28: from the dictionary's corner icon; with no choice (a stroke ticked in a dialog left without 确定 is none) the search is refused; with 金 chosen it finds the characters of that element. */
     @Test
     fun findByFiveElement() {
         val dictionary = Robolectric.buildActivity(DictionaryActivity::class.java).setup().get()
         TestHost.tap(dictionary.mDBing.includeTitle.toolbarRight)
         val activity = Robolectric.buildActivity(DictionariesFiveActivity::class.java, shadowOf(dictionary).nextStartedActivity).setup().get()
+        TestHost.tap(activity.mDBing.biHuaLl)
+        val strokes = activity.supportFragmentManager.fragments.filterIsInstance<DictBiHuaDialog>().single()
+        TestHost.tap(TestHost.laidOut(strokes.mDataBind.rv).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv))
+        strokes.dialog!!.cancel() // left without 确定: 1画 is not chosen
+        TestHost.idle()
         TestHost.tap(activity.mDBing.okTv)
         assertEquals("至少选择一项筛选条件", TestHost.toast())
         TestHost.tap(TestHost.laidOut(activity.mDBing.fiveRv).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.fiveTv))

@@ -44,6 +44,17 @@ class DaoFoShaiXuanTest {
         assertTrue(dao.mDBing.rvDay.models.toString(), "三元日" in dao.mDBing.rvDay.models!!)
     }
 
+    /** 今 hides on another month and shows again once the calendar is back on this one. */
+    @Test
+    fun theTodayButtonShowsAgainBackOnThisMonth() {
+        val dao = host(DaoFragment())
+        val now = java.util.Calendar.getInstance()
+        dao.mDBing.calendarView.scrollToCalendar(now[java.util.Calendar.YEAR] + 1, 1, 1)
+        assertTrue(dao.mDBing.ivCurrentDay.visibility != android.view.View.VISIBLE)
+        dao.mDBing.calendarView.scrollToCalendar(now[java.util.Calendar.YEAR], now[java.util.Calendar.MONTH] + 1, 1)
+        assertEquals(android.view.View.VISIBLE, dao.mDBing.ivCurrentDay.visibility)
+    }
+
     @Test
     fun aDaoTermTapOpensItsExplanationPageTitledWithTheTerm() {
         val server = TestHost.start()

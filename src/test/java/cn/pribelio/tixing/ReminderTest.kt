@@ -136,6 +136,7 @@ class ReminderTest {
         val id = reminders().getJSONObject(0).getString("id")
         val screen = start<DetailActivity> { putExtra("payload", JSONObject().put("id", id).toString()) }
         waitFor { screen.mDBing.bean?.content == "买菜" }
+        assertEquals(screen.mDBing.bean!!.remindServes.label(), (screen.mDBing.includeTitle as IncludeTitleBinding).tvTitle.text.toString())
         tap(screen.mDBing.tvDel)
         tap((screen.supportFragmentManager.findFragmentByTag("message") as MessageDialog).mDataBind.right)
         waitFor { screen.isFinishing }
@@ -160,12 +161,16 @@ class ReminderTest {
         assertEquals("[\"REPEAT_WORKDAY\",\"REPEAT_WEEKEND\"]", reminders().getJSONObject(0).getJSONArray("repeatType").toString())
     }
 
-    /** J36: a 待办 without a time shows no date in its detail (not 1970's weekday and "null"). */
+    /** J36: a 待办 without a time shows no date in its detail (not 1970's weekday and "null"), nor in the form that 修改 opens. */
     @Test
     fun aTodoWithoutATimeShowsNoDate() {
         post("remind/add", "remindServes" to "HANDLE", "content" to "交房租")
         val detail = start<DetailActivity> { putExtra("payload", JSONObject().put("id", reminders().getJSONObject(0).getString("id")).toString()) }
         waitFor { detail.mDBing.bean?.content == "交房租" }
         assertEquals("", detail.mDBing.bean!!.showYmdHmWeek_())
+        tap(detail.mDBing.tvModify)
+        val edit = Robolectric.buildActivity(AddOrModifyRemindActivity::class.java, shadowOf(detail).nextStartedActivityForResult.intent).setup().get()
+        idle()
+        assertEquals("", edit.mVM.remindBeans.filterNotNull().single().dateText) // the form's hint, not 1970
     }
 }
