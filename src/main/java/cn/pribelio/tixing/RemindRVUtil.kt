@@ -11,9 +11,9 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
 
 import app.binding.adapters.AppStorage
-import com.alibaba.android.arouter.launcher.ARouter as ArouterRouter
-import github.com.st235.lib_swipetoactionlayout.SwipeMenuListener as SwipeMenuCallback
-import github.com.st235.lib_swipetoactionlayout.SwipeAction as SwipeMenuItem
+import com.alibaba.android.arouter.launcher.ARouter
+import github.com.st235.lib_swipetoactionlayout.SwipeMenuListener
+import github.com.st235.lib_swipetoactionlayout.SwipeAction
 import com.blankj.utilcode.util.ResourceUtils
 import common.clickNoRepeat as click
 import common.hide as gone
@@ -140,14 +140,14 @@ class RemindRVUtil(val mVM: ListVM) {
         // onMenuClick tells delete from edit by comparing this label text, so the delete label
         // must match the string compared there.
         val mps = arrayOf(
-            SwipeMenuItem(R.id.update, 0, text = "编辑", textColor = Color.BLACK, background = ResourceUtils.getDrawable(R.drawable.shape_swip_bg1)),
-            SwipeMenuItem(R.id.delete, 0, text = "删除", background = ResourceUtils.getDrawable(R.drawable.shape_swip_bg2))
+            SwipeAction(R.id.update, 0, text = "编辑", textColor = Color.BLACK, background = ResourceUtils.getDrawable(R.drawable.shape_swip_bg1)),
+            SwipeAction(R.id.delete, 0, text = "删除", background = ResourceUtils.getDrawable(R.drawable.shape_swip_bg2))
         )
 
         swipe.setActions(mps.toList())
-        swipe.setMenuListener(object : SwipeMenuCallback {
+        swipe.setMenuListener(object : SwipeMenuListener {
             override fun onClosed(view: View) {}
-            override fun onActionClicked(view: View, action: SwipeMenuItem) {
+            override fun onActionClicked(view: View, action: SwipeAction) {
                 swipe.close()
                 onMenuClick(holder, binding, action)
             }
@@ -158,11 +158,11 @@ class RemindRVUtil(val mVM: ListVM) {
                 swipeLayout = swipe
             }
 
-            override fun onFullyOpened(view: View, quickAction: SwipeMenuItem) {}
+            override fun onFullyOpened(view: View, quickAction: SwipeAction) {}
         })
     }
 
-    private fun onMenuClick(holder: BindingAdapter.BindingViewHolder, binding: LayoutRemindAllBinding, mp: SwipeMenuItem) {
+    private fun onMenuClick(holder: BindingAdapter.BindingViewHolder, binding: LayoutRemindAllBinding, mp: SwipeAction) {
         val rv = binding.rv
         val list = rv.models ?: return
         val bean = list[holder.modelPosition] as RemindListBean
@@ -204,7 +204,7 @@ class RemindRVUtil(val mVM: ListVM) {
                     // to login.
                     intent.putExtra("component2", intent.component)
                 }
-                ArouterRouter.getInstance().build("/app/LoginActivity").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP).with(intent.extras)
+                ARouter.getInstance().build("/app/LoginActivity").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP).with(intent.extras)
                     .withString("ARouterPath", null).navigation()
             } else {
                 // launch returns Unit, so startActivity runs only when no launcher is set.
@@ -229,7 +229,7 @@ class RemindRVUtil(val mVM: ListVM) {
                 if (launcher == null) {
                     intent.putExtra("component2", intent.component)
                 }
-                ArouterRouter.getInstance().build("/app/LoginActivity").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP).with(intent.extras)
+                ARouter.getInstance().build("/app/LoginActivity").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP).with(intent.extras)
                     .withString("ARouterPath", null).navigation()
             } else {
                 launcher?.launch(intent) ?: ctx.startActivity(intent)

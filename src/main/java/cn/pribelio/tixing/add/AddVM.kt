@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.drake.net.Post
 import com.zy.datanet.datas.NO
-import com.drake.net.utils.scopeDialog as launchWithDialog
+import com.drake.net.utils.scopeDialog
 import common.toJson
 import me.libbase.base.BaseViewModel
 import org.json.JSONObject
@@ -47,7 +47,7 @@ open class AddVM : BaseViewModel() {
             ToastUtils.showShort("请选时间")
             return
         }
-        activity()?.launchWithDialog {
+        activity()?.scopeDialog {
             // A bean without id is created; one with id is updated and sends its id.
             val url = if (bean.id == null) "v1/app/remind/add" else "v1/app/remind/update"
             resultLiveData.value = Post<NO>(url) {

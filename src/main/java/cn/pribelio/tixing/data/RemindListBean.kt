@@ -3,7 +3,7 @@ package cn.pribelio.tixing.data
 import android.os.Parcelable
 import androidx.annotation.Keep
 import app.binding.adapters.DayItem
-import com.blankj.utilcode.util.StringUtils as ResUtils
+import com.blankj.utilcode.util.StringUtils
 import me.comment.base.utils.toDateString
 import common.toJoinString
 import cn.pribelio.calendar2.R
@@ -60,7 +60,7 @@ data class RemindListBean(
     }
 
     fun remindTime(): String? {
-        return remindTimeStr?.toDateString(ResUtils.getString(R.string.date_hm))
+        return remindTimeStr?.toDateString(StringUtils.getString(R.string.date_hm))
     }
 
     fun showContent(): String? {
@@ -86,7 +86,7 @@ data class RemindListBean(
      * A null timestamp yields an empty string, not null, so it can be bound to text directly.
      */
     fun showMd(): String {
-        return remindTimeStr?.toDateString(ResUtils.getString(R.string.date_md2)) ?: ""
+        return remindTimeStr?.toDateString(StringUtils.getString(R.string.date_md2)) ?: ""
     }
 
     fun showXingZuo(): String {
@@ -96,7 +96,7 @@ data class RemindListBean(
     }
 
     fun showYmdHm(): String {
-        return remindTimeStr?.toDateString(ResUtils.getString(R.string.date_ymd2hm)) ?: ""
+        return remindTimeStr?.toDateString(StringUtils.getString(R.string.date_ymd2hm)) ?: ""
     }
 
     fun showYmdHmWeek_(): String {

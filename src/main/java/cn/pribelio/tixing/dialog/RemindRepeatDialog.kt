@@ -11,7 +11,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import common.clickNoRepeat as throttleClick
-import com.blankj.utilcode.util.SizeUtils.dp2px as dpToPx
+import com.blankj.utilcode.util.SizeUtils.dp2px
 import me.libbase.view.dialog.CustomDialog
 
 /**
@@ -59,7 +59,7 @@ class RemindRepeatDialog(val remindBean: RemindBean) : CustomDialog<DialogRemind
 	private fun initRv() {
 		mDataBind.rv.linear()
 			.divider {
-				setDivider(dpToPx(0.5f), false)
+				setDivider(dp2px(0.5f), false)
 				setColorRes(R.color.c_line)
 			}
 			.setup {

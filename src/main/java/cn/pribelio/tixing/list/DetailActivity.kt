@@ -26,7 +26,7 @@ import me.comment.base.ui.Base2Activity
 import me.comment.base.ui.dialog.MessageDialog
 import me.comment.base.utils.setStatusBarColor
 import me.libbase.databinding.IncludeTitleBinding
-import com.blankj.utilcode.util.LogUtils.d as log
+import com.blankj.utilcode.util.LogUtils
 import org.json.JSONObject
 
 class DetailActivity : Base2Activity<ListVM, ActivityDetailBinding>() {
@@ -140,7 +140,7 @@ class DetailActivity : Base2Activity<ListVM, ActivityDetailBinding>() {
         // packageName + ".start" action in a new task, so backing out does not leave the app with
         // nothing open.
         val size = ActivityUtils.getActivityList().size
-        log("size: $size")
+        LogUtils.d("size: $size")
         if (size < 2) {
             val intent = Intent(packageName + ".start")
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

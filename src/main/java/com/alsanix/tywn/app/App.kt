@@ -15,7 +15,7 @@ import app.binding.adapters.LocaleHelper
 import app.binding.adapters.NetworkConfig
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.Utils
-import com.drake.statelayout.StateConfig as PageStateViews
+import com.drake.statelayout.StateConfig
 import common.setVisible
 import com.drake.net.exception.NetConnectException
 import com.drake.net.exception.ServerResponseException
@@ -47,20 +47,20 @@ class App: BaseApp() {
 
     @SuppressLint("SetTextI18n")
     fun initPageStateViews() {
-        PageStateViews.setLoadingLayout(R.layout.layout_loading)
-        PageStateViews.setEmptyLayout(R.layout.layout_empty)
-        PageStateViews.setErrorLayout(R.layout.layout_error)
-        PageStateViews.setRetryId(R.id.btn_retry)
+        StateConfig.setLoadingLayout(R.layout.layout_loading)
+        StateConfig.setEmptyLayout(R.layout.layout_empty)
+        StateConfig.setErrorLayout(R.layout.layout_error)
+        StateConfig.setRetryId(R.id.btn_retry)
 
         //空数据
-        PageStateViews.setOnEmpty { msg ->
+        StateConfig.setOnEmpty { msg ->
             (msg as? String)?.takeIf { it.isNotEmpty() }?.let {
                 findViewById<TextView>(R.id.tv_empty)?.text = it
             }
         }
 
         //错误页面
-        PageStateViews.setOnError { msg ->
+        StateConfig.setOnError { msg ->
             msg?.run {
                 // The error layout must contain all four of these ids.
                 val errorText: TextView = findViewById(R.id.error_text)

@@ -15,7 +15,7 @@ import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.blankj.utilcode.util.ScreenUtils as ScreenUtil
+import com.blankj.utilcode.util.ScreenUtils
 import common.clickNoRepeat
 import common.highlight
 import me.comment.java.enums.BranchEnum
@@ -95,7 +95,7 @@ class GanZhiDialog(val vm: VM) : CustomDialog<DialogGanZhiBinding>() {
 
     override fun getDialogWidth(): Int {
         // The dialog spans the screen width minus 12dp.
-        return ScreenUtil.getScreenWidth() - dp2px(12f)
+        return ScreenUtils.getScreenWidth() - dp2px(12f)
     }
 
     override fun onDismiss(dialog: DialogInterface) {

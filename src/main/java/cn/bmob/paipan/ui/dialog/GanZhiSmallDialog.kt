@@ -15,7 +15,7 @@ import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.blankj.utilcode.util.ScreenUtils as ScreenUtil
+import com.blankj.utilcode.util.ScreenUtils
 import common.highlight
 import common.clickNoRepeat as on
 import me.comment.java.enums.BranchEnum
@@ -34,7 +34,7 @@ class GanZhiSmallDialog(private val viewModel: VM) : CustomDialog<DialogGanZhiSm
     override fun getLayoutId() = R.layout.dialog_gan_zhi_small
 
     override fun getDialogWidth(): Int
-        = ScreenUtil.getScreenWidth() - dp2px(12f)
+        = ScreenUtils.getScreenWidth() - dp2px(12f)
 
     override fun initView(v: View) {
         mDataBind.setPaiPan(viewModel.paiPan.value)

@@ -6,9 +6,9 @@ import cn.pribelio.calendar2.VM
 import cn.pribelio.calendar2.databinding.FragmentCalendarDaoBinding
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
-import com.bigkoo.pickerview.view.TimePickerView as TimePicker
+import com.bigkoo.pickerview.view.TimePickerView
 import common.clickNoRepeat as click
-import com.blankj.utilcode.util.TimeUtils.millis2String as formatDate
+import com.blankj.utilcode.util.TimeUtils.millis2String
 import common.hide
 import common.setVisible
 import me.comment.TimeSelectFmDialogUtil2
@@ -65,7 +65,7 @@ open class Delegate0Calendar(
         mDBing.calendarView.apply {
             setSelectSingleMode()
             year = curYear
-            mDBing.textNote.text = formatDate(Date().time, appContext.getString(R.string.date_ymd1hm))
+            mDBing.textNote.text = millis2String(Date().time, appContext.getString(R.string.date_ymd1hm))
         }
 
         getAppVM().weekStartLive.observe(fragment) {
@@ -118,7 +118,7 @@ open class Delegate0Calendar(
         picker.show(fragment.childFragmentManager)
     }
 
-    fun createTimeDialog(): TimePicker {
+    fun createTimeDialog(): TimePickerView {
         val now = selectedTime
         return TimeSelectFmDialogUtil2(
             fragment.mActivity, now, false, false, false,
@@ -184,7 +184,7 @@ open class Delegate0Calendar(
         // value.
         saveTime(newTime)
         setSelectedTime(newTime)
-        mDBing.textNote.text = formatDate(
+        mDBing.textNote.text = millis2String(
             newTime,
             appContext.getString(R.string.date_ymd2hm)
         )

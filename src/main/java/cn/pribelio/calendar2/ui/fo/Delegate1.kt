@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.adapters.DayItem
 import app.binding.adapters.FestivalItem
-import com.nlf.calendar.Foto as FoData
+import com.nlf.calendar.Foto
 import app.binding.adapters.WeekCalculator
 import common.show as visible
 import common.setVisible as visibleOrGone
@@ -24,7 +24,7 @@ class Delegate1(val fragment: FoFragment) {
      * Tags are added in a fixed order: ten fast days, six fast days, new and full moon fast, then
      * Guanyin fast. The list is empty when none apply.
      */
-    fun collectDayTags(fo: FoData): ArrayList<String> {
+    fun collectDayTags(fo: Foto): ArrayList<String> {
         val list = ArrayList<String>()
         // 十斋日
         if (fo.isDayZhaiTen) {

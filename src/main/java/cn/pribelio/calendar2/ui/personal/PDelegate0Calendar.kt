@@ -21,7 +21,7 @@ import common.clickNoRepeat as setOnClick
 import com.blankj.utilcode.util.TimeUtils
 import app.binding.adapters.AppStorage
 import app.binding.adapters.DayItem
-import com.bigkoo.pickerview.view.TimePickerView as TimePicker
+import com.bigkoo.pickerview.view.TimePickerView
 import java.util.Calendar
 import java.util.Date
 import me.comment.TimeSelectFmDialogUtil2
@@ -116,7 +116,7 @@ class PDelegate0Calendar(f: CalendarPersonalFragment) : CalendarView.OnCalendarS
 
     }
 
-    private fun createTimeDialog(): TimePicker {
+    private fun createTimeDialog(): TimePickerView {
         return TimeSelectFmDialogUtil2(
             fragment.mActivity,
             viewModel.baziTimeLive.value,

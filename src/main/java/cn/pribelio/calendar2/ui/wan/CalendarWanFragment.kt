@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.ColorUtils as ColorResolver
+import com.blankj.utilcode.util.ColorUtils
 import app.binding.adapters.AppStorage as LoginState
 import common.clickNoRepeat as click
 import common.setVisible
@@ -226,8 +226,8 @@ class CalendarWanFragment : BaseFragment<VM, FragmentCalendarWanBinding>() {
             val cir = CircleIndicator(hostActivity)
             setIndicator(cir)
             setScrollBarFadeDuration(3000)
-            setIndicatorSelectedColor(ColorResolver.getColor(com.pridatec.base.R.color.c_blue))
-            setIndicatorNormalColor(ColorResolver.getColor(me.libbase.R.color.white))
+            setIndicatorSelectedColor(ColorUtils.getColor(com.pridatec.base.R.color.c_blue))
+            setIndicatorNormalColor(ColorUtils.getColor(me.libbase.R.color.white))
             start()
         }
     }

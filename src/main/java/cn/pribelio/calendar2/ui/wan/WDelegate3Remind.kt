@@ -19,7 +19,7 @@ import com.haibin.calendarview.Calendar
 import me.comment.base.getAppVM
 import me.comment.base.utils.rvEnableDivider as addDivider
 import app.binding.adapters.AppStorage as LoginState
-import com.alibaba.android.arouter.launcher.ARouter as Router
+import com.alibaba.android.arouter.launcher.ARouter
 import common.clickNoRepeat as singleClick
 import common.setVisible as visibleOrGone
 
@@ -43,7 +43,7 @@ class WDelegate3Remind(f: CalendarWanFragment) {
                 // The target component is put into the extras before they are read, so the login
                 // route gets it along with the other extras.
                 intent.putExtra("component2", intent.component)
-                Router.getInstance().build("/app/LoginActivity").withFlags(872415232).with(intent.extras)
+                ARouter.getInstance().build("/app/LoginActivity").withFlags(872415232).with(intent.extras)
                     .withString("ARouterPath", null).navigation()
             } else {
                 context.startActivity(intent)
@@ -94,7 +94,7 @@ class WDelegate3Remind(f: CalendarWanFragment) {
                     // As in the title handler, the component must be added before intent.extras is
                     // passed on.
                     intent.putExtra("component2", intent.component)
-                    Router.getInstance().build("/app/LoginActivity").withFlags(872415232).with(intent.extras)
+                    ARouter.getInstance().build("/app/LoginActivity").withFlags(872415232).with(intent.extras)
                         .withString("ARouterPath", null).navigation()
                 } else {
                     ctx.startActivity(intent)
