@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.binding.adapters.BindingVariables2;
+import app.binding.adapters.BindingVariables;
 
 public class LayoutDicResultItemBindingImpl extends LayoutDicResultItemBinding {
   @Nullable
@@ -54,11 +54,11 @@ public class LayoutDicResultItemBindingImpl extends LayoutDicResultItemBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BindingVariables2.text == variableId) {
+    if (BindingVariables.text == variableId) {
       setText((java.lang.String) variable);
       return true;
     }
-    if (BindingVariables2.value == variableId) {
+    if (BindingVariables.value == variableId) {
       setValue((java.lang.String) variable);
       return true;
     }
@@ -71,7 +71,7 @@ public class LayoutDicResultItemBindingImpl extends LayoutDicResultItemBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables2.text);
+    notifyPropertyChanged(BindingVariables.text);
     super.requestRebind();
   }
 
@@ -81,7 +81,7 @@ public class LayoutDicResultItemBindingImpl extends LayoutDicResultItemBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables2.value);
+    notifyPropertyChanged(BindingVariables.value);
     super.requestRebind();
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.binding.adapters.BindingVariables2;
+import app.binding.adapters.BindingVariables;
 
 import me.libbase.R;
 import me.libbase.databinding.IncludeTitleBinding;
@@ -108,7 +108,7 @@ public class ActivityJieJiaRiBindingImpl extends ActivityJieJiaRiBinding {
     return false;
   }
   private boolean onTitleChanged(IncludeTitleBinding Title, int fieldId) {
-    if (fieldId == BindingVariables2._all) {
+    if (fieldId == BindingVariables._all) {
         synchronized(this) {
                 // Only _all marks the title dirty. Any other field id returns false.
                 mDirtyFlags |= 0x1L;

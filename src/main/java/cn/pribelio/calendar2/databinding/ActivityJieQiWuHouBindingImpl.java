@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.binding.adapters.BindingVariables2;
+import app.binding.adapters.BindingVariables;
 
 import me.libbase.R;
 import me.libbase.databinding.IncludeTitleBinding;
@@ -109,7 +109,7 @@ public class ActivityJieQiWuHouBindingImpl extends ActivityJieQiWuHouBinding {
     return false;
   }
   private boolean onTitleChanged(IncludeTitleBinding Title, int fieldId) {
-    if (fieldId == BindingVariables2._all) {
+    if (fieldId == BindingVariables._all) {
         synchronized(this) {
                 // Only the _all field id marks the title dirty. Other ids return false and request
                 // nothing.

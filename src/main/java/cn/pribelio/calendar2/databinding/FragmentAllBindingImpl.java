@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
-import app.binding.adapters.BindingVariables2;
+import app.binding.adapters.BindingVariables;
 
 import cn.pribelio.calendar2.R;
 
@@ -126,9 +126,9 @@ public class FragmentAllBindingImpl extends FragmentAllBinding  {
         return false;
     }
     public final boolean onFirstRemindChanged(LayoutRemindAllBinding FirstRemind, int fieldId) {
-        // Only BindingVariables2.variable marks the panel dirty. Any other field id returns false
+        // Only BindingVariables.variable marks the panel dirty. Any other field id returns false
         // and requests no rebind.
-        if (fieldId == BindingVariables2.variable) {
+        if (fieldId == BindingVariables.variable) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -137,7 +137,7 @@ public class FragmentAllBindingImpl extends FragmentAllBinding  {
         return false;
     }
     public final boolean onSecondRemindChanged(LayoutRemindAllBinding SecondRemind, int fieldId) {
-        if (fieldId == BindingVariables2.variable) {
+        if (fieldId == BindingVariables.variable) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -146,7 +146,7 @@ public class FragmentAllBindingImpl extends FragmentAllBinding  {
         return false;
     }
     public final boolean onThirdRemindChanged(LayoutRemindAllBinding ThirdRemind, int fieldId) {
-        if (fieldId == BindingVariables2.variable) {
+        if (fieldId == BindingVariables.variable) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -155,7 +155,7 @@ public class FragmentAllBindingImpl extends FragmentAllBinding  {
         return false;
     }
     public final boolean onFourthRemindChanged(LayoutRemindAllBinding FourthRemind, int fieldId) {
-        if (fieldId == BindingVariables2.variable) {
+        if (fieldId == BindingVariables.variable) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding.adapters.BindingVariables2;
+import app.binding.adapters.BindingVariables;
 import app.binding.adapters.DayItem;
 import app.binding.adapters.StateHolder;
 
@@ -65,7 +65,7 @@ public class ItemDingQiBindingImpl extends ItemDingQiBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BindingVariables2.data is accepted. Any other id returns false and changes nothing.
+        // Only BR.item, the id a list row binds its model under, is accepted. Any other id returns false and changes nothing.
         if (cn.pribelio.calendar2.BR.item == variableId) {
             // A null variable clears the item; a non-DayItem value throws ClassCastException.
             setItem((DayItem) variable);
@@ -87,7 +87,7 @@ public class ItemDingQiBindingImpl extends ItemDingQiBinding {
         }
         // Listeners are notified at once, but the views only change when the scheduled rebind
         // runs.
-        notifyPropertyChanged(BindingVariables2.data);
+        notifyPropertyChanged(BindingVariables.data);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding.adapters.BindingVariables2;
+import app.binding.adapters.BindingVariables;
 import app.binding.adapters.CustomBindAdapter;
 
 import cn.pribelio.calendar2.R;

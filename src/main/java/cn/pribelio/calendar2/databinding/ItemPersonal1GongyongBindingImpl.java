@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding.adapters.BindingVariables2;
+import app.binding.adapters.BindingVariables;
 
 /**
  * Binding for item_personal1_gongyong, where the root view itself is the only bound view.
@@ -64,10 +64,10 @@ public class ItemPersonal1GongyongBindingImpl extends ItemPersonal1GongyongBindi
     boolean variableSet = true;
     // Any other id returns false, which tells the caller that this layout does not use that
     // variable.
-    if (BindingVariables2.text == variableId) {
+    if (BindingVariables.text == variableId) {
       setText((String) variable);
     }
-    else if (BindingVariables2.value == variableId) {
+    else if (BindingVariables.value == variableId) {
       setValue((java.lang.Object) variable);
     }
     else {
@@ -84,7 +84,7 @@ public class ItemPersonal1GongyongBindingImpl extends ItemPersonal1GongyongBindi
       // clears them.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables2.text);
+    notifyPropertyChanged(BindingVariables.text);
     super.requestRebind();
   }
   @Override
@@ -93,7 +93,7 @@ public class ItemPersonal1GongyongBindingImpl extends ItemPersonal1GongyongBindi
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariables2.value);
+    notifyPropertyChanged(BindingVariables.value);
     super.requestRebind();
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding.adapters.BindingVariables2;
+import app.binding.adapters.BindingVariables;
 
 import cn.pribelio.calendar2.R;
 import cn.pribelio.tixing.data.RemindListBean;
@@ -96,7 +96,7 @@ public class ItemRemindListBindingImpl extends ItemRemindListBinding {
       // remind owns bit 0x1.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables2.remind);
+    notifyPropertyChanged(BindingVariables.remind);
     super.requestRebind();
   }
 

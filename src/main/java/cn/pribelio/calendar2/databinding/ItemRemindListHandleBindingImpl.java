@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding.adapters.BindingVariables2;
+import app.binding.adapters.BindingVariables;
 import app.binding.adapters.CustomBindAdapter;
 
 import cn.pribelio.calendar2.R;
@@ -93,7 +93,7 @@ public class ItemRemindListHandleBindingImpl extends ItemRemindListHandleBinding
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables2.remind);
+    notifyPropertyChanged(BindingVariables.remind);
     super.requestRebind();
   }
 
