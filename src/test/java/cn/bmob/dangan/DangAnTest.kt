@@ -68,7 +68,7 @@ class DangAnTest {
     private fun form(intent: Intent = Intent(app, LibraryUpdateActivity::class.java)) =
         Robolectric.buildActivity(LibraryUpdateActivity::class.java, intent).setup().get()
 
-    /** J12: the archive lists the user's records, A–Z; a name search and a category filter narrow it. */
+    /** the archive lists the user's records, A–Z; a name search and a category filter narrow it. */
     @Test
     fun browseSearchAndFilterTheArchive() {
         val page = library()
@@ -84,7 +84,7 @@ class DangAnTest {
         waitFor { names(page) == listOf("李四") }
     }
 
-    /** J13: a new person is saved with name, sex and birth time; the screen returns the new record's id. */
+    /** a new person is saved with name, sex and birth time; the screen returns the new record's id. */
     @Test
     fun saveANewPerson() {
         val activity = form()
@@ -98,7 +98,7 @@ class DangAnTest {
             listOf(saved.getString("name"), saved.getString("sex"), saved.getString("id")))
     }
 
-    /** J14: the chart's 编辑 (route /dangan/DangAanUpdateActivity) updates the record; the chart gets it back with the record's id. */
+    /** the chart's 编辑 (route /dangan/DangAanUpdateActivity) updates the record; the chart gets it back with the record's id. */
     @Test
     fun editAPerson() {
         tap(library().mDBing.rv.findViewHolderForAdapterPosition(1)!!.itemView)
@@ -120,7 +120,7 @@ class DangAnTest {
         assertEquals(listOf("张三丰", "1"), listOf("name", "id").map { info.mVM.bundle!!.getString(it) })
     }
 
-    /** J15: checked entries are deleted after the confirm dialog. */
+    /** checked entries are deleted after the confirm dialog. */
     @Test
     fun deleteEntries() {
         val page = library()
@@ -133,7 +133,7 @@ class DangAnTest {
         assertEquals(1, records().length())
     }
 
-    /** J16: 12:00 Beijing time at 乌鲁木齐 (87.62°E) is about 09:50 true solar time. */
+    /** 12:00 Beijing time at 乌鲁木齐 (87.62°E) is about 09:50 true solar time. */
     @Test
     fun trueSolarTimeForABirthTimeAndPlace() {
         val activity = form()
@@ -146,7 +146,7 @@ class DangAnTest {
         assertEquals("北纬 43.8 东经 87.6", activity.mDBing.formLayout.tvLatLng.text.replace(Regex(" +"), " "))
     }
 
-    /** J12/J1: tapping a person opens the chart with the record's birth data. */
+    /** tapping a person opens the chart with the record's birth data. */
     @Test
     fun openAPersonsChart() {
         val page = library()

@@ -24,7 +24,7 @@ class AccountTest {
         server.stop()
     }
 
-    /** J19: 注销账号 needs the box ticked and a confirmation; the server then forgets the account and the app signs out. */
+    /** 注销账号 needs the box ticked and a confirmation; the server then forgets the account and the app signs out. */
     @Test
     fun writeOff() {
         TestHost.signIn(server)
@@ -40,7 +40,7 @@ class AccountTest {
         assertEquals("300", TestHost.post(server, "user/selfinfo", "token=$token").getString("code"))
     }
 
-    /** J20: the account rows come with a sign-in; 账号与安全 shows the signed-in phone masked. */
+    /** the account rows come with a sign-in; 账号与安全 shows the signed-in phone masked. */
     @Test
     fun accountPage() {
         TestHost.signIn(server)
@@ -50,7 +50,7 @@ class AccountTest {
         assertEquals("138****5678", activity.mDBing.tvPhone.text.toString())
     }
 
-    /** J24: feedback (帮助与意见) is sent with the signed-in phone; the page closes once the server has it. */
+    /** feedback (帮助与意见) is sent with the signed-in phone; the page closes once the server has it. */
     @Test
     fun feedback() {
         TestHost.signIn(server)

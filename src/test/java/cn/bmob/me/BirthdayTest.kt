@@ -53,7 +53,7 @@ class BirthdayTest {
 
     private fun names(activity: BirthdayActivity) = activity.mDBing.birthRv.models.orEmpty().map { (it as BirthdayRemindDetailsBean).name }
 
-    /** J29: 生日提醒 lists the server's birthdays, the search narrows it by name (also to one added since), and a deleted one leaves it. */
+    /** 生日提醒 lists the server's birthdays, the search narrows it by name (also to one added since), and a deleted one leaves it. */
     @Test
     fun listSearchAndDelete() {
         TestHost.signIn(server)
@@ -75,7 +75,7 @@ class BirthdayTest {
         assertEquals(2, list().length())
     }
 
-    /** J30: one birthday is shown by its id, with its reminder settings in words. */
+    /** one birthday is shown by its id, with its reminder settings in words. */
     @Test
     fun viewOne() {
         TestHost.signIn(server)
@@ -87,7 +87,7 @@ class BirthdayTest {
         assertEquals("每年提醒", activity.mDBing.bean!!.tipsType())
     }
 
-    /** J31: a new birthday needs a name; saved, the server has it with its birthday and reminder days. */
+    /** a new birthday needs a name; saved, the server has it with its birthday and reminder days. */
     @Test
     fun addOne() {
         TestHost.signIn(server)
@@ -107,7 +107,7 @@ class BirthdayTest {
         assertEquals(listOf("110101", "北京市东城区", "1"), listOf("placeId", "areaName", "dateType").map { saved.getString(it) })
     }
 
-    /** J31: 关联档案 opens the archive; the record picked there fills the form. */
+    /** 关联档案 opens the archive; the record picked there fills the form. */
     @Test
     fun aRecordPickedFromTheArchiveFillsTheForm() {
         TestHost.signIn(server)
@@ -127,7 +127,7 @@ class BirthdayTest {
         assertTrue(form.mDBing.birthdayText.text.startsWith("2000"))
     }
 
-    /** J32: signed in, the main screen asks for today's birthdays and pops them up. */
+    /** signed in, the main screen asks for today's birthdays and pops them up. */
     @Test
     fun todaysPopUp() {
         TestHost.signIn(server)

@@ -25,7 +25,7 @@ class DictionaryTest {
         server.stop()
     }
 
-    /** J27: 康熙字典: looking up one character shows its entry. */
+    /** 康熙字典: looking up one character shows its entry. */
     @Test
     fun lookUpCharacter() {
         val activity = openMe().openRow<DictionaryActivity>("康熙字典")
@@ -36,7 +36,7 @@ class DictionaryTest {
         assertEquals("8", activity.mDBing.dictory!!.biHua)
     }
 
-    /** J28: from the dictionary's corner icon; with no choice (a stroke ticked in a dialog left without 确定 is none) the search is refused; with 金 chosen it finds the characters of that element. */
+    /** from the dictionary's corner icon; with no choice (a stroke ticked in a dialog left without 确定 is none) the search is refused; with 金 chosen it finds the characters of that element. */
     @Test
     fun findByFiveElement() {
         val dictionary = Robolectric.buildActivity(DictionaryActivity::class.java).setup().get()

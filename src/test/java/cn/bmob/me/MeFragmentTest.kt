@@ -65,7 +65,7 @@ class MeFragmentTest {
         TestHost.tap((fm.findFragmentByTag(tag) as MessageDialog).mDataBind.right)
     }
 
-    /** J17: signed in, the menu gains 账号管理 once the server's self info arrives, and 退出登录 shows. */
+    /** signed in, the menu gains 账号管理 once the server's self info arrives, and 退出登录 shows. */
     @Test
     fun menuShowsAccountItemsWhenSignedIn() {
         TestHost.signIn(server)
@@ -75,7 +75,7 @@ class MeFragmentTest {
         assertEquals(View.VISIBLE, me.mDBing.tvLogout.visibility)
     }
 
-    /** J18: 退出登录, confirmed, signs out and drops the account items. */
+    /** 退出登录, confirmed, signs out and drops the account items. */
     @Test
     fun logOut() {
         TestHost.signIn(server)
@@ -88,7 +88,7 @@ class MeFragmentTest {
         assertEquals(View.GONE, me.mDBing.tvLogout.visibility)
     }
 
-    /** J21: 检查更新 asks the server; its latest build is the installed one, so there is no update. */
+    /** 检查更新 asks the server; its latest build is the installed one, so there is no update. */
     @Test
     fun checkForUpdate() {
         val me = openMe()
@@ -96,7 +96,7 @@ class MeFragmentTest {
         TestHost.waitFor { TestHost.toast() == "无更新" }
     }
 
-    /** J22: 分享给好友 opens the share sheet with the app's link. */
+    /** 分享给好友 opens the share sheet with the app's link. */
     @Test
     fun share() {
         val me = openMe()
@@ -111,7 +111,7 @@ class MeFragmentTest {
         assertEquals(listOf("相册", "推送", "广告跟踪"), page.mDBing.rv.models!!.map { (it as PermissionBean).title })
     }
 
-    /** J23: 清理缓存, confirmed, empties the cache directory. */
+    /** 清理缓存, confirmed, empties the cache directory. */
     @Test
     fun clearCache() {
         val me = openMe()

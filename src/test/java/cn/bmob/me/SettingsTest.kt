@@ -36,7 +36,7 @@ class SettingsTest {
     private fun androidx.recyclerview.widget.RecyclerView.tap(position: Int, id: Int) =
         TestHost.tap(TestHost.laidOut(this).findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id))
 
-    /** J33: 早晚子时 and 人元司令分野 are stored for the chart's scet and personnel; 重置 restores the defaults. */
+    /** 早晚子时 and 人元司令分野 are stored for the chart's scet and personnel; 重置 restores the defaults. */
     @Test
     fun chartRules() {
         AppStorage.setLoggedIn(true)
@@ -50,7 +50,7 @@ class SettingsTest {
         assertEquals("WYWZ", getPreferenceRenYuan())
     }
 
-    /** J34: the chart's opening page and a display switch are stored. */
+    /** the chart's opening page and a display switch are stored. */
     @Test
     fun chartDisplay() {
         val activity = Robolectric.buildActivity(PianHaoActivity::class.java).setup().get()
@@ -60,7 +60,7 @@ class SettingsTest {
         assertEquals(false, mmkv.decodeBool("preferenceYangGan", true))
     }
 
-    /** J35: choosing Sunday as the first weekday stores 7 and tells the calendars, also after a restart (the splash reads it back). */
+    /** choosing Sunday as the first weekday stores 7 and tells the calendars, also after a restart (the splash reads it back). */
     @Test
     fun calendarWeekStart() {
         val activity = Robolectric.buildActivity(RiLiSettingActivity::class.java).setup().get()
@@ -74,7 +74,7 @@ class SettingsTest {
         assertEquals(2, getAppVM().monthMode.value)
     }
 
-    /** J36: all topics start on (none chosen yet); switching one off sends the rest to the server. */
+    /** all topics start on (none chosen yet); switching one off sends the rest to the server. */
     @Test
     fun pushTopics() {
         TestHost.signIn(server)

@@ -37,7 +37,7 @@ class VipTest {
         server.stop()
     }
 
-    /** J25: a plan is ordered after the agreement; the billing stand-in leaves it unpaid and the user no VIP. */
+    /** a plan is ordered after the agreement; the billing stand-in leaves it unpaid and the user no VIP. */
     @Test
     fun buyVip() {
         TestHost.signIn(server)
@@ -54,7 +54,7 @@ class VipTest {
         assertFalse(getAppVM().selfInfo.value!!.isVip)
     }
 
-    /** J25: a paid order (made here: billing never pays) shows 成功开通 once the self info is in; with gifts left, 赠送会员 opens the gift page. */
+    /** a paid order (made here: billing never pays) shows 成功开通 once the self info is in; with gifts left, 赠送会员 opens the gift page. */
     @Test
     fun paidOrderShowsTheOpenedDialog() {
         TestHost.signIn(server)
@@ -76,7 +76,7 @@ class VipTest {
         assertEquals(GiveVipActivity::class.java.name, shadowOf(appContext).nextStartedActivity.component!!.className)
     }
 
-    /** J26: a VIP (set paid by code here) gets one phone row per gift; the server refuses gifts from non-members. */
+    /** a VIP (set paid by code here) gets one phone row per gift; the server refuses gifts from non-members. */
     @Test
     fun giveVip() {
         TestHost.signIn(server)

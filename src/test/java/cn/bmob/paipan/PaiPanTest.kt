@@ -92,7 +92,7 @@ class PaiPanTest {
         return activity
     }
 
-    /** J1: the route opens the chart; it is cast for the birth time and shown in three tabs. */
+    /** the route opens the chart; it is cast for the birth time and shown in three tabs. */
     @Test
     fun castsTheChartOfABirthTime() {
         // ARouter keeps the first test's Application as its context, so this test's is passed.
@@ -105,7 +105,7 @@ class PaiPanTest {
         assertEquals("基本信息基本命盘专业细盘", texts(activity.page<PaiPanFragment>().mDBing.tabLayout))
     }
 
-    /** J2: name, dates and the solar terms around the birth, and the 同党/异党 balance (己卯 丙子 戊午 戊午: 6 of 8 on 戊's side). */
+    /** name, dates and the solar terms around the birth, and the 同党/异党 balance (己卯 丙子 戊午 戊午: 6 of 8 on 戊's side). */
     @Test
     fun basicInfoShowsTheTermsAndTheBalance() {
         val page = open().page<JiBenInfoFragment>()
@@ -119,7 +119,7 @@ class PaiPanTest {
         assertEquals(25f, (page.mDBing.includeJiben3.yiDangTv.layoutParams as LinearLayout.LayoutParams).weight)
     }
 
-    /** J3: the basic chart shows the four pillars. */
+    /** the basic chart shows the four pillars. */
     @Test
     fun basicChartShowsThePillars() {
         val page = open().page<JiChuPanFragment>()
@@ -127,7 +127,7 @@ class PaiPanTest {
         assertTrue(texts(page.mDBing.root).contains("年柱月柱日柱时柱" + p.joinToString("") { it.take(1) } + p.joinToString("") { it.drop(1) }))
     }
 
-    /** J4: shifting the time by two hours from inside the chart casts it again. */
+    /** shifting the time by two hours from inside the chart casts it again. */
     @Test
     fun shiftingTheTimeRecastsTheChart() {
         val page = open().page<JiChuPanFragment>()
@@ -142,7 +142,7 @@ class PaiPanTest {
         else -> null
     }
 
-    /** J5: tapping the year pillar's 纳音 (己卯: 城头土) in the basic chart opens its explanation. */
+    /** tapping the year pillar's 纳音 (己卯: 城头土) in the basic chart opens its explanation. */
     @Test
     fun termPopupExplainsTheTerm() {
         val page = open().page<JiChuPanFragment>()
@@ -154,7 +154,7 @@ class PaiPanTest {
         assertTrue(bean.explain!![0].content!!.startsWith("戊寅、己卯纳音城头土"))
     }
 
-    /** J8: tapping the pillars of either chart opens their 干支 relations: 子午冲 between the month and the day. */
+    /** tapping the pillars of either chart opens their 干支 relations: 子午冲 between the month and the day. */
     @Test
     fun pillarTapShowsTheirRelations() {
         val page = open().page<JiChuPanFragment>()
@@ -170,7 +170,7 @@ class PaiPanTest {
         waitFor { xp.childFragmentManager.fragments.any { it is GanZhiDialog } }
     }
 
-    /** J6: the first book and chapter are chosen and their passage shown; an example opens its chart. */
+    /** the first book and chapter are chosen and their passage shown; an example opens its chart. */
     @Test
     fun bookReferencesAndTheirExamples() {
         val page = open().page<JiChuPanFragment>()
@@ -187,7 +187,7 @@ class PaiPanTest {
         assertEquals("19840202100000", next.getStringExtra("dateTime"))
     }
 
-    /** J7: the detailed chart selects the current luck cycle and year, lists its months, locks days for non-members; 今 reselects the month. */
+    /** the detailed chart selects the current luck cycle and year, lists its months, locks days for non-members; 今 reselects the month. */
     @Test
     fun detailedChartFollowsTheLuckCycles() {
         val page = open().page<XpFragment>()
@@ -212,7 +212,7 @@ class PaiPanTest {
     /** This year by 立春: the 流年 now. */
     private val liuNian = Lunar.fromDate(Date()).run { solar.year - if (solar.isBefore(jieQiTable["立春"])) 1 else 0 }
 
-    /** J7: a 大运 begun this year is the current one, with this year's 流年 beside it. */
+    /** a 大运 begun this year is the current one, with this year's 流年 beside it. */
     @Test
     fun theLuckCycleBegunThisYearIsTheCurrentOne() {
         val born = (1970..2000).flatMap { y -> (1..12).map { m -> Solar.fromYmdHms(y, m, 10, 12, 0, 0) } }
@@ -223,7 +223,7 @@ class PaiPanTest {
     }
 
     /**
-     * J7: under the columns their rows: 藏干 with their 十神, 星运 (to the day stem), 空亡 and 纳音 of the pillars as
+     * under the columns their rows: 藏干 with their 十神, 星运 (to the day stem), 空亡 and 纳音 of the pillars as
      * EightChar has them, 自坐 (stem on its own branch), and 神煞: the pillars' as the chart has them, the luck cycle's own.
      */
     @Test
@@ -246,7 +246,7 @@ class PaiPanTest {
             cells(rows.shenShaCons, 4).map { (it as RecyclerView).models })
     }
 
-    /** J8: 智能四柱 shows the relations of the four pillars: 子午冲 between the month and the day; at 乌鲁木齐 the hour is 丁巳, as in the chart (09:50 true solar time). */
+    /** 智能四柱 shows the relations of the four pillars: 子午冲 between the month and the day; at 乌鲁木齐 the hour is 丁巳, as in the chart (09:50 true solar time). */
     @Test
     fun relationAnalysisOfThePillars() {
         tap(open("650100").page<JiChuPanFragment>().mDBing.include3.zhiNengSiZhuTv)
@@ -257,7 +257,7 @@ class PaiPanTest {
         assertEquals(listOf("丁巳", "丁巳：子女、晚年(49岁后)"), listOf(shown()!![3], vm.relation.value!!.timeRelation!![3]))
     }
 
-    /** J8: before the first 大运 its column is empty; 智能四柱 from 专业细盘 still lights each relation's own cells. */
+    /** before the first 大运 its column is empty; 智能四柱 from 专业细盘 still lights each relation's own cells. */
     @Test
     fun relationsBeforeTheFirstLuckCycleLightTheirOwnCells() {
         tap(open(dateTime = "20240610120000").page<XpFragment>().mDBing.body3.layoutAiAnsys)
@@ -268,7 +268,7 @@ class PaiPanTest {
         TestHost.assertRelationsLightTheirOwnCells(f)
     }
 
-    /** J9: case notes are saved with the chart as a new record and read back. */
+    /** case notes are saved with the chart as a new record and read back. */
     @Test
     fun caseNotesAreSavedAndReadBack() {
         runBlocking { Post<String>("v1/app/user/message/code") { json("phone" to "13800000000") }.await() }

@@ -22,7 +22,7 @@ class JieQi2DialogTest {
     @After
     fun settle() = TestHost.settle()
 
-    /** J23: a 定气计算 row opens its dialog, whose 到黄历 opens the almanac tab on that term's day. */
+    /** a 定气计算 row opens its dialog, whose 到黄历 opens the almanac tab on that term's day. */
     @Test
     fun aListedDateOpensTheAlmanacTabOnThatDay() {
         val main = Robolectric.buildActivity(TestHost.Main::class.java).setup().get()

@@ -99,7 +99,7 @@ class ReminderTest {
 
     private fun RecyclerView.count() = models?.size
 
-    /** J33/J34: a daily reminder begun three days ago is still running, due today. */
+    /** a daily reminder begun three days ago is still running, due today. */
     @Test
     fun aDailyReminderBegunDaysAgoIsStillRunning() {
         val start = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai")).minusDays(3)
@@ -143,7 +143,7 @@ class ReminderTest {
         assertEquals(0, reminders().length())
     }
 
-    /** J35/J36: 修改 from the detail, 重复 opens on the tab of the saved 工作日/周末 rule, so saving it unchanged keeps it. */
+    /** 修改 from the detail, 重复 opens on the tab of the saved 工作日/周末 rule, so saving it unchanged keeps it. */
     @Test
     fun anEditKeepsTheRepeatOfTheSecondTab() {
         post("remind/add", "remindServes" to "REMIND", "content" to "买菜", "remindTime" to "2030-01-02 08:00:00",
@@ -161,7 +161,7 @@ class ReminderTest {
         assertEquals("[\"REPEAT_WORKDAY\",\"REPEAT_WEEKEND\"]", reminders().getJSONObject(0).getJSONArray("repeatType").toString())
     }
 
-    /** J36: a 待办 without a time shows no date in its detail (not 1970's weekday and "null"), nor in the form that 修改 opens. */
+    /** a 待办 without a time shows no date in its detail (not 1970's weekday and "null"), nor in the form that 修改 opens. */
     @Test
     fun aTodoWithoutATimeShowsNoDate() {
         post("remind/add", "remindServes" to "HANDLE", "content" to "交房租")

@@ -78,7 +78,7 @@ class HuangliTest {
         return fragment
     }
 
-    /** J38: the day's 宜忌, 冲煞 and 吉神 of the chosen date, as cn.6tail:lunar gives them. */
+    /** the day's 宜忌, 冲煞 and 吉神 of the chosen date, as cn.6tail:lunar gives them. */
     @Test
     fun dayAlmanacShowsTheChosenDate() {
         val page = almanac()
@@ -94,7 +94,7 @@ class HuangliTest {
         assertTrue(texts(page.mDBing.root).any { it.endsWith("星期二  第53周") })
     }
 
-    /** J39: the almanac's hour grid shows each hour's span under its name, 子 from 23:00. */
+    /** the almanac's hour grid shows each hour's span under its name, 子 from 23:00. */
     @Test
     fun hourGridShowsTheSpans() {
         val cells = almanac().mDBing.time3.rvShiChen
@@ -103,7 +103,7 @@ class HuangliTest {
         assertEquals("21:00-22:59", spans[11])
     }
 
-    /** J39: the almanac's 卯 cell, then 更多: that hour of the day gets its stem by 五鼠遁 (the library's hour pillar) and its omens. */
+    /** the almanac's 卯 cell, then 更多: that hour of the day gets its stem by 五鼠遁 (the library's hour pillar) and its omens. */
     @Test
     fun hourLuckShowsTheChosenHour() {
         val almanac = almanac()
@@ -124,7 +124,7 @@ class HuangliTest {
         assertEquals("丙子时", late.mDBing.timeText.text.toString())
     }
 
-    /** J40: every hour's 宜忌 and luck, from the library's hours of the day. */
+    /** every hour's 宜忌 and luck, from the library's hours of the day. */
     @Test
     fun perHourYiJiListsTwelveHours() {
         val rows = open<YiJiActivity>("timeInMillis" to millis, "pos" to 5).mDBing.rv.models!!.map { it as ShiChenRange }
@@ -132,7 +132,7 @@ class HuangliTest {
         assertEquals(times.map { it.ganZhi + it.yi + it.ji + it.tianShenLuck }, rows.map { it.ganZhi + it.yi + it.ji + it.tianShenLuck })
     }
 
-    /** J41: the year, month, day and hour flying stars of the date. */
+    /** the year, month, day and hour flying stars of the date. */
     @Test
     fun nineStarsOfTheDate() {
         val b = open<JiuGongActivity>("timeMillis" to millis).mDBing
@@ -141,7 +141,7 @@ class HuangliTest {
         assertEquals(stars, listOf(b.tinyStar, b.monthStar, b.dayStar, b.timeStar))
     }
 
-    /** J42: the days of the next three months whose 宜 holds 嫁娶, the weekend filter, and the saved search. */
+    /** the days of the next three months whose 宜 holds 嫁娶, the weekend filter, and the saved search. */
     @Test
     fun luckyDaySearchFindsAndSavesTheDays() {
         TestHost.signIn(server)
@@ -158,7 +158,7 @@ class HuangliTest {
         TestHost.waitFor { "嫁娶" in TestHost.post("choose/day/jiri/list", "pageLength" to 10) }
     }
 
-    /** J43: opened from 我的 → 择日记录, the saved searches page in, newest first, and one is deleted. */
+    /** opened from 我的 → 择日记录, the saved searches page in, newest first, and one is deleted. */
     @Test
     fun searchHistoryListsAndDeletes() {
         TestHost.signIn(server)
