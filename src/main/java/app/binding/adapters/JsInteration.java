@@ -183,7 +183,7 @@ public final class JsInteration {
             Bundle bundle = new Bundle();
             bundle.putString("dateTime", this.dateTime);
             bundle.putString("sex", sex);
-            ARouter.getInstance().build("/paipan/PaiPanActivity").withFlags(67108864 | 536870912).with(bundle).navigation();
+            ARouter.getInstance().build("/paipan/PaiPanActivity").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP).with(bundle).navigation();
             Log.e("GoodArticleActivity", "paipan");
             return;
         }
@@ -205,10 +205,10 @@ public final class JsInteration {
         Intent intent = new Intent(activity, Object.class);
         if (!AppStorage.INSTANCE.isLoggedIn()) {
             intent.putExtra("component2", intent.getComponent());
-            ARouter.getInstance().build("/app/LoginActivity").withFlags(67108864 | 268435456 | 536870912).with(intent.getExtras())
+            ARouter.getInstance().build("/app/LoginActivity").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP).with(intent.getExtras())
                     .withString("ARouterPath", "/me/VipActivity").navigation();
         } else {
-            ARouter.getInstance().build("/me/VipActivity").withFlags(67108864 | 536870912).with(intent.getExtras()).navigation();
+            ARouter.getInstance().build("/me/VipActivity").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP).with(intent.getExtras()).navigation();
         }
     }
 

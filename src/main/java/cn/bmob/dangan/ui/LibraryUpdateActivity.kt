@@ -1,5 +1,6 @@
 package cn.bmob.dangan.ui
 
+import android.graphics.Color
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -281,6 +282,6 @@ class LibraryUpdateActivity :
 
     override fun onStart() {
         super.onStart()
-        setStatusBarColor(-1)
+        setStatusBarColor(Color.WHITE)
     }
 }

@@ -129,7 +129,7 @@ class MeFragment : BaseFragment<VM, FragmentMineBinding>() {
             if (!AppStorage.isLoggedIn()) {
                 // 未登录时先跳转登录页
                 intent.putExtra("component2", intent.component)
-                ARouter.getInstance().build("/app/LoginActivity").withFlags(872415232).with(intent.extras)
+                ARouter.getInstance().build("/app/LoginActivity").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP).with(intent.extras)
                     .withString("ARouterPath", null).navigation()
             } else {
                 context.startActivity(intent)
@@ -200,10 +200,10 @@ class MeFragment : BaseFragment<VM, FragmentMineBinding>() {
                         if (!AppStorage.isLoggedIn()) {
                             // 未登录时先跳转登录页，登录后再打开目标路径
                             intent.putExtra("component2", intent.component)
-                            ARouter.getInstance().build("/app/LoginActivity").withFlags(872415232).with(intent.extras)
+                            ARouter.getInstance().build("/app/LoginActivity").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP).with(intent.extras)
                                 .withString("ARouterPath", path).navigation()
                         } else if (path != null) {
-                            ARouter.getInstance().build(path).withFlags(603979776).with(intent.extras).navigation()
+                            ARouter.getInstance().build(path).withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP).with(intent.extras).navigation()
                         } else {
                             context.startActivity(intent)
                         }
@@ -212,7 +212,7 @@ class MeFragment : BaseFragment<VM, FragmentMineBinding>() {
                         val intent = Intent(context, clazz ?: Any::class.java)
                         if (!AppStorage.isLoggedIn()) {
                             intent.putExtra("component2", intent.component)
-                            ARouter.getInstance().build("/app/LoginActivity").withFlags(872415232).with(intent.extras)
+                            ARouter.getInstance().build("/app/LoginActivity").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP).with(intent.extras)
                                 .withString("ARouterPath", null).navigation()
                         } else {
                             context.startActivity(intent)

@@ -117,7 +117,7 @@ class JiBenInfoFragment : BaseFragment<VM, FragmentJiBenBinding>(), PaiPanHost {
         }
         binding.run {
             listOf(includeJiben3.vipLock, includeJiben3.vipBlur, includeJiben2.vipBlur, includeJiben2.vipLock, includeJiben2.vipTip, includeJiben4.vipBlur).forEach {
-                it.clickNoRepeat { ArouterRouter.getInstance().build("/me/VipActivity").withFlags(872415232).navigation() }
+                it.clickNoRepeat { ArouterRouter.getInstance().build("/me/VipActivity").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP).navigation() }
             }
         }
     }

@@ -1,5 +1,6 @@
 package cn.bmob.paipan.ui
 
+import android.graphics.Color
 import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
@@ -193,7 +194,7 @@ class PaiPanFragment : BaseFragment<VM, FragmentDuopanPaiPanBinding>() {
         // The flag is only true when opened through PaiPanActivity. Then the toolbar is shown and
         // the floating button hidden.
         if (arguments?.getBoolean("fromPaiPanActivity", false) == true) {
-            mActivity.setStatusBarColor(-1)
+            mActivity.setStatusBarColor(Color.WHITE)
             mDBing.includeTitle.apply {
                 tvTitle.text = mActivity.title
                 toolbar.setBackgroundColor(ColorUtils.getColor(me.libbase.R.color.white))

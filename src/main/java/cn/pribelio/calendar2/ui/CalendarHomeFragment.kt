@@ -1,5 +1,6 @@
 package cn.pribelio.calendar2.ui
 
+import android.graphics.Color
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.Gravity
@@ -182,7 +183,7 @@ class CalendarHomeFragment : BaseFragment<VM, FragmentCalendarHomeBinding>() {
     override fun onResume() {
         super.onResume()
         // -1 is opaque white as an ARGB int.
-        hostActivity.setStatusBarColor(-1)
+        hostActivity.setStatusBarColor(Color.WHITE)
     }
 
     override fun onStart() {

@@ -152,7 +152,7 @@ class RemindFragment : BaseFragment<AddVM, FragmentRemindBinding>() {
                 }
                 // The friend-picker extras are forwarded so the login page receives the same
                 // selection data.
-                ARouter.getInstance().build("/app/LoginActivity").withFlags(872415232).with(intent.extras)
+                ARouter.getInstance().build("/app/LoginActivity").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP).with(intent.extras)
                     .withString("ARouterPath", null).navigation()
             } else if (launcher != null) {
                 launcher.launch(intent)

@@ -25,7 +25,7 @@ class RemindAddDialog : CustomDialog<DialogAddRemindBinding>() {
                 // The target component is stored in the extras, and those extras are then handed
                 // to the login route.
                 intent.putExtra("component2", intent.component)
-                ARouter.getInstance().build("/app/LoginActivity").withFlags(872415232).with(intent.extras)
+                ARouter.getInstance().build("/app/LoginActivity").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP).with(intent.extras)
                     .withString("ARouterPath", null).navigation()
             } else context.startActivity(intent)
             // Dismissed on both paths, whether login or the target screen opened.
@@ -36,7 +36,7 @@ class RemindAddDialog : CustomDialog<DialogAddRemindBinding>() {
             val intent = Intent(context, AddOrModifyRemindActivity::class.java)
             if (!AppStorage.isLoggedIn()) {
                 intent.putExtra("component2", intent.component)
-                ARouter.getInstance().build("/app/LoginActivity").withFlags(872415232).with(intent.extras)
+                ARouter.getInstance().build("/app/LoginActivity").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP).with(intent.extras)
                     .withString("ARouterPath", null).navigation()
             } else context.startActivity(intent)
             dismiss()

@@ -110,11 +110,11 @@ class JiXiongActivity : Base2Activity<VM, ActivityJiXiongBinding>() {
                             intent.putExtra("component2", intent.component)
                             // The login route carries the VIP path in "ARouterPath" so that login
                             // can continue there.
-                            ARouter.getInstance().build("/app/LoginActivity").withFlags(872415232)
+                            ARouter.getInstance().build("/app/LoginActivity").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                                 .with(intent.extras)
                                 .withString("ARouterPath", "/me/VipActivity").navigation()
                         } else {
-                            ARouter.getInstance().build("/me/VipActivity").withFlags(603979776)
+                            ARouter.getInstance().build("/me/VipActivity").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                                 .with(intent.extras).navigation()
                         }
                     }

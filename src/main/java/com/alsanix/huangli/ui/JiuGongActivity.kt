@@ -46,10 +46,10 @@ class JiuGongActivity : Base2Activity<VM, ActivityJiuGongBinding>() {
             // 未登录时先进入登录页，并带上登录后要打开的路径
             if (!AppStorage.isLoggedIn()) {
                 intent.putExtra("component2", intent.component)
-                ARouter.getInstance().build("/app/LoginActivity").withFlags(872415232).with(intent.extras)
+                ARouter.getInstance().build("/app/LoginActivity").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP).with(intent.extras)
                     .withString("ARouterPath", "/me/VipActivity").navigation()
             } else {
-                ARouter.getInstance().build("/me/VipActivity").withFlags(603979776).with(intent.extras).navigation()
+                ARouter.getInstance().build("/me/VipActivity").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP).with(intent.extras).navigation()
             }
         }
     }

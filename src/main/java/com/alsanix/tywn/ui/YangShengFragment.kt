@@ -1,5 +1,6 @@
 package com.alsanix.tywn.ui
 
+import android.graphics.Color
 import android.annotation.SuppressLint
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -107,8 +108,7 @@ class YangShengFragment : BaseFragment<VM, FragmentYangShengBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // -0x1 is 0xFFFFFFFF, opaque white.
-        mActivity.setStatusBarColor(-0x1)
+        mActivity.setStatusBarColor(Color.WHITE)
     }
 
     override fun onDestroyView() {

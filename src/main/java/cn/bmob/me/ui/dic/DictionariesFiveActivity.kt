@@ -1,5 +1,6 @@
 package cn.bmob.me.ui.dic
 
+import android.graphics.Color
 import android.os.Bundle
 import android.content.Intent
 import android.os.Parcelable
@@ -148,7 +149,7 @@ class DictionariesFiveActivity :
 
     override fun onStart() {
         super.onStart()
-        setStatusBarColor(-1)
+        setStatusBarColor(Color.WHITE)
         mDBing.titleInclude.titleBar.setBackgroundColor(ColorUtils.getColor(me.libbase.R.color.white))
     }
 

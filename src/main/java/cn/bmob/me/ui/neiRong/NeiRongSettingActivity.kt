@@ -1,5 +1,6 @@
 package cn.bmob.me.ui.neiRong
 
+import android.graphics.Color
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
@@ -56,6 +57,6 @@ class NeiRongSettingActivity : Base2Activity<BaseViewModel, ActivityNeiRongSetti
     override fun onStart() {
         super.onStart()
         // Applied on every start, so the style comes back after a child screen closes.
-        this.setStatusBarColor(-1)
+        this.setStatusBarColor(Color.WHITE)
     }
 }

@@ -1,5 +1,6 @@
 package cn.bmob.me.ui.neiRong
 
+import android.graphics.Color
 import android.graphics.Rect
 import android.os.Bundle
 import cn.bmob.me.R
@@ -187,7 +188,7 @@ class PianHaoActivity : Base2Activity<VM, ActivityPianHaoBinding>() {
 
     override fun onStart() {
         super.onStart()
-        setStatusBarColor(-1)
+        setStatusBarColor(Color.WHITE)
     }
 
 }

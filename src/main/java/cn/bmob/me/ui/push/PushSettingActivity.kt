@@ -1,5 +1,6 @@
 package cn.bmob.me.ui.push
 
+import android.graphics.Color
 import android.os.Bundle
 import android.widget.CompoundButton
 import cn.bmob.me.R
@@ -110,7 +111,7 @@ class PushSettingActivity : Base2Activity<VM, ActivityPushSettingBinding>() {
 
     override fun onStart() {
         super.onStart()
-        setStatusBarColor(-1)
+        setStatusBarColor(Color.WHITE)
     }
 
 }

@@ -1,5 +1,6 @@
 package cn.bmob.me.ui.quanxian
 
+import android.graphics.Color
 import android.os.Bundle
 import cn.bmob.me.R
 import cn.bmob.me.VM
@@ -43,7 +44,7 @@ class QuanXianActivity: Base2Activity<VM, ActivityQuanXianBinding>() {
         super.onStart()
         // -1 is the ARGB int 0xFFFFFFFF (white). It is set on every start so the colour is applied
         // again when returning to this screen.
-        setStatusBarColor(-1)
+        setStatusBarColor(Color.WHITE)
     }
 
     private fun loadPermissions() {

@@ -1,5 +1,6 @@
 package cn.bmob.me.ui.rili
 
+import android.graphics.Color
 import android.os.Bundle
 import cn.bmob.me.R
 import cn.bmob.me.VM
@@ -56,7 +57,7 @@ class RiLiSettingActivity: Base2Activity<VM, ActivityRILiBinding>() {
 
     override fun onStart() {
         super.onStart()
-        setStatusBarColor(-1)
+        setStatusBarColor(Color.WHITE)
     }
 
 }

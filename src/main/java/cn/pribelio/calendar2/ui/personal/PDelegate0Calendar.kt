@@ -79,7 +79,7 @@ class PDelegate0Calendar(f: CalendarPersonalFragment) : CalendarView.OnCalendarS
                     intent.putExtra("component2", intent.component)
                 }
                 ARouter.getInstance().build("/app/LoginActivity")
-                    .withFlags(872415232)
+                    .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                     .with(intent.extras)
                     .withString("ARouterPath", null)
                     .navigation()

@@ -31,7 +31,7 @@ class PDelegate1Pan(private val f: CalendarPersonalFragment) {
     init {
         f.mDBing.tvPaiPan.clickNoRepeat {
             val person = viewModel.archiveLive.value ?: return@clickNoRepeat
-            ARouter.getInstance().build("/paipan/PaiPanActivity").withFlags(67108864 or 536870912)
+            ARouter.getInstance().build("/paipan/PaiPanActivity").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 .withString("dateTime", person.dateTime).withString("sex", person.sex).withString("name", person.name)
                 .withString("areaId", person.areaId).withString("areaName", person.areaName).withString("id", person.id).navigation()
         }

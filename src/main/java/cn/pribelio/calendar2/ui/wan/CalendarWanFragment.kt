@@ -156,7 +156,7 @@ class CalendarWanFragment : BaseFragment<VM, FragmentCalendarWanBinding>() {
                 // When not logged in, the login screen gets this intent's extras, including the
                 // target component under "component2", and the tool does not open.
                 intent.putExtra("component2", intent.component)
-                ARouter.getInstance().build("/app/LoginActivity").withFlags(872415232).with(intent.extras)
+                ARouter.getInstance().build("/app/LoginActivity").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP).with(intent.extras)
                     .withString("ARouterPath", null).navigation()
             } else {
                 context.startActivity(intent)
@@ -168,7 +168,7 @@ class CalendarWanFragment : BaseFragment<VM, FragmentCalendarWanBinding>() {
             intent.putExtra("pos", 1)
             if (!LoginState.isLoggedIn()) {
                 intent.putExtra("component2", intent.component)
-                ARouter.getInstance().build("/app/LoginActivity").withFlags(872415232).with(intent.extras)
+                ARouter.getInstance().build("/app/LoginActivity").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP).with(intent.extras)
                     .withString("ARouterPath", null).navigation()
             } else {
                 context.startActivity(intent)
@@ -180,7 +180,7 @@ class CalendarWanFragment : BaseFragment<VM, FragmentCalendarWanBinding>() {
             intent.putExtra("pos", 2)
             if (!LoginState.isLoggedIn()) {
                 intent.putExtra("component2", intent.component)
-                ARouter.getInstance().build("/app/LoginActivity").withFlags(872415232).with(intent.extras)
+                ARouter.getInstance().build("/app/LoginActivity").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP).with(intent.extras)
                     .withString("ARouterPath", null).navigation()
             } else {
                 context.startActivity(intent)
@@ -192,7 +192,7 @@ class CalendarWanFragment : BaseFragment<VM, FragmentCalendarWanBinding>() {
             intent.putExtra("pos", 3)
             if (!LoginState.isLoggedIn()) {
                 intent.putExtra("component2", intent.component)
-                ARouter.getInstance().build("/app/LoginActivity").withFlags(872415232).with(intent.extras)
+                ARouter.getInstance().build("/app/LoginActivity").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP).with(intent.extras)
                     .withString("ARouterPath", null).navigation()
             } else {
                 context.startActivity(intent)
@@ -249,7 +249,7 @@ class CalendarWanFragment : BaseFragment<VM, FragmentCalendarWanBinding>() {
             if (launcher == null) {
                 intent.putExtra("component2", intent.component)
             }
-            ARouter.getInstance().build("/app/LoginActivity").withFlags(872415232).with(intent.extras)
+            ARouter.getInstance().build("/app/LoginActivity").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP).with(intent.extras)
                 .withString("ARouterPath", null).navigation()
         } else if (launcher != null) {
             launcher.launch(intent)

@@ -79,7 +79,7 @@ class WDelegate0Calendar(private val fragment: CalendarWanFragment) : CalendarVi
                     }
                     // Logged-out users are routed to login with the filter extras, and the filter
                     // screen is not opened.
-                    ARouter.getInstance().build("/app/LoginActivity").withFlags(872415232).with(intent.extras)
+                    ARouter.getInstance().build("/app/LoginActivity").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP).with(intent.extras)
                         .withString("ARouterPath", null).navigation()
                 }
 

@@ -34,7 +34,7 @@ class WDelegate1Lunar(fragment: CalendarWanFragment) {
             open(ZaoMaTouActivity::class.java) { putExtra("year", day.year).putExtra("yearStr", "农历${day.yearInGanZhi}年") }
         }
         binding.qiPan.clickNoRepeat {
-            ARouter.getInstance().build("/paipan/PaiPanActivity").withFlags(67108864 or 536870912)
+            ARouter.getInstance().build("/paipan/PaiPanActivity").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 .withString("dateTime", TimeUtils.millis2String(millis, "yyyyMMddHHmmss")).withString("sex", "MAN").navigation()
         }
     }

@@ -43,7 +43,7 @@ class WDelegate3Remind(f: CalendarWanFragment) {
                 // The target component is put into the extras before they are read, so the login
                 // route gets it along with the other extras.
                 intent.putExtra("component2", intent.component)
-                ARouter.getInstance().build("/app/LoginActivity").withFlags(872415232).with(intent.extras)
+                ARouter.getInstance().build("/app/LoginActivity").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP).with(intent.extras)
                     .withString("ARouterPath", null).navigation()
             } else {
                 context.startActivity(intent)
@@ -94,7 +94,7 @@ class WDelegate3Remind(f: CalendarWanFragment) {
                     // As in the title handler, the component must be added before intent.extras is
                     // passed on.
                     intent.putExtra("component2", intent.component)
-                    ARouter.getInstance().build("/app/LoginActivity").withFlags(872415232).with(intent.extras)
+                    ARouter.getInstance().build("/app/LoginActivity").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP).with(intent.extras)
                         .withString("ARouterPath", null).navigation()
                 } else {
                     ctx.startActivity(intent)

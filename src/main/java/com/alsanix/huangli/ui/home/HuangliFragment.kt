@@ -1,5 +1,6 @@
 package com.alsanix.huangli.ui.home
 
+import android.graphics.Color
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import app.binding.adapters.AppStorage
@@ -117,8 +118,8 @@ class HuangliFragment :  BaseFragment<VM,FragmentHuangliBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // -1 is the ARGB int 0xFFFFFFFF, opaque white, reapplied on each resume.
-        BarUtils.setStatusBarColor(mActivity, -1)
+        // Reapplied on each resume.
+        BarUtils.setStatusBarColor(mActivity, Color.WHITE)
     }
 
 

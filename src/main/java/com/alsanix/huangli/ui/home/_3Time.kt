@@ -125,10 +125,10 @@ class _3Time {
                 val intent = Intent(context, Any::class.java)
                 if (!AppStorage.isLoggedIn()) {
                     intent.putExtra("component2", intent.component)
-                    ARouter.getInstance().build("/app/LoginActivity").withFlags(872415232)
+                    ARouter.getInstance().build("/app/LoginActivity").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                         .with(intent.extras).withString("ARouterPath", "/me/VipActivity").navigation()
                 } else {
-                    ARouter.getInstance().build("/me/VipActivity").withFlags(603979776)
+                    ARouter.getInstance().build("/me/VipActivity").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                         .with(intent.extras).navigation()
                 }
             }

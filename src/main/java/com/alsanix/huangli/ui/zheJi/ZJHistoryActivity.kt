@@ -1,5 +1,6 @@
 package com.alsanix.huangli.ui.zheJi
 
+import android.graphics.Color
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
@@ -55,7 +56,7 @@ class ZJHistoryActivity : Base2Activity<VM, ActivityZheJiHistoryBinding>() {
                         intent.putExtra("component2", intent.component)
                         // NEW_TASK | CLEAR_TOP | SINGLE_TOP
                         ARouter.getInstance().build("/app/LoginActivity")
-                            .withFlags(872415232)
+                            .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                             .with(intent.extras)
                             .withString("ARouterPath", null)
                             .navigation()
@@ -146,7 +147,7 @@ class ZJHistoryActivity : Base2Activity<VM, ActivityZheJiHistoryBinding>() {
 
     override fun onStart() {
         super.onStart()
-        BarUtils.setStatusBarColor(this, -1)
+        BarUtils.setStatusBarColor(this, Color.WHITE)
     }
 
     /**

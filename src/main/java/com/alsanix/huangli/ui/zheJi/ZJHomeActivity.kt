@@ -1,5 +1,6 @@
 package com.alsanix.huangli.ui.zheJi
 
+import android.graphics.Color
 import android.content.Intent
 import android.os.Bundle
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
@@ -58,6 +59,6 @@ class ZJHomeActivity : Base2Activity<VM, ActivityZheJiHomeBinding>() {
         super.onStart()
         // Runs in onStart, so the bar colour is reapplied each time the activity returns to the
         // foreground.
-        BarUtils.setStatusBarColor(this, -1)
+        BarUtils.setStatusBarColor(this, Color.WHITE)
     }
 }

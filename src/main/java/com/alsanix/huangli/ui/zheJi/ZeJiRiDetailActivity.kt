@@ -1,5 +1,6 @@
 package com.alsanix.huangli.ui.zheJi
 
+import android.graphics.Color
 import android.annotation.SuppressLint
 import android.os.Build
 import android.os.Bundle
@@ -261,7 +262,7 @@ class ZeJiRiDetailActivity : Base2Activity<VM, ActivityZeJiRiDetailBinding>() {
     @SuppressLint("SetTextI18n")
     override fun onStart() {
         super.onStart()
-        BarUtils.setStatusBarColor(this, -1)
+        BarUtils.setStatusBarColor(this, Color.WHITE)
         (mDBing.includeTitle as IncludeTitleBinding).titleTv.text = label + content
     }
 

@@ -1,5 +1,6 @@
 package cn.pribelio.calendar2.ui.wan.jiejiari
 
+import android.graphics.Color
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.Gravity
@@ -38,7 +39,7 @@ class JieJiaRIActivity : Base2Activity<VM, ActivityJieJiaRiBinding>() {
     @SuppressLint("SetTextI18n")
     override fun onStart() {
         super.onStart()
-        setStatusBarColor(-1)
+        setStatusBarColor(Color.WHITE)
 
         (mDBing.titleBinding as IncludeTitleBinding).apply {
             tvTitle.text = "节日·${mVM.year}"

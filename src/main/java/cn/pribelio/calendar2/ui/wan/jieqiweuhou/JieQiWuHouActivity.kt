@@ -1,5 +1,6 @@
 package cn.pribelio.calendar2.ui.wan.jieqiweuhou
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
 import android.widget.TextView
@@ -81,7 +82,7 @@ class JieQiWuHouActivity : Base2Activity<VM, ActivityJieQiWuHouBinding>() {
 
     override fun onStart() {
         super.onStart()
-        setStatusBarColor(-1)
+        setStatusBarColor(Color.WHITE)
         (mDBing.titleBinding as IncludeTitleBinding).run {
             // This runs on every start, using the page the pager currently shows.
             tvTitle.text = titles[mDBing.vp2.currentItem]
