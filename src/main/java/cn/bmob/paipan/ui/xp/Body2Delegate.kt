@@ -45,7 +45,7 @@ class Body2Delegate {
     private lateinit var bindingAdapterHour: BindingAdapter
     var paiPanBean: PaiPanBean? = null
     val itemWidth get() = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(30f)) / 10
-    lateinit var boay1D: PaiPanColumnsController
+    lateinit var body1Delegate: PaiPanColumnsController
     var selectedLuck: Int? = null
 
     // 当前时间
@@ -144,14 +144,14 @@ class Body2Delegate {
         // as false and stop hiding the day and hour rows.
         firstRun = false
         defaultSelectLuck()
-        // Each default step runs only when boay1D has a non-null section at that index.
-        if (boay1D.columns[2] != null) {
+        // Each default step runs only when body1Delegate has a non-null section at that index.
+        if (body1Delegate.columns[2] != null) {
             selectDefaultMonth()
         }
-        if (boay1D.columns[7] != null) {
+        if (body1Delegate.columns[7] != null) {
             locateCurrentDay()
         }
-        if (boay1D.columns[8] != null) {
+        if (body1Delegate.columns[8] != null) {
             locateCurrentHour()
         }
     }
@@ -159,7 +159,7 @@ class Body2Delegate {
 
     fun onDaySelect(item: FleetDay) {
         lifecycleScope.launch {
-            boay1D.updateDay(item, firstRun)
+            body1Delegate.updateDay(item, firstRun)
         }
         // A null xiPanShowOrGone counts as hidden, so no hour list is built.
         val isShowLiuShi = binding.xiPanShowOrGone?.liuShi ?: false
@@ -172,14 +172,14 @@ class Body2Delegate {
 
     fun onHourSelect(item: FleetHour) {
         lifecycleScope.launch {
-            boay1D.updateHour(item)
+            body1Delegate.updateHour(item)
 
         }
     }
 
     fun onMonthSelect(item: FleetMonth) {
         lifecycleScope.launch {
-            boay1D.updateMonth(item, firstRun)
+            body1Delegate.updateMonth(item, firstRun)
         }
         // 是否是vip
         if (!isVipUser()) {
@@ -214,7 +214,7 @@ class Body2Delegate {
                 binding.liuShiCons.setVisible(false)
             }
 
-            boay1D.updateYear(item, firstRun)
+            body1Delegate.updateYear(item, firstRun)
         }
 
         // 隐藏流月时不加载
@@ -299,7 +299,7 @@ class Body2Delegate {
 
     /**
      * Must run before any other method: binding and lifecycleScope are lateinit and only set here.
-     * paiPanBean, boay1D and boay3D must be set by the caller.
+     * paiPanBean and body1Delegate must be set by the caller.
      */
     fun init(
         bind: LayoutBody2FmBinding,
@@ -349,7 +349,7 @@ class Body2Delegate {
                 notifyItemChanged(position)
                 if (checked) {
                     val luck = getModel<LucksBean>(position)
-                    lifecycleScope.launch { boay1D.columns[0] = luck.LuckColumn() }
+                    lifecycleScope.launch { body1Delegate.columns[0] = luck.LuckColumn() }
                     selectedLuck = position
                     updateYears(luck.years)
                 }

@@ -17,7 +17,7 @@ class LuckSelectListener(
         // Deselection only updates the bean and redraws the row, and nothing is forwarded.
         if (isSelected) {
             delegate.lifecycleScope.launch {
-                delegate.boay1D.columns[0] = bean.LuckColumn()
+                delegate.body1Delegate.columns[0] = bean.LuckColumn()
             }
             delegate.updateYears(bean.years)
         }

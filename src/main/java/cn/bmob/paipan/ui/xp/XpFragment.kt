@@ -242,7 +242,7 @@ class XpFragment : BaseFragment<VM, FragmentXpBinding>(), PaiPanHost {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        body2Delegate.boay1D = body1Delegate
+        body2Delegate.body1Delegate = body1Delegate
 
         body1Delegate.bindView(mDBing.body1, this, showOrGone)
         body2Delegate.init(mDBing.body2, this, showOrGone)
