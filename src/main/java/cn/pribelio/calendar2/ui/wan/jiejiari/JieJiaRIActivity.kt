@@ -47,7 +47,6 @@ class JieJiaRIActivity : Base2Activity<VM, ActivityJieJiaRiBinding>() {
     }
 
     fun vp() {
-        val fragments = arrayListOf<Fragment>()
         // Each festival name becomes one tab and one fragment, so a tab's position always matches
         // its page index.
         mVM.festivalNames.forEachIndexed { index, text ->
@@ -68,23 +67,17 @@ class JieJiaRIActivity : Base2Activity<VM, ActivityJieJiaRiBinding>() {
                         // up 16dp apart, the same as the edge spacing.
                         it.rightMargin = if (index == mVM.festivalNames.size - 1) dp2px(16) else dp2px(8) }
                 )
-
-                val f = JieJiaRiFragment().apply {
-                    arguments = Bundle().apply {
-                        // The fragment reads this index to know which list it shows.
-                        putInt("index", index)
-                    }
-                }
-                fragments.add(f)
             }
         }
         mDBing.vp2.adapter = object : FragmentStateAdapter(this) {
-            // This builds a new instance for each request; the list is fixed at festivalNames.size
-            // entries.
+            // This builds a new instance for each request, one page per festival name.
             override fun createFragment(position: Int): Fragment = JieJiaRiFragment().apply {
-                arguments = Bundle().apply { putInt("index", position) }
+                arguments = Bundle().apply {
+                    // The fragment reads this index to know which list it shows.
+                    putInt("index", position)
+                }
             }
-            override fun getItemCount(): Int = fragments.size
+            override fun getItemCount(): Int = mVM.festivalNames.size
         }
 
         // 将 TabLayout 与 ViewPager2 进行关联，使用的代理是 ViewPager2Delegate
