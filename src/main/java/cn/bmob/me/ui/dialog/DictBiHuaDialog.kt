@@ -21,11 +21,11 @@ import me.libbase.view.dialog.CustomDialog
 class DictBiHuaDialog : CustomDialog<DialogBiHuaBinding>() {
     var items: ArrayList<DictFiveBean>? = null
     var listener: ((ArrayList<DictFiveBean>?) -> Unit)? = null
-    private var restoreFlags: (() -> Unit)? = null
+    private var savedFlags: List<Pair<DictFiveBean, Boolean?>>? = null
 
     override fun onCancel(dialog: DialogInterface) {
         // Leaving without submitting puts the flags back as they were when the dialog opened.
-        restoreFlags?.invoke()
+        savedFlags?.forEach { (bean, flag) -> bean.isSelect = flag }
         super.onCancel(dialog)
     }
 
@@ -51,8 +51,7 @@ class DictBiHuaDialog : CustomDialog<DialogBiHuaBinding>() {
         } else {
             arguments?.getParcelableArrayList<DictFiveBean>("biHuaList")
         }
-        val savedFlags = items?.map { it to it.isSelect }
-        restoreFlags = { savedFlags?.forEach { (bean, flag) -> bean.isSelect = flag } }
+        savedFlags = items?.map { it to it.isSelect }
         mDataBind.rv.grid(5).divider {
             setDivider(18, true)
             orientation = DividerOrientation.GRID
