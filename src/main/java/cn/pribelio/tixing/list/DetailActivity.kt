@@ -153,16 +153,12 @@ class DetailActivity : Base2Activity<ListVM, ActivityDetailBinding>() {
     override fun onStart() {
         super.onStart()
         setStatusBarColor(Color.WHITE)
-        // The title is set here only if the reminder is already known. When it is loaded by id, it
-        // may arrive after onStart, so bindRemind sets it as well.
-        remind?.let {
-            (mDBing.includeTitle as IncludeTitleBinding).tvTitle.text = it.remindServes.label()
-        }
     }
 
     private fun bindRemind() {
         remindType = remind!!.remindServes.ordinal
         mDBing.bean = remind
+        // Set here for both sources: the intent's reminder and one loaded by id after onStart.
         (mDBing.includeTitle as IncludeTitleBinding).tvTitle.text = remind!!.remindServes.label()
         // Type 1 shows the remind and repeat rows and hides important. Type 2 shows et and hides
         // name and xz. Every other type keeps the layout defaults.
