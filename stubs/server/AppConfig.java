@@ -71,8 +71,9 @@ final class AppConfig {
         return bean;
     }
 
-    /** order/create json{payApiType, payType, extraParam, code}: CreateOrderBean, never paid (no returnApp). */
+    /** order/create json{payApiType CODE, payType, extraParam, code}: CreateOrderBean, never paid (no returnApp). */
     Map<String, Object> order(Server.Call c) {
+        if (!"CODE".equals(c.get("payApiType"))) throw new Server.Failure("400", "支付方式不支持");
         Map<String, Object> order = new LinkedHashMap<>();
         order.put("orderNo", UUID.randomUUID().toString().replace("-", ""));
         order.put("code", c.get("code"));

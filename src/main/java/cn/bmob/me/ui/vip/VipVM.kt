@@ -23,7 +23,7 @@ class VipVM : BaseViewModel() {
             it.scopeDialog {
                 order.value = Post<CreateOrderBean>("v1/app/order/create") {
                     json(
-                        "payApiType" to " CODE",
+                        "payApiType" to "CODE",
                         "payType" to payType,
                         "extraParam" to SubjectParams(productName),
                         "code" to productId,
