@@ -23,10 +23,10 @@ class TipDialog(
      */
     private fun event() {
         title?.let {
-            mDataBind.messageText.text = it
+            mDataBind.titleText.text = it
         }
         msg?.let {
-            mDataBind.titleText.text = it
+            mDataBind.messageText.text = it
         }
         mDataBind.close.throttleClick { dismiss() }
     }
