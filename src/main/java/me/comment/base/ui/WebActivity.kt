@@ -205,6 +205,8 @@ open class WebActivity : Base2Activity<BaseViewModel, ActivityWebBinding>() {
                     openImagePicker()
                 } else {
                     ToastUtils.showShort("权限拒绝")
+                    filePathCallback?.onReceiveValue(null)
+                    filePathCallback = null
                 }
             }
         })
@@ -380,7 +382,8 @@ open class WebActivity : Base2Activity<BaseViewModel, ActivityWebBinding>() {
                     ToastHelper.log("系统里取到的图片：" + uris[0], "webActivity")
                     filePathCallback?.onReceiveValue(uris)
                 } else {
-                    filePathCallback?.onReceiveValue(null)
+                    // A camera app may answer with an empty intent: the photo is then at cameraImageUri.
+                    filePathCallback?.onReceiveValue(cameraImageUri?.takeIf { captureEnabled }?.let { arrayOf(it) })
                 }
             } else {
                 ToastHelper.log("自己命名的图片：$cameraImageUri", "webActivity")
@@ -441,8 +444,15 @@ open class WebActivity : Base2Activity<BaseViewModel, ActivityWebBinding>() {
     }
 
     class UrlLoadingWebViewClient : WebViewClient() {
+        /** Links of the page's own origin (scheme, host, port) stay here, by the JS bridge; others open outside the app. */
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-            view.loadUrl(url)
+            val link = Uri.parse(url)
+            val page = Uri.parse(view.url ?: "")
+            if (link.scheme == page.scheme && link.host == page.host && link.port == page.port) {
+                view.loadUrl(url)
+            } else {
+                runCatching { view.context.startActivity(Intent(Intent.ACTION_VIEW, link)) }
+            }
             return true
         }
     }
