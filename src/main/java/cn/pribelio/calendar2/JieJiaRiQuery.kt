@@ -10,16 +10,17 @@ import kotlinx.coroutines.async
 internal class JieJiaRiQuery(
     private val type: Int,
     private val holidayType: JieRITypeEnum?,
+    private val year: Int?,
     private val vm: VM
 ) {
     suspend fun run(scope: CoroutineScope) {
         val index = type
 
-        // Posts with no body, tagged with the index and the holiday type name.
+        // Posts with no body, tagged with the index, with the holiday type name and the year.
         val deferred = NetDeferred(scope.async(Dispatchers.IO.plus(SupervisorJob())) {
             JieJiaRiPost(
                 "v1/app/holidays/query", null,
-                JieJiaRiConfig(index, holidayType)
+                JieJiaRiConfig(index, holidayType, year)
             ).invoke(this)
         })
         val list = deferred.await()

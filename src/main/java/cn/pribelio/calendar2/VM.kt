@@ -357,7 +357,7 @@ open class VM : BaseViewModel() {
     }
 
     fun queryJieJiaRi(type: JieRITypeEnum?, year: Int? = null, feast: Int = 0) {
-        scopeNetLife { JieJiaRiQuery(feast, type, this@VM).run(this) }
+        scopeNetLife { JieJiaRiQuery(feast, type, year, this@VM).run(this) }
     }
 
 

@@ -75,12 +75,12 @@ class CalendarListsTest {
     }
 
     @Test
-    fun namedFestivalTabsLoadTheirListsFromTheServer() {
+    fun namedFestivalTabsLoadTheYearsListsFromTheServer() {
         TestHost.start()
         val known = listOf(1 to "春节", 3 to "国庆节", 4 to "世界水日", 5 to "玉皇上帝圣诞", 6 to "释迦牟尼佛诞")
         for ((tab, name) in known) {
-            val names = shownRows(open(tab)).map { (it as JieJiaRiBean).name }
-            assertTrue("$tab $names", name in names)
+            val rows = shownRows(open(tab)).map { it as JieJiaRiBean }
+            assertTrue("$tab $rows", name in rows.map { it.name } && rows.all { it.year == 2024 })
         }
     }
 
