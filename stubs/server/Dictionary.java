@@ -25,9 +25,9 @@ final class Dictionary {
         return WORDS.values().stream().filter(w -> w.get("word").equals(c.get("word"))).findFirst().orElse(null);
     }
 
-    /** kxzd/query json{five: [DictFiveBean], biHua: [DictFiveBean]} or {fiveElements, bhs}: the entries matching every list given. */
+    /** kxzd/query json{fiveElements, bhs}, lists of codes: the entries matching every list given. */
     static List<Map<String, String>> query(Server.Call c) {
-        List<String> five = codes(c, "five", "fiveElements"), strokes = codes(c, "biHua", "bhs");
+        List<String> five = codes(c, "fiveElements"), strokes = codes(c, "bhs");
         List<Map<String, String>> found = new ArrayList<>();
         WORDS.forEach((code, w) -> {
             if ((five.isEmpty() || five.contains(code)) && (strokes.isEmpty() || strokes.contains(w.get("biHua")))) found.add(w);
@@ -35,10 +35,9 @@ final class Dictionary {
         return found;
     }
 
-    private static List<String> codes(Server.Call c, String beans, String plain) {
+    private static List<String> codes(Server.Call c, String key) {
         List<String> codes = new ArrayList<>();
-        for (JsonElement e : c.array(beans)) codes.add(e.getAsJsonObject().get("code").getAsString());
-        for (JsonElement e : c.array(plain)) codes.add(e.getAsString());
+        for (JsonElement e : c.array(key)) codes.add(e.getAsString());
         return codes;
     }
 }

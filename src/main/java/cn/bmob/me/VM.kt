@@ -78,9 +78,7 @@ class VM : BaseViewModel() {
             return
         }
         activity()?.scopeDialog {
-        dictList.value = Post<List<DictoryBean>>("v1/app/kxzd/query") {
-            json("five" to fiveFilter, "biHua" to biHuaFilter)
-        }.await()
+        dictList.value = Post<List<DictoryBean>>("v1/app/kxzd/query", block = DictFilterParams(fiveFilter, biHuaFilter)).await()
     }
     }
 
