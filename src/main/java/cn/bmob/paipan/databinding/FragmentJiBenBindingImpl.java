@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import cn.bmob.paipan.BR;
 import cn.bmob.paipan.R;
 import cn.bmob.paipan.data.PaiPanBean;
@@ -59,6 +60,12 @@ public class FragmentJiBenBindingImpl extends FragmentJiBenBinding {
   public boolean hasPendingBindings() {
     synchronized (this) { if (mDirtyFlags != 0) return true; }
     return includeJiben1.hasPendingBindings() || includeJiben2.hasPendingBindings() || includeJiben3.hasPendingBindings() || includeJiben4.hasPendingBindings() || includeJiben5.hasPendingBindings();
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    includeJiben1.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override

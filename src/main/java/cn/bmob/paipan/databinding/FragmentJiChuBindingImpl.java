@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.bmob.paipan.BR;
 import cn.bmob.paipan.R;
@@ -80,6 +81,12 @@ public class FragmentJiChuBindingImpl extends FragmentJiChuBinding {
   public boolean hasPendingBindings() {
     synchronized (this) { if (mDirtyFlags != 0) return true; }
     return include1.hasPendingBindings() || include2.hasPendingBindings() || include3.hasPendingBindings();
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    include1.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import cn.bmob.paipan.BR;
 import cn.bmob.paipan.R;
 import cn.bmob.paipan.data.PaiPanBean;
@@ -65,6 +66,12 @@ public class FragmentXpBindingImpl extends FragmentXpBinding {
   public boolean hasPendingBindings() {
     synchronized (this) { if (mDirtyFlags != 0) return true; }
     return dangAn.hasPendingBindings() || body1.hasPendingBindings() || body2.hasPendingBindings() || body3.hasPendingBindings();
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    dangAn.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override

@@ -39,7 +39,7 @@ public class LayoutBodyInfoBindingImpl extends LayoutBodyInfoBinding {
   }
 
   private LayoutBodyInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (ConstraintLayout) bindings[1]
         , (ImageView) bindings[2]
         , (ImageView) bindings[3]
@@ -91,7 +91,8 @@ public class LayoutBodyInfoBindingImpl extends LayoutBodyInfoBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    synchronized (this) { mDirtyFlags |= 0x1L; }
+    return true;
   }
 
   @Override
@@ -99,6 +100,7 @@ public class LayoutBodyInfoBindingImpl extends LayoutBodyInfoBinding {
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     if ((dirtyFlags & 0x7L) != 0) {
+      updateLiveDataRegistration(0, mVm == null ? null : mVm.getEnabled());
       boolean show = mVm != null && Boolean.TRUE.equals(mVm.getEnabled().getValue());
       for (int type = 1; type <= 3; type++) Utils.setNameShow(mTexts[type - 1], mBean, show, type);
       SolarTermDate[] terms = {mBean == null ? null : mBean.getAgoSolarTerm(), mBean == null ? null : mBean.getLaterSolarTerm()};
